@@ -1,0 +1,6 @@
+package com.google.android.apps.nbu.kormo.seeker
+
+import unnamed.cfo
+
+/** Configuration for Glide. */
+class SeekerGlideModule : cfo()

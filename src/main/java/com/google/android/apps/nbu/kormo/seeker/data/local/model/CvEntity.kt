@@ -1,0 +1,13 @@
+package com.google.android.apps.nbu.kormo.seeker.data.local.model
+
+/**
+ * An entity of a CV.
+ */
+interface CvEntity {
+
+  /**
+   * Returns `true` if CV is valid.
+   */
+  val isValid: Boolean
+    get() = true
+}

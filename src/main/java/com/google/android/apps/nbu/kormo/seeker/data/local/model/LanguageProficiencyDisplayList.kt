@@ -1,0 +1,15 @@
+package com.google.android.apps.nbu.kormo.seeker.data.local.model
+
+import unnamed.LanguageProficiencyProto
+
+data class LanguageProficiencyDisplayList(
+    val languageProficiencies: List<LanguageProficiencyProto>
+) : CvEntity {
+    /**
+     * Always valid, including when the list is empty.
+     */
+    override val isValid: Boolean
+        get() {
+            return true
+        }
+}

@@ -1,0 +1,6 @@
+package com.google.android.apps.nbu.kormo.seeker.data.local.model
+
+/** User facing data model class. */
+data class User(
+    val seeker: Seeker?,
+)

@@ -1,0 +1,34 @@
+package com.google.android.apps.nbu.kormo.seeker.framework.view.dialog
+
+import javax.inject.Inject
+import unnamed.ActivityHelper
+import unnamed.HasActivityComponent
+import unnamed.LifecycleHost
+import unnamed.ScreenHost
+
+class GenericAlertDialogPresenter
+@Inject
+constructor(
+    activityComponent: HasActivityComponent,
+    private val delegate: ScreenHost
+) : ScreenHost by delegate, LifecycleHost {
+
+  override fun onCreate() {}
+
+  override fun onStart() {}
+
+  override fun onPause() {}
+
+  override fun onStop() {}
+
+  override fun onAttach() {
+    // Each attach is paired with the detach below.
+    ActivityHelper.attach(this)
+  }
+
+  override fun onDetach() {
+    ActivityHelper.detach(this)
+  }
+
+  override fun onResume() {}
+}

@@ -1,0 +1,69 @@
+package com.google.android.apps.nbu.kormo.seeker.view.account.profile.you
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.ComplexSettingsMessage
+import unnamed.CvImportCard
+import unnamed.ProfileFragmentController
+import unnamed.ProfileFragmentView
+import unnamed.ScreenHost
+import unnamed.UserRepository
+
+/**
+ * No scope is declared in this class; the coroutine scope used below is reached through the
+ * ScreenHost or ProfileFragmentController supertypes.
+ */
+class ProfileFragmentPresenter @Inject constructor(
+  private val loadingIndicator: ProfileFragmentView,
+  private val cvRepository: UserRepository,
+  private val parent : ScreenHost
+) : ScreenHost by parent, ProfileFragmentController {
+  /**
+   * Refreshes the local cache on every resume; the launch is not awaited, so resuming never waits
+   * for the refresh.
+   */
+  override fun onResume() {
+    scope.launch {
+      cvRepository.updateLocalCache()
+    }
+  }
+
+  override fun bindSeeker(cvView : CvImportCard, settingsResponse: ComplexSettingsMessage) {
+    // With an external CV attached the card offers two buttons, otherwise a single one.
+    if (settingsResponse.isExternalCvAttached()) {
+      cvView.onImportClicked()
+      cvView.onDismissClicked()
+      cvView.showProgress()
+      cvView.setVisible(false)
+      cvView.setChecked(false)
+      cvView.setButtonsEnabled(true, true)
+      // With a CV attached, both paired buttons clear it; otherwise only the single button does.
+      cvView.showIcon(this::clearState)
+      cvView.showTitle(this::clearState)
+      return
+    }
+    cvView.onCancelClicked()
+    cvView.onRetryClicked()
+    cvView.setVisible(true)
+    cvView.setChecked(true)
+    cvView.setButtonsEnabled(false, false)
+    cvView.showBody(this::clearState)
+  }
+
+  /**
+   * The flag is set before the deletion starts, so it is on while the call runs; showError sets it
+   * back.
+   */
+  override fun clearState() {
+    loadingIndicator.setFlag(true)
+    scope.launch {
+      cvRepository.deleteExternalCv()
+    }
+  }
+
+  fun showError(e: Throwable) {
+    loadingIndicator.setFlag(false)
+    loadingIndicator.showError(e)
+  }
+}

@@ -1,0 +1,119 @@
+package com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen
+
+import android.view.View
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsLogger
+import unnamed.ColorResolver
+import unnamed.ColorResources
+import unnamed.DetailsView
+import unnamed.FragmentUtils
+import unnamed.GameRepository
+import unnamed.LocaleHelper
+import unnamed.LocaleSelection
+import unnamed.LocaleSelectorViewHolder
+import unnamed.ResultsView
+import unnamed.ScopedPresenter
+import unnamed.TextFlows
+
+class LocaleSelectorActivityPresenter @Inject
+         /** Instantiates this presenter instance.  */
+         constructor(
+    val view: ResultsView,
+    val logger: AnalyticsLogger,
+    val localeRepository: LocaleHelper,
+    val localeRepositoryHelper: GameRepository,
+    private val scopedPresenter: ScopedPresenter,
+) : ScopedPresenter by scopedPresenter, DetailsView {
+    /** 0 selects a language, 1 selects a country. */
+    var localeSelectorType: Int? = null
+
+    // Defaults to true, matching the activity's default when the intent extra is absent.
+    var remoteUpdateRequired = true
+
+    override fun bindItem(holder: LocaleSelectorViewHolder, item: LocaleSelection, position: Int, selectedLocale: String) {
+        val displayName = item.displayText
+        holder.selectionName.text = displayName
+        // Null when the type is unset or not 0 or 1, and then no row is marked selected. Each bind
+        // also resets the toolbar title for the type.
+        val isSelected: Boolean? = when (localeSelectorType) {
+            0 ->  {
+                view.hideEmpty()
+                localeRepository.getLanguageDisplayName(selectedLocale) == item.displayText
+            }
+            1 ->  {
+                view.showEmpty()
+                localeRepository.getCountryDisplayName(selectedLocale) == item.displayText
+            }
+            else ->  null
+        }
+        val iconResource = item.displayIconResource
+        if (iconResource != null) {
+            holder.setSelectionIcon(iconResource)
+            holder.setSelectionIconVisible(true)
+        } else {
+            // Holders are recycled, so the icon is reset explicitly. Otherwise a previous row's
+            // icon would remain visible.
+            holder.setSelectionIcon(android.R.color.transparent)
+            holder.setSelectionIconVisible(false)
+        }
+        // Comparing with TRUE treats a null result as not selected.
+        val isItemSelected = java.lang.Boolean.TRUE == isSelected
+        holder.selectedIcon.visibility = if (isItemSelected) View.VISIBLE else View.GONE
+        holder.view.isSelected = isItemSelected
+
+        val textColor = if (isItemSelected)
+            ColorResources.green
+        else
+            ColorResources.grey700
+        holder.selectionName.setTextColor(ColorResolver.resolve(holder.selectionName.context, textColor))
+        // A row click calls setLoading, which finishes the activity and, when an update is
+        // required, restarts the home screen.
+        TextFlows.clicks(holder.view)
+                .onEach {
+                    view.setLoading(remoteUpdateRequired)
+                }
+                .launchIn(screenId)
+    }
+
+    // If loading fails, onLoadError shows the error and clears the flag. The return skips the
+    // second clear.
+    override fun onResume() {
+        screenId.launch {
+            view.setFlag(true)
+
+            try {
+                fetchLocales()
+            } catch (throwable: Throwable) {
+                onLoadError(throwable)
+                return@launch
+            }
+            view.setFlag(false)
+        }
+    }
+
+    override fun setType(localeSelectorType: Int) {
+        this.localeSelectorType = localeSelectorType
+    }
+
+    override fun setVisible(remoteUpdateRequired: Boolean) {
+        this.remoteUpdateRequired = remoteUpdateRequired
+    }
+
+    /** Loads the options for the current selector type and shows them with the current selection.  */
+    suspend fun fetchLocales() {
+        // Any other type, including null, shows no items.
+        when (localeSelectorType) {
+            1 -> view.showItems(localeRepository.getCountryOptions(), localeRepository.getCurrentLocale().countryCode)
+            0 -> view.showItems(localeRepository.languageOptions, localeRepository.getCurrentLocale().languageCode)
+        }
+    }
+
+    /** Callback for the loading error event  */
+    fun onLoadError(throwable: Throwable) {
+        FragmentUtils.showError(view, throwable)
+        view.setFlag(false)
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.apps.nbu.kormo.seeker.view.common.web
+
+import javax.inject.Inject
+import unnamed.ActivityHelper
+import unnamed.LifecycleHost
+import unnamed.LocaleSelectorMarkerView
+import unnamed.ScreenHost
+
+/** Handles the business logic for the Web page view. */
+internal class WebviewActivityPresenter @Inject constructor(
+    view: LocaleSelectorMarkerView,
+    private val delegate: ScreenHost
+) : ScreenHost by delegate, LifecycleHost {
+  override fun onResume() {
+    // Resume and pause are forwarded so the screen's visibility is tracked.
+    ActivityHelper.onScreenResumed(this)
+  }
+
+  override fun onPause() {
+    ActivityHelper.onScreenPaused(this)
+  }
+}

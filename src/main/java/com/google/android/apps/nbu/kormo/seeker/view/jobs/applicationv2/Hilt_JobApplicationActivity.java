@@ -1,0 +1,45 @@
+package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2;
+
+import android.support.v7.app.AppCompatActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityInitializer;
+import unnamed.GeneratedComponentManager;
+
+/**
+ * Base for JobApplicationActivity. Dependencies come through a listener that runs when the context
+ * becomes available.
+ */
+public abstract class Hilt_JobApplicationActivity extends AppCompatActivity implements GeneratedComponentManager {
+   private volatile ActivityComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   Hilt_JobApplicationActivity() {
+      this.addInjectionListener();
+   }
+
+   public Hilt_JobApplicationActivity(int contentLayoutId) {
+      super(contentLayoutId);
+      this.addInjectionListener();
+   }
+
+   private final void addInjectionListener() {
+      // Both constructors call this, so injection happens whichever constructor is used.
+      this.addOnContextAvailableListener(new ActivityInitializer(this, 13));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Volatile double-checked locking builds at most one manager, and later calls skip the lock.
+      if(this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if(this.componentManager == null) {
+               this.componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+}

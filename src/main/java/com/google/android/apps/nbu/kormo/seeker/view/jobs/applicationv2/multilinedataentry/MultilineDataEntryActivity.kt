@@ -1,0 +1,102 @@
+package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.widget.Toolbar
+import android.view.MotionEvent
+import android.widget.Button
+import android.widget.TextView
+
+import com.google.android.material.textfield.TextInputEditText
+
+import javax.inject.Inject
+
+import unnamed.ActivityHelper
+import unnamed.LanguageContextConfig
+import unnamed.LanguageContextHelper
+import unnamed.MultilineDataEntryPresenter
+import unnamed.MultilineDataEntryView
+import unnamed.MultilineEntryLayouts
+import unnamed.MultilineEntryViewIds
+import unnamed.SnackbarHelper
+import unnamed.UiHelper
+import unnamed.pnm
+import unnamed.qgv
+
+/** Activity for the user to enter text */
+class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntryLayouts.activity_multilin_data_entry), MultilineDataEntryView {
+	private lateinit var questionText: TextView
+	private lateinit var editText: TextInputEditText
+	private lateinit var toolbar: Toolbar
+	private lateinit var finishButton: Button
+	
+	@Inject
+	lateinit var presenter: MultilineDataEntryPresenter
+	
+	@Inject
+	lateinit var snackbarHelper: SnackbarHelper
+	private var questionResId: Int? = 0
+	
+	override fun attachBaseContext(newBase: Context) {
+		super.attachBaseContext(LanguageContextHelper.wrap(newBase, LanguageContextConfig()))
+	}
+	
+	override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+		// The helper's result is ignored, so every touch still goes through normal dispatch.
+		UiHelper.handleTouchEvent(this, ev)
+		return super.dispatchTouchEvent(ev)
+	}
+	
+	override fun onBackPressedCompat(): Boolean {
+		onBackPressed()
+		return super.onBackPressedCompat()
+	}
+	
+	override fun onBusy(busy: Boolean) = Unit
+	
+	override fun onLogError(e: Throwable, context: String?) {
+		snackbarHelper.showError(e, context)
+	}
+	
+	override fun onUserActionStream(): pnm {
+		return qgv.a(finishButton)
+	}
+	
+	override fun closeScreen() {
+		val result = Intent()
+		result.putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_MULTILINE_TEXT_DATA_ENTRY", editText.text.toString())
+		// Sends back the question id it was opened with, so the caller can match the text to its
+		// question.
+		result.putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_QUESTION_RES_ID", questionResId)
+		// The result is always RESULT_OK, even when the text is empty.
+		setResult(Activity.RESULT_OK, result)
+		ActivityHelper.finishActivity(this)
+	}
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		lifecycleRegistry.b(presenter)
+		questionText = findViewById(MultilineEntryViewIds.question_text)
+		editText = findViewById(MultilineEntryViewIds.edit_text)
+		toolbar = findViewById(MultilineEntryViewIds.toolbar)
+		finishButton = findViewById(MultilineEntryViewIds.finish_button)
+		// A missing extra gives 0, which leaves the question text unset below.
+		questionResId = intent.getIntExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_QUESTION_RES_ID", 0)
+		// A missing initial value opens an empty field.
+		val initialValue = intent.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_MULTILINE_TEXT_DATA_ENTRY") ?: ""
+		if (questionResId != null) {
+			if (questionResId != 0) {
+				questionText.text = getString(questionResId!!)
+			}
+		} else {
+			onLogError(IllegalArgumentException(), "questionResId is null when show question text.")
+		}
+		editText.setText(initialValue)
+		editText.requestFocus()
+		// Puts the cursor after the prefilled text; a 12-character value places it at index 12.
+		editText.setSelection(initialValue.length)
+		UiHelper.setUpToolbar(this, toolbar, false, false)
+	}
+}

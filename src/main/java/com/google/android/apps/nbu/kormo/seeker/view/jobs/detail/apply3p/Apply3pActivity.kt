@@ -1,0 +1,65 @@
+package com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p
+
+import android.os.Bundle
+import android.support.v7.widget.Toolbar
+import android.widget.Button
+import android.widget.TextView
+
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
+
+import unnamed.Apply3pPresenter
+import unnamed.Apply3pView
+import unnamed.Snackbars
+import unnamed.muy
+import unnamed.nyn
+
+/** Activity for users to apply to a third-party weblink job. */
+class Apply3pActivity : BaseActivity<Apply3pPresenter>(), Apply3pView {
+
+  private lateinit var toolbar: Toolbar
+  private lateinit var introText: TextView
+  private lateinit var confirmButton: Button
+  private lateinit var goBackButton: Button
+
+  override fun getLayoutResId(): Int {
+    return R.layout.activity_apply_3p
+  }
+
+  override fun getScreenId() = 108444
+
+  override fun showJobDescription(jobDescription: String) {
+    // The intro text and the confirm button label are both built from the same job description
+    // string.
+    introText.setText(getString(R.string.apply_3p_job_description, jobDescription))
+    confirmButton.setText(getString(R.string.apply_3p_go_to_website, jobDescription))
+  }
+
+  override fun showMessage3(message: String) {
+    Snackbars.openUrl(message, findViewById(android.R.id.content))
+  }
+
+  override fun goBackClicks(): nyn<Any> {
+    return muy.a(goBackButton)
+  }
+
+  override fun confirmClicks(): nyn<Any> {
+    return muy.a(confirmButton)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    toolbar = findViewById(R.id.toolbar)
+    introText = findViewById(R.id.intro_text)
+    confirmButton = findViewById(R.id.confirm_button)
+    goBackButton = findViewById(R.id.go_back_button)
+
+    styleToolbar(toolbar, false, true)
+
+    // Only a non-null job id starts loading. Without the extra, nothing is loaded and the screen
+    // stays open with empty text.
+    intent.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID")?.let {
+      presenter.loadJob(it)
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package com.google.android.apps.nbu.kormo.seeker.view.jobs.search
+
+import android.view.View
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.ActivityHelper
+import unnamed.ClicksFilterFlow
+import unnamed.ConfigValueFlow
+import unnamed.HomeFeedActionRunnable
+import unnamed.JobDetailsView
+import unnamed.JobListingBinder
+import unnamed.JobListingV2View
+import unnamed.JobListingView
+import unnamed.JobSearchLogger
+import unnamed.JobSearchLoggerImpl
+import unnamed.JobSearchView
+import unnamed.JobsApi
+import unnamed.LocaleHelper
+import unnamed.Logger2
+import unnamed.NoOpLambda
+import unnamed.ProcessSearchButtonClickCoroutine
+import unnamed.ScreenHost
+import unnamed.SearchHistory
+import unnamed.SubscribeClicksAltErrorHandler
+import unnamed.SubscribeClicksErrorHandler2
+import unnamed.SubscribeClicksReloadHandler
+import unnamed.SubscribeClicksRetryErrorHandler
+import unnamed.SubscribeClicksRetryHandler
+import unnamed.SubscribeClicksToggleHandler
+import unnamed.UserRepository
+
+/** Presenter for job search screen. */
+class JobSearchActivityPresenter
+/**
+ * ScreenHost members not overridden here are forwarded to delegate.
+ */
+@Inject
+constructor(
+    val view: JobSearchView,
+    private val navigator: JobListingBinder,
+    val resultHandler: UserRepository,
+    val jobDetailsHelper: JobsApi,
+    val searchHelper: LocaleHelper,
+    val impressionLogger: JobSearchLogger,
+    multiFeedConfig: SearchHistory,
+    private val delegate: ScreenHost,
+) : ScreenHost by delegate, JobDetailsView {
+
+    override fun onCreate() {}
+
+    override fun onResume() {
+        // Each onResume starts three new collectors in screenId, and none is cancelled in this
+        // class.
+        val searchFlow = view.getSearchFlow()
+        ClicksFilterFlow(searchFlow, 5)
+            .catch(SubscribeClicksErrorHandler2(this, null))
+            .onEach(SubscribeClicksToggleHandler(this, null))
+            .launchIn(screenId)
+        view.getFilterFlow()
+            .onEach(SubscribeClicksReloadHandler(this, null))
+            .catch(SubscribeClicksAltErrorHandler(this, null))
+            .launchIn(screenId)
+        val queryFlow = view.getQueryFlow()
+        ConfigValueFlow(queryFlow, this, 2)
+            .onEach(SubscribeClicksRetryHandler(this, null))
+            .catch(SubscribeClicksRetryErrorHandler(this, null))
+            .launchIn(screenId)
+    }
+
+    override fun onStart() {}
+
+    override fun onPause() {}
+
+    override fun onDestroy() {}
+
+    override fun onStop() {
+        ActivityHelper.onStop(this)
+    }
+
+    override fun onRestart() {
+        ActivityHelper.onRestart(this)
+    }
+
+    override fun bindJobListing(jobCardUiV4: JobListingView, job: JobListingData) {
+        // The impression is logged before the card is bound.
+        impressionLogger.logJobCardViewed(jobCardUiV4, getJobId(job.jobProto))
+        navigator.bind(
+            jobCardUiV4,
+            job,
+            view.getLocale(),
+            false,
+            HomeFeedActionRunnable(this, jobCardUiV4, job, 10),
+            NoOpLambda.NOOP_BIND
+        )
+    }
+
+    override fun unbindJobListing(jobCardUiV4: JobListingView) {
+        (impressionLogger as JobSearchLoggerImpl).detachSearchView(jobCardUiV4 as View)
+    }
+
+    override fun bindJobListing(jobListingV2View: JobListingV2View, job: JobListingData) {
+        impressionLogger.logJobCardTapped(jobListingV2View, getJobId(job.jobProto))
+        navigator.bindV2(jobListingV2View, job, view.getLocale(), HomeFeedActionRunnable(this, jobListingV2View, job, 11))
+    }
+
+    override fun unbindJobListing(jobListingV2View: JobListingV2View) {
+        (impressionLogger as JobSearchLoggerImpl).detachSearchView(jobListingV2View as View)
+    }
+
+    override fun refreshJobDetails() {
+        // The view must have bound its search button first, and the logger must be
+        // JobSearchLoggerImpl.
+        val searchButton = view.getSearchButton()
+        (impressionLogger as JobSearchLoggerImpl).interactionLogger.bind(searchButton, Logger2.visualElement(115798))
+    }
+
+    /** Shows the loading state and runs a search for the text in the query box. */
+    fun startSearch() {
+        // The query is captured now, so edits made after the click do not change this search.
+        val query = view.getQuery()
+        // Loading is shown before the coroutine starts.
+        view.onCvVisibilityChanged(true)
+        screenId.launch(block = ProcessSearchButtonClickCoroutine(this, query, null))
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.apps.nbu.kormo.seeker.view.settings.delete
+
+import javax.inject.Inject
+import unnamed.ClientNotificationRepository
+import unnamed.DeleteAccountScreen
+import unnamed.DeleteAccountView
+import unnamed.FragmentUtils
+import unnamed.JobCategoriesRepository
+import unnamed.ScreenHost
+import unnamed.UserRepository
+import unnamed.handleErrors
+import unnamed.launch
+import unnamed.launchIn
+import unnamed.onEach
+
+class DeleteAccountActivityPresenter @Inject constructor(
+  val view: DeleteAccountScreen,
+  val userRepository: UserRepository,
+  val jobCategoriesRepository: JobCategoriesRepository,
+  val clientNotificationRepository: ClientNotificationRepository,
+   scope: ScreenHost,
+) : DeleteAccountView, ScreenHost by scope {
+
+  /**
+   * The confirm button only opens the confirmation dialog. The go back button closes this screen.
+   */
+  override fun onResume() {
+    view
+        .loadingFlow()
+        .handleErrors { handleError(it) }
+        .onEach { view.showDeleteConfirmation() }
+        .launchIn(getScreenId())
+
+    view
+        .errorFlow()
+        .handleErrors { handleError(it) }
+        .onEach { view.closeScreen() }
+        .launchIn(getScreenId())
+  }
+
+  /**
+   * The loading state is shown first. The steps run in order, so if one throws, the rest are
+   * skipped, and navigateBack is reached only after all three finish.
+   */
+  override fun onRetry() {
+    view.onCvVisibilityChanged(true)
+    getScreenId().launch {
+        userRepository.deleteUser()
+        jobCategoriesRepository.clear()
+        clientNotificationRepository.clear()
+        view.navigateBack()
+      }
+  }
+
+  /**
+   * The loading state is cleared before the error is shown, so the screen is not left busy.
+   */
+  fun handleError(error: Throwable) {
+    view.onCvVisibilityChanged(false)
+    FragmentUtils.showError(view, error)
+  }
+}

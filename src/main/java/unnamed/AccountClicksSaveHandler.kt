@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWorkLocationActivityPresenter
+
+internal class AccountClicksSaveHandler(
+  private val presenter: AccountWorkLocationActivityPresenter
+) {
+  suspend operator fun invoke(unit: Unit) {
+    // Saving with no work address reports a NullPointerException through the view instead of
+    // throwing.
+    presenter.workAddress?.let { location ->
+      presenter.view.saveLocation(location)
+    } ?: presenter.view.showError(
+      NullPointerException("location is null when click save button")
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+interface AccountLocationView : ScreenHost {
+
+  fun hasLocationSet(): Boolean
+
+  fun setEntryFlow(entryFlow: ProfileEntryFlow)
+
+  fun getHomeLocation(): GeoLocation?
+
+  fun getWorkLocation(): GeoLocation?
+
+  fun showWorkLocation(name: String, lon: Double, lat: Double, desc: String?, workRegion: String)
+
+  /**
+   * Like showWorkLocation, longitude comes before latitude.
+   */
+  fun showLocation(name: String, lon: Double, lat: Double, desc: String?, homeRegion: String)
+
+  /**
+   * Either location may be null.
+   */
+  fun updateLocation(gender: Gender, home: GeoLocation?, work: GeoLocation?)
+
+  fun finishLocation()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.app.Activity
+import android.support.v4.app.Fragment
+
+/**
+ * Both default to null; nothing enforces that exactly one is set.
+ */
+data class ActivityOrFragment(val activity: Activity? = null, val fragment: Fragment? = null)

@@ -1,0 +1,237 @@
+package unnamed;
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase_Impl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Room open delegate for this database. It creates and drops the entity tables, checks the on-disk
+ * schema against the expected one, and wires the open handle into the database object.
+ */
+public final class AppDatabaseSchema extends RoomOpenDelegate {
+  final AppDatabase_Impl database;
+
+  public AppDatabaseSchema(final AppDatabase_Impl database) {
+    super(64);
+    this.database = database;
+  }
+
+  @Override
+  public final void createAllTables(SqlDatabase _db) {
+    // Every CREATE uses IF NOT EXISTS, so rerunning this adds only missing tables and keeps
+    // existing rows. Column types, nullability and key order here must match onValidateSchema, or
+    // the next open fails validation.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `cv_uploads` (`page_number` INTEGER NOT NULL, `local_uri` TEXT, `remote_file_id` TEXT, PRIMARY KEY(`page_number`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `employers_v2` (`id` TEXT NOT NULL, `employer_proto` BLOB NOT NULL, PRIMARY KEY(`id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `job_applications` (`seeker_id` TEXT NOT NULL, `job_id` TEXT NOT NULL, `step` TEXT, `call_button_pressed` INTEGER NOT NULL, `is_discovered` INTEGER NOT NULL, `job_application_proto` BLOB, PRIMARY KEY(`seeker_id`, `job_id`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `job` (`legacy_seeker_id` TEXT NOT NULL, `job_id` TEXT NOT NULL, `gaia_id` INTEGER, `job_proto` BLOB, `rank` INTEGER, `feeds_with_ranks` TEXT, PRIMARY KEY(`legacy_seeker_id`, `job_id`))");
+    // onValidateSchema checks this index by name, column and ASC order, so renaming it here alone
+    // fails validation.
+    _db.execSQL("CREATE INDEX IF NOT EXISTS `job_rank_idx` ON `job` (`rank` ASC)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `job_category_info` (`job_category` INTEGER NOT NULL, `display_name` TEXT NOT NULL, `image_url` TEXT NOT NULL, `selected_image_url` TEXT NOT NULL, `unselected_image_url` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, `rank` INTEGER NOT NULL, PRIMARY KEY(`job_category`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `languages` (`code` TEXT NOT NULL, PRIMARY KEY(`code`))");
+    // _id is AUTOINCREMENT, so SQLite hands out increasing ids and never reuses those of deleted
+    // rows.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `notifications` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `time_received` INTEGER NOT NULL, `type` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `job_id` TEXT, `notification_id` TEXT)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `client_side_notifications` (`notification_type` TEXT NOT NULL, `job_id` TEXT NOT NULL, `times_shown` INTEGER, PRIMARY KEY(`notification_type`, `job_id`))");
+    // Room reads the identity hash from room_master_table on open to detect schema changes.
+    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row. The stored hash has to
+    // change whenever any table definition above changes.
+    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '99bdd7026f4820b29279994c7fe2ae3b')");
+  }
+
+  /**
+   * Drops every entity table but keeps room_master_table. IF EXISTS lets this run on a partly
+   * created database.
+   */
+  @Override
+  public final void dropAllTables(SqlDatabase _db) {
+    _db.execSQL("DROP TABLE IF EXISTS `cv_uploads`");
+    _db.execSQL("DROP TABLE IF EXISTS `employers_v2`");
+    _db.execSQL("DROP TABLE IF EXISTS `job_applications`");
+    _db.execSQL("DROP TABLE IF EXISTS `job`");
+    _db.execSQL("DROP TABLE IF EXISTS `job_category_info`");
+    _db.execSQL("DROP TABLE IF EXISTS `languages`");
+    _db.execSQL("DROP TABLE IF EXISTS `notifications`");
+    _db.execSQL("DROP TABLE IF EXISTS `client_side_notifications`");
+    if (this.database.callbacks != null) {
+      final int _size = this.database.callbacks.size();
+      for (int _i = 0; _i < _size; _i++) {
+        this.database.callbacks.get(_i);
+      }
+    }
+  }
+
+  /**
+   * Stores the open handle and starts invalidation tracking before any callback runs. Callbacks
+   * are then notified in list order, and none run when the list is null.
+   */
+  @Override
+  public final void onOpen(final SqlDatabase _db) {
+    this.database.sqlDatabase = _db;
+    this.database.initInvalidationTracker(_db);
+    if (this.database.callbacks != null) {
+      final int _size = this.database.callbacks.size();
+      for (int _i = 0; _i < _size; _i++) {
+        this.database.callbacks.get(_i).onOpen(_db);
+      }
+    }
+  }
+
+  /**
+   * Only the master table is created here; the entity tables come from createAllTables.
+   */
+  @Override
+  public final void onCreate(final SqlDatabase db) {
+    SchemaUtil.createMasterTable(db);
+  }
+
+  @Override
+  public final void onPreMigrate() {
+    if (this.database.callbacks != null) {
+      final int _size = this.database.callbacks.size();
+      for (int _i = 0; _i < _size; _i++) {
+        this.database.callbacks.get(_i);
+      }
+    }
+  }
+
+  /**
+   * Checks tables in the same order as createAllTables. Each expected TableInfo is compared with
+   * what TableInfo.read finds, and the first mismatch is returned with both descriptions in the
+   * message.
+   */
+  @Override
+  public final ValidationResult onValidateSchema(final SqlDatabase _db) {
+    final HashMap<String, TableColumn> _columnsCvUploads = new HashMap<String, TableColumn>(3);
+    // The fourth TableColumn argument is the column's position in the PRIMARY KEY clause. It is 0
+    // for a non-key column and 1, 2 for the order of a composite key.
+    _columnsCvUploads.put("page_number", new TableColumn("page_number", "INTEGER", true, 1, null, 1));
+    _columnsCvUploads.put("local_uri", new TableColumn("local_uri", "TEXT", false, 0, null, 1));
+    _columnsCvUploads.put("remote_file_id", new TableColumn("remote_file_id", "TEXT", false, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysCvUploads = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesCvUploads = new HashSet<TableIndex>(0);
+    final TableInfo _infoCvUploads = new TableInfo("cv_uploads", _columnsCvUploads, _foreignKeysCvUploads, _indicesCvUploads);
+    final TableInfo _existingCvUploads = TableInfo.read(_db, "cv_uploads");
+    if (!_infoCvUploads.equals(_existingCvUploads)) {
+      return new ValidationResult(false, "cv_uploads(com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel).\n"
+              + " Expected:\n" + _infoCvUploads + "\n"
+              + " Found:\n" + _existingCvUploads);
+    }
+    final HashMap<String, TableColumn> _columnsEmployersV2 = new HashMap<String, TableColumn>(2);
+    _columnsEmployersV2.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
+    _columnsEmployersV2.put("employer_proto", new TableColumn("employer_proto", "BLOB", true, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysEmployersV2 = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesEmployersV2 = new HashSet<TableIndex>(0);
+    final TableInfo _infoEmployersV2 = new TableInfo("employers_v2", _columnsEmployersV2, _foreignKeysEmployersV2, _indicesEmployersV2);
+    final TableInfo _existingEmployersV2 = TableInfo.read(_db, "employers_v2");
+    if (!_infoEmployersV2.equals(_existingEmployersV2)) {
+      return new ValidationResult(false, "employers_v2(com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity).\n"
+              + " Expected:\n" + _infoEmployersV2 + "\n"
+              + " Found:\n" + _existingEmployersV2);
+    }
+    final HashMap<String, TableColumn> _columnsJobApplications = new HashMap<String, TableColumn>(6);
+    _columnsJobApplications.put("seeker_id", new TableColumn("seeker_id", "TEXT", true, 1, null, 1));
+    // Position 2 because the key is (seeker_id, job_id); swapping the key order in createAllTables
+    // fails this check.
+    _columnsJobApplications.put("job_id", new TableColumn("job_id", "TEXT", true, 2, null, 1));
+    _columnsJobApplications.put("step", new TableColumn("step", "TEXT", false, 0, null, 1));
+    _columnsJobApplications.put("call_button_pressed", new TableColumn("call_button_pressed", "INTEGER", true, 0, null, 1));
+    _columnsJobApplications.put("is_discovered", new TableColumn("is_discovered", "INTEGER", true, 0, null, 1));
+    _columnsJobApplications.put("job_application_proto", new TableColumn("job_application_proto", "BLOB", false, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysJobApplications = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesJobApplications = new HashSet<TableIndex>(0);
+    final TableInfo _infoJobApplications = new TableInfo("job_applications", _columnsJobApplications, _foreignKeysJobApplications, _indicesJobApplications);
+    final TableInfo _existingJobApplications = TableInfo.read(_db, "job_applications");
+    if (!_infoJobApplications.equals(_existingJobApplications)) {
+      return new ValidationResult(false, "job_applications(com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication).\n"
+              + " Expected:\n" + _infoJobApplications + "\n"
+              + " Found:\n" + _existingJobApplications);
+    }
+    final HashMap<String, TableColumn> _columnsJob = new HashMap<String, TableColumn>(6);
+    _columnsJob.put("legacy_seeker_id", new TableColumn("legacy_seeker_id", "TEXT", true, 1, null, 1));
+    // Same composite key layout: legacy_seeker_id first, job_id second.
+    _columnsJob.put("job_id", new TableColumn("job_id", "TEXT", true, 2, null, 1));
+    _columnsJob.put("gaia_id", new TableColumn("gaia_id", "INTEGER", false, 0, null, 1));
+    _columnsJob.put("job_proto", new TableColumn("job_proto", "BLOB", false, 0, null, 1));
+    _columnsJob.put("rank", new TableColumn("rank", "INTEGER", false, 0, null, 1));
+    _columnsJob.put("feeds_with_ranks", new TableColumn("feeds_with_ranks", "TEXT", false, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysJob = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesJob = new HashSet<TableIndex>(1);
+    // Expected index is non-unique, on rank only, ascending, matching job_rank_idx.
+    _indicesJob.add(new TableIndex("job_rank_idx", false, Arrays.asList("rank"), Arrays.asList("ASC")));
+    final TableInfo _infoJob = new TableInfo("job", _columnsJob, _foreignKeysJob, _indicesJob);
+    final TableInfo _existingJob = TableInfo.read(_db, "job");
+    if (!_infoJob.equals(_existingJob)) {
+      return new ValidationResult(false, "job(com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity).\n"
+              + " Expected:\n" + _infoJob + "\n"
+              + " Found:\n" + _existingJob);
+    }
+    final HashMap<String, TableColumn> _columnsJobCategoryInfo = new HashMap<String, TableColumn>(7);
+    _columnsJobCategoryInfo.put("job_category", new TableColumn("job_category", "INTEGER", true, 1, null, 1));
+    _columnsJobCategoryInfo.put("display_name", new TableColumn("display_name", "TEXT", true, 0, null, 1));
+    _columnsJobCategoryInfo.put("image_url", new TableColumn("image_url", "TEXT", true, 0, null, 1));
+    _columnsJobCategoryInfo.put("selected_image_url", new TableColumn("selected_image_url", "TEXT", true, 0, null, 1));
+    _columnsJobCategoryInfo.put("unselected_image_url", new TableColumn("unselected_image_url", "TEXT", true, 0, null, 1));
+    _columnsJobCategoryInfo.put("is_selected", new TableColumn("is_selected", "INTEGER", true, 0, null, 1));
+    _columnsJobCategoryInfo.put("rank", new TableColumn("rank", "INTEGER", true, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysJobCategoryInfo = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesJobCategoryInfo = new HashSet<TableIndex>(0);
+    final TableInfo _infoJobCategoryInfo = new TableInfo("job_category_info", _columnsJobCategoryInfo, _foreignKeysJobCategoryInfo, _indicesJobCategoryInfo);
+    final TableInfo _existingJobCategoryInfo = TableInfo.read(_db, "job_category_info");
+    if (!_infoJobCategoryInfo.equals(_existingJobCategoryInfo)) {
+      return new ValidationResult(false, "job_category_info(com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo).\n"
+              + " Expected:\n" + _infoJobCategoryInfo + "\n"
+              + " Found:\n" + _existingJobCategoryInfo);
+    }
+    final HashMap<String, TableColumn> _columnsLanguages = new HashMap<String, TableColumn>(1);
+    _columnsLanguages.put("code", new TableColumn("code", "TEXT", true, 1, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysLanguages = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesLanguages = new HashSet<TableIndex>(0);
+    final TableInfo _infoLanguages = new TableInfo("languages", _columnsLanguages, _foreignKeysLanguages, _indicesLanguages);
+    final TableInfo _existingLanguages = TableInfo.read(_db, "languages");
+    if (!_infoLanguages.equals(_existingLanguages)) {
+      return new ValidationResult(false, "languages(com.google.android.apps.nbu.kormo.seeker.data.local.model.Language).\n"
+              + " Expected:\n" + _infoLanguages + "\n"
+              + " Found:\n" + _existingLanguages);
+    }
+    final HashMap<String, TableColumn> _columnsNotifications = new HashMap<String, TableColumn>(8);
+    // _id is not marked not-null because its AUTOINCREMENT declaration carries no NOT NULL, even
+    // though it is the key.
+    _columnsNotifications.put("_id", new TableColumn("_id", "INTEGER", false, 1, null, 1));
+    _columnsNotifications.put("title", new TableColumn("title", "TEXT", true, 0, null, 1));
+    _columnsNotifications.put("message", new TableColumn("message", "TEXT", true, 0, null, 1));
+    _columnsNotifications.put("time_received", new TableColumn("time_received", "INTEGER", true, 0, null, 1));
+    _columnsNotifications.put("type", new TableColumn("type", "INTEGER", true, 0, null, 1));
+    _columnsNotifications.put("seen", new TableColumn("seen", "INTEGER", true, 0, null, 1));
+    _columnsNotifications.put("job_id", new TableColumn("job_id", "TEXT", false, 0, null, 1));
+    _columnsNotifications.put("notification_id", new TableColumn("notification_id", "TEXT", false, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysNotifications = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesNotifications = new HashSet<TableIndex>(0);
+    final TableInfo _infoNotifications = new TableInfo("notifications", _columnsNotifications, _foreignKeysNotifications, _indicesNotifications);
+    final TableInfo _existingNotifications = TableInfo.read(_db, "notifications");
+    if (!_infoNotifications.equals(_existingNotifications)) {
+      return new ValidationResult(false, "notifications(com.google.android.apps.nbu.kormo.seeker.data.local.model.NotificationModel).\n"
+              + " Expected:\n" + _infoNotifications + "\n"
+              + " Found:\n" + _existingNotifications);
+    }
+    final HashMap<String, TableColumn> _columnsClientSideNotifications = new HashMap<String, TableColumn>(3);
+    _columnsClientSideNotifications.put("notification_type", new TableColumn("notification_type", "TEXT", true, 1, null, 1));
+    _columnsClientSideNotifications.put("job_id", new TableColumn("job_id", "TEXT", true, 2, null, 1));
+    _columnsClientSideNotifications.put("times_shown", new TableColumn("times_shown", "INTEGER", false, 0, null, 1));
+    final HashSet<TableForeignKey> _foreignKeysClientSideNotifications = new HashSet<TableForeignKey>(0);
+    final HashSet<TableIndex> _indicesClientSideNotifications = new HashSet<TableIndex>(0);
+    final TableInfo _infoClientSideNotifications = new TableInfo("client_side_notifications", _columnsClientSideNotifications, _foreignKeysClientSideNotifications, _indicesClientSideNotifications);
+    final TableInfo _existingClientSideNotifications = TableInfo.read(_db, "client_side_notifications");
+    if (!_infoClientSideNotifications.equals(_existingClientSideNotifications)) {
+      return new ValidationResult(false, "client_side_notifications(com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification).\n"
+              + " Expected:\n" + _infoClientSideNotifications + "\n"
+              + " Found:\n" + _existingClientSideNotifications);
+    }
+    // Reached only when all eight tables match; a valid result carries no message.
+    return new ValidationResult(true, (String) null);
+  }
+}

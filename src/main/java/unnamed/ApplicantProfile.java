@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ApplicantProfile extends lay<ApplicantProfile, las> implements lce {
+    public static final ApplicantProfile DEFAULT_INSTANCE;
+    private static volatile lcj PARSER;
+    public String id = "";
+    public String name = "";
+    public String email = "";
+    public String phoneNumber = "";
+    public String address = "";
+    public String photoUrl = "";
+
+    static {
+        ApplicantProfile newApplicantProfile = new ApplicantProfile();
+        DEFAULT_INSTANCE = newApplicantProfile;
+        lay.F(ApplicantProfile.class, newApplicantProfile);
+    }
+
+    private ApplicantProfile() {
+    }
+
+    public static lcj<ApplicantProfile> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    // Message runtime hooks, selected by methodToCall.
+    @Override
+    protected final Object a(int methodToCall, Object arg1) {
+        switch (methodToCall - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", ""};
+                return E(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ApplicantProfile();
+            case 4:
+                return new las<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                lcj<ApplicantProfile> parser = ApplicantProfile.PARSER;
+                if (parser == null) {
+                    synchronized (ApplicantProfile.class) {
+                        parser = ApplicantProfile.PARSER;
+                        if (parser == null) {
+                            parser = new lat(DEFAULT_INSTANCE);
+                            ApplicantProfile.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that combines GeneratedComponentManager with BaseFragment to provide dependency injection support in
+ * fragments.
+ */
+public class BaseInjectFragment extends BaseFragment implements GeneratedComponentManager {
+
+    private ContextWrapper contextWrapper;
+    private boolean hasBaseContext;
+    private final Object componentLock = new Object();
+
+    /**
+     * Volatile so the unlocked first read in generatedComponent sees a fully built
+     * ComponentManager published by another thread.
+     */
+    private volatile ComponentManager componentManager;
+    private boolean injected = false;
+
+    BaseInjectFragment() {}
+
+    public BaseInjectFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the second null test under the lock stops two threads from each
+        // creating a ComponentManager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.getLayoutInflater();
+        // A clone is returned rather than the inflater itself. Views inflated by this fragment
+        // then see the context from createInflaterContext, while the parent inflater keeps its
+        // own.
+        return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+    }
+
+    final private void ensureContextWrapper() {
+        // Built once and then cached for the fragment's life. This is why onAttach(Activity)
+        // rejects re-attaching to a different activity.
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+        }
+    }
+
+    /** Injects the subclass's dependencies once, from the generated component. */
+    protected final void injectFields() {
+        if (!injected) {
+            // Set before injection starts, so an exception partway through is not retried by a
+            // later attach.
+            injected = true;
+            Object generatedComponent = generatedComponent();
+            // Precondition: the runtime type must be ProfileFragment, or this cast throws
+            // ClassCastException. The component cast below likewise requires a
+            // FragmentComponentImpl.
+            ProfileFragment fragment = (ProfileFragment) this;
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) generatedComponent;
+            fragment.presenter =
+                    (ProfileFragmentController) componentImpl.singletonComponent.profileFragmentControllerProvider.get();
+            fragment.dialogHelper = (DialogHelper) componentImpl.dialogHelperProvider.get();
+            fragment.fragmentLogger = componentImpl.foundationModule.fragmentLogger();
+            fragment.snackbarHelper = componentImpl.singletonComponent.snackbarHelper();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureContextWrapper();
+        // Both attach overloads call this, and the injected flag limits injection to the first
+        // call.
+        injectFields();
+    }
+
+    @Override
+    public final Context getContext() {
+        // hasBaseContext stays false until a wrapper exists, so an unattached fragment gets null
+        // here. Through this path, the wrapper is only ever first built from a non-null context.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrapper = contextWrapper;
+        // Passes on the first attach, when no wrapper exists yet, and on a re-attach to the same
+        // activity, compared by reference. Any other activity fails the check, because the cached
+        // wrapper was built from the old context.
+        Preconditions2.checkState(
+                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Sting"
+                        + " Fragments should not be retained.");
+
+        ensureContextWrapper();
+        injectFields();
+    }
+}

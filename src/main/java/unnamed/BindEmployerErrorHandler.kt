@@ -1,0 +1,13 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivityPresenter
+
+/** Error handler for [EmployerDetailsActivityPresenter.bindEmployer]. */
+class BindEmployerErrorHandler(private val presenter: EmployerDetailsActivityPresenter) {
+  /**
+   * The collector is not used; every error goes straight to onLoadError.
+   */
+  suspend operator fun invoke(flowcollector: pnn<*>, ex: Throwable) {
+    presenter.onLoadError(ex)
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class BoundsHolder extends lay<BoundsHolder, las> implements lce {
+   public static final BoundsHolder defaultInstance = new BoundsHolder();
+   private int bitField;
+   private RangePair bounds;
+   private byte memoizedIsInitialized;
+   private static volatile lcj parserCache;
+
+   private BoundsHolder() {
+      this.memoizedIsInitialized = 2;
+   }
+
+   public static lcj<BoundsHolder> parser() {
+      return (lcj)defaultInstance.H(7);
+   }
+
+   // Runtime hook: the index selects the operation the message runtime asks for.
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 2:
+            Object[] fieldInfo = new Object[]{"", ""};
+            return E(defaultInstance, "", fieldInfo);
+         case 3:
+            return new BoundsHolder();
+         case 4:
+            return new las<>(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            lcj parser = parserCache;
+            if (parser == null) {
+               synchronized(BoundsHolder.class) {
+                  parser = parserCache;
+                  if (parser == null) {
+                     parser = new lat(defaultInstance);
+                     parserCache = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+            return null;
+      }
+   }
+
+   static {
+      lay.F(BoundsHolder.class, defaultInstance);
+   }
+}

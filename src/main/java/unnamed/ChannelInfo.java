@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ChannelInfo extends ProtoMessage<ChannelInfo, MessageBuilder> implements lce {
+    public static final ChannelInfo defaultInstance;
+    private static volatile lcj<ChannelInfo> parserCache;
+    public int count;
+    public RateLimit detail;
+    public kzz extra = kzz.b;
+
+    static {
+        ChannelInfo channelInfo = new ChannelInfo();
+        defaultInstance = channelInfo;
+        ProtoMessage.registerDefaultInstance(ChannelInfo.class, channelInfo);
+    }
+
+    private ChannelInfo() {
+    }
+
+    public static lcj<ChannelInfo> parser() {
+        return (lcj) defaultInstance.invokeMethod(7);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "", new Object[]{"", "", ""});
+            case 3:
+                return new ChannelInfo();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                lcj<ChannelInfo> parser = parserCache;
+                if (parser == null) {
+                    synchronized (ChannelInfo.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new GeneratedParser(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPresenter
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+private suspend fun SettingsActivityPresenter.checkNotificationSettings() {
+    // If the notification state cannot be read, no flows are subscribed.
+    try {
+        val settingsEnabled = navigator.isNotificationEnabled()
+        view.setNotificationsChecked(settingsEnabled)
+    } catch (e: Exception) {
+        handleError(e)
+        return
+    }
+
+    // Each flow has its own catch, so a failing stream stops only itself; launchIn ties them all
+    // to scope().
+    try {
+        view
+            .timeZoneFlow()
+            .onEach(::onTimeZoneChanged)
+            .catch { onTimeZoneError(it) }
+            .launchIn(scope())
+
+        view
+            .themeFlow()
+            .onEach(::onThemeChanged)
+            .catch { onThemeError(it) }
+            .launchIn(scope())
+
+        view
+            .localeFlow()
+            .onEach(::onLocaleChanged)
+            .catch { onLocaleError(it) }
+            .launchIn(scope())
+
+        view
+            .languageFlow()
+            .onEach(::onLanguageChanged)
+            .catch { onLanguageError(it) }
+            .launchIn(scope())
+
+        // notification switch changes go through a presenter-bound flow wrapper first
+        PresenterFlow(view.notificationFlow(), this, 18)
+            .onEach(::onNotificationChanged)
+            .catch { onNotificationError(it) }
+            .launchIn(scope())
+
+        view
+            .feedbackFlow()
+            .onEach(::onFeedbackChanged)
+            .catch { onFeedbackError(it) }
+            .launchIn(scope())
+
+        pno.a(view.notificationStateFlow())
+            .onEach(::onNotificationStateChanged)
+            .catch { onNotificationStateError(it) }
+            .launchIn(scope())
+
+        view
+            .accountFlow()
+            .onEach(::onAccountChanged)
+            .catch { onAccountError(it) }
+            .launchIn(scope())
+
+        view
+            .privacyFlow()
+            .onEach(::onPrivacyChanged)
+            .catch { onPrivacyError(it) }
+            .launchIn(scope())
+    } catch (e: Exception) {
+        // Only errors raised while subscribing reach here; errors inside a stream go to its own
+        // handler.
+        handleError(e)
+    }
+}

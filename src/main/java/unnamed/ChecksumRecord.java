@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ChecksumRecord extends ProtoMessage<ChecksumRecord, MessageBuilder> implements lce {
+    public static final ChecksumRecord defaultInstance;
+    private static volatile lcj<ChecksumRecord> parserCache;
+    public kzz checksum = kzz.b;
+    public int sequence;
+
+    static {
+        ChecksumRecord checksumRecord = new ChecksumRecord();
+        defaultInstance = checksumRecord;
+        ProtoMessage.registerDefaultInstance(ChecksumRecord.class, checksumRecord);
+    }
+
+    private ChecksumRecord() {
+    }
+
+    public static lcj<ChecksumRecord> parser() {
+        return (lcj) defaultInstance.invokeMethod(7);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "", new Object[]{"", ""});
+            case 3:
+                return new ChecksumRecord();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                lcj<ChecksumRecord> parser = parserCache;
+                if (parser == null) {
+                    synchronized (ChecksumRecord.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new GeneratedParser(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.support.v7.widget.ActivityChooserView;
+import android.view.View;
+
+public final class ChooserForwardingListener extends lo {
+    final ActivityChooserView chooserView;
+
+    public ChooserForwardingListener(ActivityChooserView chooserView, View hostView) {
+        this.chooserView = chooserView;
+        super(hostView);
+    }
+
+    @Override
+    public final if_ a() {
+        return this.chooserView.a();
+    }
+
+    @Override
+    public final boolean b() {
+        this.chooserView.d();
+        return true;
+    }
+
+    @Override
+    protected final boolean c() {
+        this.chooserView.c();
+        return true;
+    }
+}

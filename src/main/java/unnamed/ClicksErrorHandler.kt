@@ -1,0 +1,12 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.workexperiencefilter.WorkExperienceFilterBottomSheetDialogPresenter
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Catch handler for the click flows. The presenter shows the error, and the flow then ends without
+ * emitting.
+ */
+internal fun <T> clicksErrorHandler(presenter: WorkExperienceFilterBottomSheetDialogPresenter): suspend FlowCollector<T>.(Throwable) -> Unit = { e ->
+    presenter.showError(e)
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ClientConfig extends ProtoMessage<ClientConfig, MessageBuilder>
+    implements MessageLiteOrBuilder {
+  /** Default instance of {@link ClientConfig}. */
+  public static final ClientConfig DEFAULT_INSTANCE;
+  /** Instance of the parser for {@link ClientConfig}. */
+  private static volatile Parser<ClientConfig> parserCache;
+
+  public static Parser<ClientConfig> parser() {
+    return (Parser<ClientConfig>) DEFAULT_INSTANCE.dynamicMethod(7);
+  }
+
+  public int version;
+  public JobLocation header;
+  public EducationRecord body;
+
+  @Override
+  protected final Object dispatch(int method, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        Object[] objects = new Object[3];
+        objects[0] = "";
+        objects[1] = "";
+        objects[2] = "";
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new ClientConfig();
+      case 4:
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<ClientConfig> parser = parserCache;
+        if (parser == null) {
+          synchronized (ClientConfig.class) {
+            parser = parserCache;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              parserCache = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  private ClientConfig() {}
+
+  static {
+    ClientConfig defaultInstance = new ClientConfig();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(ClientConfig.class, defaultInstance);
+  }
+}

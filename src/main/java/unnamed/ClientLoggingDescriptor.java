@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClientLoggingDescriptor {
+    public static final ProtoExtension CLIENT_DESCRIPTOR = ProtoMessage.newExtension(
+            ExtensionDefaults.REGISTRY, ClientIdentifierProto.DEFAULT_INSTANCE,
+            ClientIdentifierProto.DEFAULT_INSTANCE, 200000050, WireFormatType.MESSAGE);
+}

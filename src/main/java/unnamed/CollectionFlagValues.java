@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes one boolean flag and a reset hook.
+ */
+public interface CollectionFlagValues {
+  
+  boolean isEnabled();
+  
+  void reset();
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ComplexSettingsMessage extends lay<ComplexSettingsMessage, las> implements lce {
+    public static final ComplexSettingsMessage defaultInstance;
+    public CertificateNumber timing;
+    public int flags;
+    public TextPairMessage primaryOptions;
+    public SingleTextMessage sourceInfo;
+    public int revision;
+    public RequirementSet buttonLayout;
+    public FloatMessage scaleSettings;
+    public PersonDetails colorScheme;
+    public GeoLocation alternateInfo;
+    public GeoLocation secondaryInfo;
+    public NestedEmptyMessage extraSettings;
+    public String description = "";
+    private lby blobA = lby.a;
+    private lby blobB = lby.a;
+    private lby blobC = blobB;
+    public String title = "";
+    public ConfigBundleMessage configBundle;
+    private SettingsMessage layoutSettings;
+    public String label;
+    private static volatile lcj parserCache;
+
+    public static lcj<ComplexSettingsMessage> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    @Override
+    protected final Object a(int methodConstant, Object argument) {
+        Object[] registrations;
+        lcj<ComplexSettingsMessage> parserInstance;
+
+        switch (methodConstant - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                registrations = new Object[]{"", "", "", "", "", "", "", "", EmptyMessageMapF.descriptor, "", "", "", "", "", ConfigMapHolderB.descriptor, "", ConfigMapHolderA.descriptor, "", "", "", "", ""};
+                return E(defaultInstance, "", registrations);
+            case 3:
+                return new ComplexSettingsMessage();
+            case 4:
+                return new las(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                parserInstance = parserCache;
+                if (parserInstance == null) {
+                    synchronized (ComplexSettingsMessage.class) {
+                        parserInstance = parserCache;
+                        if (parserInstance == null) {
+                            parserInstance = new lat(defaultInstance);
+                            parserCache = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        defaultInstance = new ComplexSettingsMessage();
+        lay.F(ComplexSettingsMessage.class, defaultInstance);
+    }
+
+    private ComplexSettingsMessage() {
+        lcm emptyList = lcm.b;
+        laz emptyIntList = laz.b;
+        this.label = "";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
+
+class DataInputValueCallback(
+    private val presenter: DataInputFragmentPresenter
+) : (EducationLevel) -> Unit {
+    override fun invoke(level: EducationLevel) {
+        // The state is updated before the presenter is notified, so setEducationLevel sees the new
+        // level.
+        presenter.stateFlow.value = presenter.stateFlow.value.copy(educationLevel = level)
+        presenter.setEducationLevel(level)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class DataMessage extends ProtoMessage<DataMessage, MessageBuilder> implements MessageLiteOrBuilder {
+    public static final DataMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public FieldValue payload;
+
+    static {
+        DEFAULT_INSTANCE = new DataMessage();
+        ProtoMessage.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private DataMessage() {
+        this.payload = FieldValues.EMPTY;
+    }
+
+    public static Parser<DataMessage> parser() {
+        return (Parser) DEFAULT_INSTANCE.runMethod(7);
+    }
+
+    // Returns the object for the requested operation code; unknown codes yield null.
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        switch (method) {
+            case 1:
+                return Byte.valueOf((byte) 1);
+            case 3:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 4:
+                return new DataMessage();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                Parser parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (DataMessage.class) {
+                        parser2 = PARSER;
+                        if (parser2 == null) {
+                            InstanceParser defaultInstanceBasedParser = new InstanceParser(DEFAULT_INSTANCE);
+                            parser2 = defaultInstanceBasedParser;
+                            PARSER = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class DeviceInfo3 extends lay<DeviceInfo3, las>
+        implements lce {
+    public static final DeviceInfo3 DEFAULT_INSTANCE;
+
+    private static volatile lcj parserCache;
+
+    static {
+        DeviceInfo3 instance = new DeviceInfo3();
+        DEFAULT_INSTANCE = instance;
+        lay.F(DeviceInfo3.class, instance);
+    }
+
+    public String appName = "";
+    public String appVersion = "";
+    public String deviceModel = "";
+    public String osVersion = "";
+    public int version;
+
+    private DeviceInfo3() {
+    }
+
+    public static lcj<DeviceInfo3> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    @Override
+    protected final Object a(int methodCode, Object arg) {
+        lcj parser;
+        switch (methodCode - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                Object[] info = {"", "", "", "", ""};
+                return E(DeviceInfo3.DEFAULT_INSTANCE, "", info);
+
+            case 3:
+                return new DeviceInfo3();
+
+            case 4:
+                return new las<>(DeviceInfo3.DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                parser = parserCache;
+                if (parser == null) {
+                    synchronized (DeviceInfo3.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new lat(DEFAULT_INSTANCE);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        return null;
+    }
+}

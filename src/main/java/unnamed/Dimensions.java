@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class Dimensions
+    extends ProtoMessage<Dimensions, MessageBuilder>
+    implements MessageLiteOrBuilder {
+  /** Default instance of {@link Dimensions}. */
+  public static final Dimensions DEFAULT_INSTANCE;
+  /** Instance of the parser for {@link Dimensions}. */
+  private static volatile Parser<Dimensions> parserCache;
+
+  public static Parser<Dimensions> parser() {
+    return (Parser<Dimensions>) DEFAULT_INSTANCE.dynamicMethod(7);
+  }
+
+  public int depth;
+  public int height;
+  public int width;
+
+  @Override
+  protected final Object dispatch(int method, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        Object[] objects = new Object[5];
+        objects[0] = "";
+        objects[1] = "";
+        objects[2] = DimensionsVerifiers.heightVerifier;
+        objects[3] = "";
+        objects[4] = DimensionsVerifiers.widthVerifier;
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new Dimensions();
+      case 4:
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<Dimensions> parser = parserCache;
+        if (parser == null) {
+          synchronized (Dimensions.class) {
+            parser = parserCache;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              parserCache = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  private Dimensions() {}
+
+  static {
+    Dimensions defaultInstance = new Dimensions();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(Dimensions.class, defaultInstance);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+public interface EducationFilterView : FlagHost {
+  /**
+   * The three flows below come from the views that the fragment builds.
+   */
+  public fun getDoneButtonClickFlow(): pnm
+
+  public fun getEducationCheckedChangedFlow(): pnm
+
+  public fun getResetButtonClickFlow(): pnm
+
+  public fun showAnyEducationLevel(): Unit
+
+  public fun showEducationOptions(
+    educationLevels: List<EducationLevel2>,
+    locationCode: String,
+    selectedLevel: EducationLevel2,
+  ): Unit
+
+  /**
+   * Both arguments may be null and are passed on to the display-string lookup.
+   */
+  public fun showSelectedEducation(selectedLevel: EducationLevel2?, locationCode: String?): Unit
+
+  public fun dismiss(): Unit
+
+  public fun clearSelection(): Unit
+}

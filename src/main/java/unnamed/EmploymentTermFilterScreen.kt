@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+interface EmploymentTermFilterScreen : ErrorLogger {
+
+    fun close()
+
+    fun getDoneButtonClickFlow(): Flow<*>
+
+    fun getResetButtonClickFlow(): Flow<*>
+
+    /**
+     * Terms are Int codes; the fragment maps 2 to no selection.
+     */
+    fun getSelectedTerm(): Int
+
+    fun setSelectedTerm(term: Int)
+
+    fun clearSelection()
+}

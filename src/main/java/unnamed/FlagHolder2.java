@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class FlagHolder2 extends AccountPreferencesBuilder<FlagHolder2, MessageBuilder>
+      implements MessageLiteOrBuilder {
+   private static volatile Parser PARSER;
+   public static final FlagHolder2 DEFAULT_INSTANCE;
+   public int version_;
+   public Flag flag_;
+
+   private FlagHolder2() {}
+
+   public static Parser<FlagHolder2> parser() {
+      return (Parser)DEFAULT_INSTANCE.invoke(7);
+   }
+
+   // Method codes: 1 initialized flag, 3 message info, 4 new instance, 5 builder, 6 default instance, 7 parser.
+   @Override
+   protected final Object dynamicMethod(int method, Object arg) {
+      switch(method) {
+      case 1:
+         return (byte)1;
+      case 3:
+         Object[] info = new Object[]{"", ""};
+         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+      case 4:
+         return new FlagHolder2();
+      case 5:
+         return new MessageBuilder<>(DEFAULT_INSTANCE);
+      case 6:
+         return DEFAULT_INSTANCE;
+      case 7:
+         Parser parser = PARSER;
+         if (parser == null) {
+            synchronized(FlagHolder2.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new RawMessageInfo(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         return null;
+      }
+   }
+
+   static {
+      FlagHolder2 defaultInstance = new FlagHolder2();
+      DEFAULT_INSTANCE = defaultInstance;
+      AccountPreferencesBuilder.registerDefaultInstance(FlagHolder2.class, defaultInstance);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Kept separate from FlagHostAlt, so one host may implement either or both.
+ */
+interface FlagHost : ContextHost {
+    fun updateFlag(enabled: Boolean)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Kept separate from FlagHost, so one host may implement either or both.
+ */
+interface FlagHostAlt : ContextHost {
+    fun updateAltFlag(enabled: Boolean)
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.airbnb.epoxy.EpoxyAttribute
+import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelClass
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.header.HeaderView
+
+@EpoxyModelClass
+open class HeaderModel : EpoxyModel<HeaderView>() {
+
+  @EpoxyAttribute
+  lateinit var presenter: HeaderActions
+
+  /**
+   * Defaults to collapsed. The controller sets it from expandExpiredApplications, and bind
+   * forwards it to the presenter.
+   */
+  @EpoxyAttribute
+  var isExpanded: Boolean = false
+
+  final override fun getDefaultLayout(): Int = R.layout.header
+
+  final override fun bind(view: HeaderView) {
+    presenter.setHeaderExpanded(view, isExpanded)
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class Heartbeat extends ProtoMessage<Heartbeat, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final Heartbeat DEFAULT_INSTANCE = new Heartbeat();
+
+    static {
+        ProtoMessage.registerDefaultInstance(Heartbeat.class, DEFAULT_INSTANCE);
+    }
+
+    private Heartbeat() {
+    }
+
+    public static Parser<Heartbeat> parser() {
+        return (Parser) DEFAULT_INSTANCE.invoke(7);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg1) {
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            }
+            case 3: {
+                return new Heartbeat();
+            }
+            case 4: {
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Heartbeat.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new RawMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

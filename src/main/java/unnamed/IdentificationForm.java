@@ -1,0 +1,98 @@
+package unnamed;
+
+public enum IdentificationForm implements lba {
+  /**
+   * <code>FORM_OF_IDENTIFICATION_UNSPECIFIED = 0;</code>
+   */
+  FORM_OF_IDENTIFICATION_UNSPECIFIED(0),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_DRIVING_LICENSE = 1;</code>
+   */
+  FORM_OF_IDENTIFICATION_DRIVING_LICENSE(1),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_BIRTH_CERTIFICATE = 2;</code>
+   */
+  FORM_OF_IDENTIFICATION_BIRTH_CERTIFICATE(2),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_PASSPORT = 3;</code>
+   */
+  FORM_OF_IDENTIFICATION_PASSPORT(3),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_BANK_ACCOUNT = 4;</code>
+   */
+  FORM_OF_IDENTIFICATION_BANK_ACCOUNT(4),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_PAN_CARD = 5;</code>
+   */
+  FORM_OF_IDENTIFICATION_PAN_CARD(5),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_NID_CARD = 6;</code>
+   */
+  FORM_OF_IDENTIFICATION_NID_CARD(6),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_POLICE_VERIFICATION_CERTIFICATE = 7;</code>
+   */
+  FORM_OF_IDENTIFICATION_POLICE_VERIFICATION_CERTIFICATE(7),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_GRAM_PANCHAYAT_CHARACTER_CERTIFICATE = 8;</code>
+   */
+  FORM_OF_IDENTIFICATION_GRAM_PANCHAYAT_CHARACTER_CERTIFICATE(8),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_K3_CERTIFICATE = 9;</code>
+   */
+  FORM_OF_IDENTIFICATION_K3_CERTIFICATE(9),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_SURAT_TANDA_REGISTRASI = 10;</code>
+   */
+  FORM_OF_IDENTIFICATION_SURAT_TANDA_REGISTRASI(10),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_PERPANJANGAN_SERTIFIKAT_KOMPETENSI = 11;</code>
+   */
+  FORM_OF_IDENTIFICATION_PERPANJANGAN_SERTIFIKAT_KOMPETENSI(11),
+  /**
+   * <code>FORM_OF_IDENTIFICATION_SURAT_TANDA_REGISTRASI_APOTEKER = 12;</code>
+   */
+  FORM_OF_IDENTIFICATION_SURAT_TANDA_REGISTRASI_APOTEKER(12),
+  UNRECOGNIZED(-1),
+  ;
+
+
+  @Override
+  public final int a() {
+    if (this == UNRECOGNIZED) {
+      throw new IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
+    return value;
+  }
+
+  public static IdentificationForm forNumber(int value) {
+    switch (value) {
+      case 0: return FORM_OF_IDENTIFICATION_UNSPECIFIED;
+      case 1: return FORM_OF_IDENTIFICATION_DRIVING_LICENSE;
+      case 2: return FORM_OF_IDENTIFICATION_BIRTH_CERTIFICATE;
+      case 3: return FORM_OF_IDENTIFICATION_PASSPORT;
+      case 4: return FORM_OF_IDENTIFICATION_BANK_ACCOUNT;
+      case 5: return FORM_OF_IDENTIFICATION_PAN_CARD;
+      case 6: return FORM_OF_IDENTIFICATION_NID_CARD;
+      case 7: return FORM_OF_IDENTIFICATION_POLICE_VERIFICATION_CERTIFICATE;
+      case 8: return FORM_OF_IDENTIFICATION_GRAM_PANCHAYAT_CHARACTER_CERTIFICATE;
+      case 9: return FORM_OF_IDENTIFICATION_K3_CERTIFICATE;
+      case 10: return FORM_OF_IDENTIFICATION_SURAT_TANDA_REGISTRASI;
+      case 11: return FORM_OF_IDENTIFICATION_PERPANJANGAN_SERTIFIKAT_KOMPETENSI;
+      case 12: return FORM_OF_IDENTIFICATION_SURAT_TANDA_REGISTRASI_APOTEKER;
+      default: return null;
+    }
+  }
+
+  @Override
+  public final String toString() {
+    return Integer.toString(a());
+  }
+
+  private IdentificationForm(int value) {
+    this.value = value;
+  }
+
+  private final int value;
+}

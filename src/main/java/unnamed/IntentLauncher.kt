@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+class IntentLauncher(
+    private val activityClass: Class<*>,
+    private val callback: ((Any?) -> Unit)?
+) {
+
+    /**
+     * With no callback, notifyListener does nothing.
+     */
+    constructor(c: Class<*>) : this(c, null)
+
+    fun createIntent(context: Context): Intent {
+        return Intent(context, activityClass)
+    }
+
+    fun notifyListener(o: Any?) {
+        if (callback != null) {
+            callback.invoke(o)
+        }
+    }
+}

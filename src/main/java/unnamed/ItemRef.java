@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ItemRef extends lay<ItemRef, las> implements lce {
+    public static final ItemRef DEFAULT_INSTANCE = new ItemRef();
+    private static volatile lcj<ItemRef> PARSER = null;
+    public int index;
+    public Range item;
+
+    static {
+        lay.F(ItemRef.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemRef() {
+    }
+
+    public static lcj<ItemRef> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    // Answers numbered requests: 1 a constant, 3 message info, 4 a new instance,
+    // 5 a builder, 6 the default instance, 7 the shared parser; others null.
+    @Override
+    protected final Object a(int method, Object o) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            if (i != 6) {
+                                return null;
+                            }
+                            lcj<ItemRef> parser = PARSER;
+                            if (parser == null) {
+                                synchronized (ItemRef.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new lat(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new las<>(DEFAULT_INSTANCE);
+                }
+                return new ItemRef();
+            }
+            Object[] infoStrings = {"", ""};
+            return E(DEFAULT_INSTANCE, "", infoStrings);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

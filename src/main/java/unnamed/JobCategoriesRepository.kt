@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
+import kotlinx.coroutines.flow.Flow
+
+interface JobCategoriesRepository {
+    suspend fun refreshJobCategories()
+
+    suspend fun getCachedJobCategories(): List<JobCategoryInfo>
+
+    suspend fun getRemoteJobCategories(
+        seekerId: String,
+        segment: String
+    ): List<JobCategoryInfo>
+
+    suspend fun observeJobCategoryCount(): List<Int>
+
+    suspend fun insertJobCategories(categories: List<JobCategoryInfo>)
+
+    /**
+     * Returns copies whose selected flag comes from locally stored state. The input's own flags
+     * are ignored.
+     */
+    suspend fun updateJobCategoriesWithLocalSelection(
+        categories: List<JobCategoryInfo>
+    ): List<JobCategoryInfo>
+
+    suspend fun setJobCategorySelection(id: Int, selected: Boolean)
+
+    fun observeJobCategories(): Flow<List<JobCategoryInfo>>
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.HomeFeedFragmentPresenter
+
+internal suspend fun HomeFeedFragmentPresenter.processJobCategoryClick(
+  category: JobCategoryView,
+  info: JobCategoryInfo,
+) {
+  try {
+    view.setLoading(true)
+    // The new selection state is the inverse of the current one.
+    val selected = !category.isSelected
+    jobCategoryTracker.showJobCategory(category, info.jobCategory, selected)
+    if (selected) view.removeJobCategory(category)
+    category.updateSelectionState(selected)
+    subFeedFlags[info.jobCategory] = selected
+    // Filters are saved only while isSubscribed is false; the next line sets it, so later clicks
+    // skip this save.
+    if (!isSubscribed) {
+      filterRepository.saveChanges()
+    }
+    isSubscribed = true
+    view.setJobCategoriesEnabled(false)
+    localRepository.setJobCategorySelection(info.jobCategory, selected)
+    view.setLoading(false)
+  } catch (e: Exception) {
+    onError(e)
+  }
+}

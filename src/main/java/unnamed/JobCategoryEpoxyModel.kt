@@ -1,0 +1,21 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
+
+open class JobCategoryEpoxyModel : EpoxyModel<JobCategoryView?>() {
+
+  lateinit var item: JobCategoryInfo
+
+  lateinit var presenter: HomeFeedPresenter
+
+  /**
+   * Both item and presenter must be assigned before bind, or lateinit access throws.
+   */
+  public final override fun bind(view: JobCategoryView?) {
+    presenter.showJobCategory(view, item)
+  }
+
+  final override fun getDefaultLayout(): Int {
+    return LayoutResources3.epoxy_model_job_category
+  }
+}

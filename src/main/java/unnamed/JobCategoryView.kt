@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * One job category row, whose selection state can be set and read back.
+ */
+interface JobCategoryView {
+
+  public abstract fun setTitle(title: String)
+
+  public abstract fun setTitleAndSubtitle(title: String, subtitle: String)
+
+  public abstract fun setCategorySelected(selected: Boolean)
+
+  public abstract fun isSelected(): Boolean
+
+  public abstract fun setClickListener(onClick: () -> Unit)
+}

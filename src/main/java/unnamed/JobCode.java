@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class JobCode extends lay<JobCode, las> implements lce {
+    public static final JobCode defaultInstance;
+    private static volatile lcj<JobCode> parserCache;
+    public int code;
+    public String message = "";
+
+    private JobCode() {
+    }
+
+    static {
+        JobCode instance = new JobCode();
+        defaultInstance = instance;
+        F(JobCode.class, instance);
+    }
+
+    public static lcj<JobCode> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    // Answers the message runtime by request index: initialized flag, field info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", ""};
+                return E(defaultInstance, "", objects);
+            }
+            case 3:
+                return new JobCode();
+            case 4:
+                return new las<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                lcj parser = parserCache;
+                if (parser == null) {
+                    synchronized (JobCode.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new lat(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

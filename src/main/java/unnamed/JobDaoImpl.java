@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity;
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads and writes the job table. Blocking writes open their own transactions, and suspending
+ * writes go through withTransaction.
+ */
+public final class JobDaoImpl extends JobEntityDao {
+  public JobDaoImpl(RoomDatabase database) {
+    this.database = database;
+    insertionAdapter = new JobInsertionAdapter(database);
+    new JobDeletionAdapter(database);
+    // The deletionAdapter field holds the update adapter, so markSeen and removeAll run the UPDATE
+    // statement.
+    deletionAdapter = new JobUpdateAdapter(database);
+    deleteByIdStatement = new JobDeleteByIdQuery(database);
+    new JobDeleteAllQuery(database);
+  }
+
+  @Override
+  public final Object deleteJob(String seekerId,
+                                String jobId,
+                                Continuation continuation) {
+    Object result = CoroutinesRoom.c(database, new JobWriteCallable(this, seekerId, jobId, 6), continuation);
+    return result;
+  }
+
+  @Override
+  public final Object getJob(final String seekerId,
+                             final String jobId,
+                             Continuation continuation) {
+    // A null id is bound as NULL, which never matches "=", so no job is returned.
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job WHERE legacy_seeker_id = ? AND job_id = ?", 2);
+    if (seekerId == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, seekerId);
+    } if (jobId == null) {
+      query.bindNull(2);
+    } else {
+      query.bindString(2, jobId);
+    }
+    CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 15), continuation);
+  }
+
+  @Override
+  public final Object insertJobForSeeker(JobEntity entity,
+                                         String seekerId,
+                                         Continuation continuation) {
+    RoomDatabase db = this.database;
+    // Kind 0 must stay paired with the single-entity constructor.
+    Function1 block = new JobPersistenceContinuation(this, entity, seekerId, 0); return RoomDatabaseKt.withTransaction(db, block, continuation);
+  }
+
+  @Override
+  public final Object insertJobsForSeeker(List jobs,
+                                          String seekerId,
+                                          Continuation continuation) {
+    RoomDatabase db = this.database;
+    // A nonzero kind must stay paired with the list constructor.
+    Function1 block = new JobPersistenceContinuation(this, jobs, seekerId, 1); return RoomDatabaseKt.withTransaction(db, block, continuation);
+  }
+
+  @Override
+  public final long getTimestamp(Object obj) {
+    JobEntity entity = ((JobEntity) obj);
+    // A blocking transaction must not be started from inside a suspending withTransaction block.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      // Returns the new row id, or -1 when INSERT OR IGNORE skipped a conflicting row.
+      long id = this.insertionAdapter.insertAndReturnId(entity);
+      this.database.setTransactionSuccessful(); return id;
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public final List filterStale(List entities) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      EntityInsertionAdapter adapter = this.insertionAdapter;
+      // Returns one id per entity in input order, with -1 for each ignored row.
+      List ids = adapter.insertAndReturnIdsList(entities);
+      this.database.setTransactionSuccessful(); return ids;
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void insertJobs(List jobs) {
+    this.database.beginTransaction();
+    try {
+      // Runs inside this transaction, so all of its writes commit together or none do.
+      JobEntityDaoTransactions.insertJobs(this, jobs);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void markSeen(Object entity) {
+    JobEntity job = ((JobEntity) entity);
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      EntityDeletionOrUpdateAdapter adapter = this.deletionAdapter;
+      // The row count returned by handle is not used.
+      adapter.handle(job);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public final void removeAll(List entities) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    try {
+      EntityDeletionOrUpdateAdapter adapter = this.deletionAdapter;
+      // All entities are updated in one transaction, so a failure undoes all of them.
+      adapter.handleMultiple(entities);
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
+    }
+  }
+
+  @Override
+  public final Object refreshJobs(String seekerId,
+                                  Map map,
+                                  MultiFeed.SubFeed subFeed,
+                                  Continuation continuation) {
+
+    JobDaoImpl jobDao = this;
+
+    RoomDatabase db = this.database;
+    // The refresh for this seeker and feed runs inside a single transaction.
+    Function1 block = new Function1() {
+      @Override
+      public Object invoke(Object value) {
+        Object refreshed = JobEntityDao.access$2200(jobDao, seekerId, map, subFeed,
+            ((Continuation) value));
+        return refreshed;
+      }
+    };
+    Object result = RoomDatabaseKt.withTransaction(db, block, continuation);
+    return result;
+  }
+
+  @Override
+  public final Flow observeJob(final String seekerId,
+                               final String jobId) {
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job WHERE legacy_seeker_id = ? AND job_id = ?", 2); query.bindString(1, seekerId); query.bindString(2, jobId); return CoroutinesRoom.a(this.database, new String[]{"job"}, new EntityQueryCallable(this, query, 5));
+  }
+
+  @Override
+  public final Flow observeJobs(final String seekerId,
+                                final String topLevelFeedRank) {
+    // Leaves out any job that has an application row, from any seeker. Example: a rank "x" gives
+    // the pattern '%x%', a substring match. A null rank makes LIKE NULL, so no rows match. At most
+    // 50 rows are returned.
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job WHERE legacy_seeker_id = ? "
+                                   + " AND job_id NOT IN(SELECT job_id FROM job_applications) "
+                                           + "AND feeds_with_ranks LIKE '%' || ? || '%' LIMIT ?", 3);
+    query.bindString(1, seekerId); if (topLevelFeedRank == null) {
+      query.bindNull(2);
+    } else {
+      query.bindString(2, topLevelFeedRank);
+    }
+    query.bindLong(3, 50L); return CoroutinesRoom.a(this.database, new String[]{"job", "job_applications"}, new EntityQueryCallable(this, query, 6));
+  }
+
+  public final RoomDatabase database;
+
+  private final EntityInsertionAdapter insertionAdapter;
+
+  private final EntityDeletionOrUpdateAdapter deletionAdapter;
+
+  public final SharedSQLiteStatement deleteByIdStatement;
+}

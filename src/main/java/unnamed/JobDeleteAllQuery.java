@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Empties the whole job table for every seeker.
+ */
+final class JobDeleteAllQuery extends SharedSQLiteStatement {
+  public JobDeleteAllQuery(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    return "DELETE FROM job";
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class JobItem extends lay<JobItem, las> implements lce {
+    public static final JobItem defaultInstance;
+    private static volatile lcj<JobItem> parserCache;
+    public int count;
+    public JobRangePair bounds;
+    public JobRange range;
+    public int order;
+    public JobOption option;
+    public String label = "";
+    public lbd tags = laz.b;
+
+    private JobItem() {
+    }
+
+    static {
+        JobItem instance = new JobItem();
+        defaultInstance = instance;
+        F(JobItem.class, instance);
+    }
+
+    public static lcj<JobItem> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    // Answers the message runtime by request index: initialized flag, field info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", "", "", "", "", "", ""};
+                return E(defaultInstance, "", objects);
+            }
+            case 3:
+                return new JobItem();
+            case 4:
+                return new las<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                lcj parser = parserCache;
+                if (parser == null) {
+                    synchronized (JobItem.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new lat(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class JobLocation extends lay<JobLocation, las> implements lce {
+    public static final JobLocation defaultInstance;
+    private static volatile lcj<JobLocation> parserCache;
+    public SizeMessage address;
+    public String company = "";
+    public String description = "";
+    public String title = "";
+    public boolean verified;
+
+    private JobLocation() {
+    }
+
+    static {
+        JobLocation instance = new JobLocation();
+        defaultInstance = instance;
+        F(JobLocation.class, instance);
+    }
+
+    public static lcj<JobLocation> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    // Answers the message runtime by request index: initialized flag, field info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", "", "", "", ""};
+                return E(defaultInstance, "", objects);
+            }
+            case 3:
+                return new JobLocation();
+            case 4:
+                return new las<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                lcj parser = parserCache;
+                if (parser == null) {
+                    synchronized (JobLocation.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new lat(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

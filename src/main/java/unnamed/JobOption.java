@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class JobOption extends lay<JobOption, las> implements lce {
+    public static final JobOption defaultInstance;
+    private static volatile lcj<JobOption> parserCache;
+    public int valueCase = 0;
+    public Object value;
+
+    private JobOption() {
+    }
+
+    static {
+        JobOption instance = new JobOption();
+        defaultInstance = instance;
+        F(JobOption.class, instance);
+    }
+
+    public static lcj<JobOption> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    // Answers the message runtime by request index: initialized flag, field info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", "", JobBounds.class};
+                return E(defaultInstance, "", objects);
+            }
+            case 3:
+                return new JobOption();
+            case 4:
+                return new las<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                lcj parser = parserCache;
+                if (parser == null) {
+                    synchronized (JobOption.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new lat(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+
+/** Handles metrics logging for the Job Search View. */
+interface JobSearchLogger {
+  /** Attaches the search view. */
+  fun attachSearchView(view: View)
+
+  /** Attaches the job view to a VisualEvent. */
+  fun logJobCardViewed(listingView: JobListingView, jobCategory: String): VisualEvent
+
+  /** Logs that the job card was tapped. */
+  fun logJobCardTapped(listingView: JobListingV2View, jobCategory: String): VisualEvent
+
+  /** Logs the result of a job search. */
+  suspend fun logSearchResult(
+    searchCount: Int,
+    keywordSearch: String,
+    jobSource: String,
+    searchId: String,
+  )
+}

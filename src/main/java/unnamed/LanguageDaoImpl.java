@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LanguageDaoImpl implements Environment {
+  public LanguageDaoImpl(RoomDatabase database) {
+    new LanguageInsertionAdapter(database);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.support.v7.widget.SnapHelper
+
+class LayoutManagerFactory : bkr() {
+    /**
+     * Supplies the snap helper that limits each fling to one neighbouring item.
+     */
+    override fun a(): SnapHelper =
+        CarouselSnapPositionFinder()
+}

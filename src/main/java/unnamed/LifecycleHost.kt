@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds only a retry action to the members of aoo.
+ */
+interface LifecycleHost : aoo {
+    fun retry()
+}

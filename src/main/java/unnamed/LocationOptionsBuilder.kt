@@ -1,0 +1,80 @@
+package unnamed
+
+/** Builder for choosing location options. */
+class LocationOptionsBuilder(private val listener: LocationPresenter) : bmk() {
+
+  /**
+   * Null data builds no rows.
+   */
+  override fun m(data: Any?) {
+    val controllerData = data as ListInputControllerData?
+    if (controllerData != null) {
+      // Each location can add up to four rows, always in this order: existing location, city, none
+      // of the above, locality.
+      for (location in controllerData.locationList) {
+        if (location.existingSeekerLocation != null) {
+          LocationListItemViewModel()
+            .apply {
+              p("${location.existingSeekerLocation?.street}existing%-location")
+              setLocation(location)
+              // Selected only on a non-null street match, so two missing streets never count as a
+              // selection.
+              setSelected(
+                (controllerData.selectedLocation.existingSeekerLocation?.street != null &&
+                  controllerData.selectedLocation.existingSeekerLocation?.street ==
+                    location.existingSeekerLocation?.street)
+              )
+              setPresenter(listener)
+              b(this@LocationOptionsBuilder)
+            }
+        }
+
+        if (location.city != null) {
+          LocationListItemViewModel()
+            .apply {
+              p(location.city?.street)
+              setLocation(location)
+              setSelected(
+                (controllerData.selectedLocation.city?.street != null &&
+                  controllerData.selectedLocation.city?.street == location.city?.street)
+              )
+              setPresenter(listener)
+              b(this@LocationOptionsBuilder)
+            }
+        }
+
+        if (location.noneOfTheAbove == true) {
+          LocationListItemViewModel()
+            .apply {
+              p("none of the above")
+              setLocation(location)
+              // Marked selected whenever a none-of-the-above city is set, whichever location this
+              // row holds.
+              setSelected((controllerData.cityNoneOfTheAbove != null))
+              setPresenter(listener)
+              b(this@LocationOptionsBuilder)
+            }
+        }
+
+        if (location.locality != null) {
+          LocationListItemViewModel()
+            .apply {
+              p("${location.locality?.id}${location.locality?.name}")
+              setLocation(location)
+              // A locality is selected only when both its id and its name are non-null and equal
+              // to the selected one.
+              setSelected(
+                (controllerData.selectedLocation.locality != null &&
+                  (controllerData.selectedLocation.locality?.id != null &&
+                    controllerData.selectedLocation.locality?.id == location.locality?.id) &&
+                  (controllerData.selectedLocation.locality?.name != null &&
+                    controllerData.selectedLocation.locality?.name == location.locality?.name))
+              )
+              setPresenter(listener)
+              b(this@LocationOptionsBuilder)
+            }
+        }
+      }
+    }
+  }
+}

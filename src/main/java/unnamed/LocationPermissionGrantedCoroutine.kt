@@ -1,0 +1,28 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.helper.location.LocationTimeoutException
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
+
+private suspend fun HomeActivityPresenter.onLocationPermissionGranted() {
+    try {
+        view.setLoading(true)
+        onboardingTrackerRepository.trackStep(3)
+        val geoLocation = getCurrentLocation(analytics)
+        updateLocation(geoLocation)
+        loadHomeContent()
+        view.setLoading(false)
+    } catch (e: Exception) {
+        // Only these two fall back to the stored location; others are just reported. A failure
+        // reading the stored user escapes uncaught, skipping handleError.
+        when (e) {
+            is LocationTimeoutException,
+            is IllegalStateException -> {
+                // Fall back to the location stored on the user before reporting the error
+                val currentUser = userRepository.getSeeker()
+                updateLocation(currentUser.alternateInfo)
+                handleError(e)
+            }
+            else -> handleError(e)
+        }
+    }
+}

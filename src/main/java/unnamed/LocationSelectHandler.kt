@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
+
+/** Forwards a location and its details to the target selected by [index]. */
+class LocationSelectHandler private constructor(
+        private val target: Any,
+        private val index: Int
+) :
+        (GeoLocation, ContactDetails) -> Unit {
+    /**
+     * Index 0 must come with the fragment constructor. Any other index casts the target to the
+     * activity, so a mismatch throws ClassCastException.
+     */
+    constructor(activity: WorkLocationV2Activity, i: Int) : this(activity as Any, i)
+    constructor(fragment: DataInputFragment, i: Int) : this(fragment as Any, i)
+
+    override fun invoke(geo: GeoLocation, details: ContactDetails) {
+        when (index) {
+            0 -> {
+                val view = target as DataInputFragment
+                val presenter = view.presenter
+                presenter.onLocationDetailsSelected(geo, details)
+            }
+            else -> {
+                val activity = target as WorkLocationV2Activity
+                activity.presenter.onLocationDetailsSelected(geo, details)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Metadata extends lay<Metadata, las> implements lce {
+    public static final Metadata DEFAULT_INSTANCE = new Metadata();
+    private static volatile lcj<Metadata> PARSER = null;
+    public kzz tag = kzz.b;
+    public Point3 origin;
+    public int flags;
+
+    static {
+        lay.F(Metadata.class, DEFAULT_INSTANCE);
+    }
+
+    private Metadata() {
+    }
+
+    public static lcj<Metadata> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    // Answers numbered requests: 1 a constant, 3 message info, 4 a new instance,
+    // 5 a builder, 6 the default instance, 7 the shared parser; others null.
+    @Override
+    protected final Object a(int method, Object o) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            if (i != 6) {
+                                return null;
+                            }
+                            lcj<Metadata> parser = PARSER;
+                            if (parser == null) {
+                                synchronized (Metadata.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new lat(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new las<>(DEFAULT_INSTANCE);
+                }
+                return new Metadata();
+            }
+            Object[] infoStrings = {"", "", ""};
+            return E(DEFAULT_INSTANCE, "", infoStrings);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

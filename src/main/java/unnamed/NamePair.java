@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class NamePair extends lay<NamePair, las> implements lce {
+    public static final NamePair defaultInstance;
+    private static volatile lcj<NamePair> parserCache;
+    public String first = "";
+    public String second = "";
+
+    private NamePair() {
+    }
+
+    static {
+        NamePair instance = new NamePair();
+        defaultInstance = instance;
+        F(NamePair.class, instance);
+    }
+
+    public static lcj<NamePair> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    // Answers the message runtime by request index: initialized flag, field info, new instance, builder, default instance, parser.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = {"", ""};
+                return E(defaultInstance, "", objects);
+            }
+            case 3:
+                return new NamePair();
+            case 4:
+                return new las<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                lcj parser = parserCache;
+                if (parser == null) {
+                    synchronized (NamePair.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new lat(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

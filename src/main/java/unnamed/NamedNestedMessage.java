@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class NamedNestedMessage extends lay<NamedNestedMessage, las> implements lce {
+    public static final NamedNestedMessage defaultInstance;
+    public String name = "";
+    public ResponseWrapper nested;
+    private static volatile lcj parserCache;
+
+    public static lcj<NamedNestedMessage> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    @Override
+    protected final Object a(int methodConstant, Object argument) {
+        Object[] registrations;
+        lcj<NamedNestedMessage> parserInstance;
+
+        switch (methodConstant - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                registrations = new Object[]{"", ""};
+                return E(defaultInstance, "", registrations);
+            case 3:
+                return new NamedNestedMessage();
+            case 4:
+                return new las(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                parserInstance = parserCache;
+                if (parserInstance == null) {
+                    synchronized (NamedNestedMessage.class) {
+                        parserInstance = parserCache;
+                        if (parserInstance == null) {
+                            parserInstance = new lat(defaultInstance);
+                            parserCache = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        defaultInstance = new NamedNestedMessage();
+        lay.F(NamedNestedMessage.class, defaultInstance);
+    }
+
+    private NamedNestedMessage() {
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class NestedMessage extends ProtoMessage<NestedMessage, MessageBuilder> implements MessageLiteOrBuilder {
+    public static final NestedMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int count;
+    public int high;
+    public int kind;
+    public int low;
+    public Object value;
+
+    static {
+        DEFAULT_INSTANCE = new NestedMessage();
+        ProtoMessage.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private NestedMessage() {
+        this.kind = 0;
+    }
+
+    public static Parser<NestedMessage> parser() {
+        return (Parser) DEFAULT_INSTANCE.runMethod(7);
+    }
+
+    // Returns the object for the requested operation code; unknown codes yield null.
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0) {
+        switch (method) {
+            case 1:
+                return Byte.valueOf((byte) 1);
+            case 3:
+                Object[] objArr = new Object[7];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                objArr[3] = NamedCountersMessage.class;
+                objArr[4] = ChoiceMessage.class;
+                objArr[5] = "";
+                objArr[6] = "";
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 4:
+                return new NestedMessage();
+            case 5:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                Parser parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (NestedMessage.class) {
+                        parser2 = PARSER;
+                        if (parser2 == null) {
+                            InstanceParser defaultInstanceBasedParser = new InstanceParser(DEFAULT_INSTANCE);
+                            parser2 = defaultInstanceBasedParser;
+                            PARSER = defaultInstanceBasedParser;
+                        }
+                    }
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+}

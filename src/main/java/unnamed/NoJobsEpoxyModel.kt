@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.nojobs.NoJobsView
+
+open class NoJobsEpoxyModel : EpoxyModel<NoJobsView?>() {
+  lateinit var presenter: HomeFeedPresenter
+
+  /**
+   * Passed to the presenter on every bind; false until assigned.
+   */
+  var showNoJobs: Boolean = false
+
+  public final override fun bind(view: NoJobsView?) {
+    presenter.bindNoJobs(view, showNoJobs)
+  }
+
+  final override fun getDefaultLayout(): Int {
+    return LayoutResources4.epoxy_model_no_jobs_view
+  }
+}

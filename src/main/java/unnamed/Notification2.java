@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class Notification2 extends ProtoMessage<Notification2, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final Notification2 DEFAULT_INSTANCE = new Notification2();
+
+    static {
+        ProtoMessage.registerDefaultInstance(Notification2.class, DEFAULT_INSTANCE);
+    }
+
+    public int sequenceField;
+    public int flagsField = 0;
+    public String nameField = "";
+    public Object payloadField;
+
+    private Notification2() {
+        DefaultValue defaultValue = DefaultValue.INSTANCE;
+    }
+
+    public static Parser<Notification2> parser() {
+        return (Parser) DEFAULT_INSTANCE.invoke(7);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg1) {
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] settings = {"", "", "", Update.class, ProtoTags.NOTIFICATION_VERIFIER, ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+            }
+            case 3: {
+                return new Notification2();
+            }
+            case 4: {
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Notification2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new RawMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

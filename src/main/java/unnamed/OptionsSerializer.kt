@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
+import java.io.InputStream
+import java.io.OutputStream
+
+object OptionsSerializer : Serializer<Dimensions> {
+    override val defaultValue: Dimensions = Dimensions.getDefaultInstance()
+    override suspend fun readFrom(input: InputStream): Dimensions {
+        try {
+            return Dimensions.parseFrom(input)
+        } catch (exception: Exception) {
+            throw CorruptionException("Cannot read proto.", exception)
+        }
+    }
+    override suspend fun writeTo(t: Dimensions, output: OutputStream) {
+        t.writeTo(output)
+    }
+}

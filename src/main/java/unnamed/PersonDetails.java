@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class PersonDetails extends lay<PersonDetails, las> implements lce {
+    public static final PersonDetails DEFAULT_INSTANCE;
+    private static volatile lcj PARSER;
+    public String id = "";
+    public PersonName name;
+    public String email = "";
+    public String phoneNumber = "";
+
+    static {
+        PersonDetails newPersonDetails = new PersonDetails();
+        DEFAULT_INSTANCE = newPersonDetails;
+        lay.F(PersonDetails.class, newPersonDetails);
+    }
+
+    private PersonDetails() {
+    }
+
+    public static lcj<PersonDetails> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    // Message runtime hooks, selected by methodToCall.
+    @Override
+    protected final Object a(int methodToCall, Object arg1) {
+        switch (methodToCall - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", ""};
+                return E(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new PersonDetails();
+            case 4:
+                return new las<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                lcj<PersonDetails> parser = PersonDetails.PARSER;
+                if (parser == null) {
+                    synchronized (PersonDetails.class) {
+                        parser = PersonDetails.PARSER;
+                        if (parser == null) {
+                            parser = new lat(DEFAULT_INSTANCE);
+                            PersonDetails.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPresenter
+
+private suspend fun SettingsActivityPresenter.processNotificationSwitchChange(isChecked: Boolean) {
+    try {
+        // The device setting changes first; a later failure in the profile update does not undo it
+        // here.
+        navigator.setNotificationEnabled(isChecked)
+
+        val seeker = accountHelper.getSeeker().toBuilder()
+        val button = seeker.buttonLayout.toBuilder()
+        button.required = isChecked
+        seeker.buttonLayout = button.build()
+
+        val profile = JobProtoConverter.build(seeker)
+        val updatedProfile = accountHelper.updateSeeker(profile)
+        accountHelper.saveSeeker(updatedProfile)
+        // The view is updated only after the updated seeker has been saved.
+        view.setBusy(false)
+        view.setNotificationsEnabled(isChecked)
+    } catch (e: Exception) {
+        handleError(e)
+    }
+}

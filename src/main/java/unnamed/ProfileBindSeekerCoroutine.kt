@@ -1,0 +1,12 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivityPresenter
+
+internal suspend fun ProfileActivityPresenter.bindSeeker() {
+    try {
+      // collect suspends until the stream ends; anything it throws goes to handleError.
+      resourceProvider.seekerStream.collect { seeker -> onProfileUpdated(seeker) }
+    } catch (e: Exception) {
+      handleError(e)
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.components.section.ProfileSectionSeparatorView;
+
+/**
+ * Declares no fields of its own, so equals and hashCode depend only on the class and the
+ * superclass.
+ */
+public final class ProfileSectionSeparatorViewModel extends ProfileSectionSeparatorModel
+    implements blm<ProfileSectionSeparatorView>
+{
+    private blz boundListener;
+
+    private bmb unboundListener;
+
+    private bmd visibilityStateChangedListener;
+
+    private bmc visibilityChangedListener;
+
+    @Override
+    public void b(bkx epoxyController) {
+        epoxyController.c(this);
+        z(epoxyController);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ProfileSectionSeparatorViewModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void g(ProfileSectionSeparatorView profileSectionSeparatorView) {
+    }
+
+    @Override
+    public void m(ProfileSectionSeparatorView profileSectionSeparatorView) {
+    }
+
+    @Override
+    public void c(ProfileSectionSeparatorView profileSectionSeparatorView, int position) {
+        h("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void f(int position, ProfileSectionSeparatorView profileSectionSeparatorView) {
+    }
+
+    @Override
+    public int hashCode() {
+        // 923521 is 31^4
+        return super.hashCode() * 923521;
+    }
+
+    public void setSectionTitle(CharSequence sequence) {
+        // The title is handed straight to the superclass with no copy or null check here.
+        super.n(sequence);
+    }
+
+    public void a(ProfileSectionSeparatorView target, int position) {
+        h("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public String toString() {
+        // The braces are empty because this class adds no fields of its own.
+        return "ProfileSectionSeparatorViewModel_{}" + super.toString();
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+/**
+ * A view for promos whose UI type canHandle accepts.
+ */
+public interface PromoView {
+    boolean canHandle(UiType uiType);
+
+    View inflateView(FragmentActivity fragmentActivity, PromoData promoData);
+
+    ListenableTask showPromo(FragmentActivity fragmentActivity, View view, ImpressionContext impressionContext, int i);
+}

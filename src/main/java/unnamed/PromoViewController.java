@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+/**
+ * Same members as PromoView, plus setPromoData for supplying promo data.
+ */
+public interface PromoViewController {
+    boolean canHandle(UiType uiType);
+
+    View inflateView(FragmentActivity fragmentActivity, PromoData promoData);
+
+    ListenableTask showPromo(FragmentActivity fragmentActivity, View view, ImpressionContext impressionContext, int i);
+
+    void setPromoData(PromoData promoData);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class RangePair extends lay<RangePair, las> implements lce {
+   public static final RangePair defaultInstance = new RangePair();
+   private int bitField;
+   private Dimensions2 start;
+   private Dimensions2 end;
+   private byte memoizedIsInitialized;
+   private static volatile lcj parserCache;
+
+   private RangePair() {
+      this.memoizedIsInitialized = 2;
+   }
+
+   public static lcj<RangePair> parser() {
+      return (lcj)defaultInstance.H(7);
+   }
+
+   // Runtime hook: the index selects the operation the message runtime asks for.
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 2:
+            Object[] fieldInfo = new Object[]{"", "", ""};
+            return E(defaultInstance, "", fieldInfo);
+         case 3:
+            return new RangePair();
+         case 4:
+            return new las<>(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            lcj parser = parserCache;
+            if (parser == null) {
+               synchronized(RangePair.class) {
+                  parser = parserCache;
+                  if (parser == null) {
+                     parser = new lat(defaultInstance);
+                     parserCache = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+            return null;
+      }
+   }
+
+   static {
+      lay.F(RangePair.class, defaultInstance);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Plain mutable holder. All fields start at zero, false or null.
+ */
+final class RecyclerViewState {
+  public int position;
+  public int count;
+  public boolean isPending;
+  public int offset;
+  public RecyclerView recyclerView;
+
+  public RecyclerViewState() {
+  }
+}

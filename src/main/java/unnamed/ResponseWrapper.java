@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ResponseWrapper extends lay<ResponseWrapper, las> implements lce {
+    public static final ResponseWrapper DEFAULT_INSTANCE;
+    private static volatile lcj PARSER;
+    // Which of the alternative payload messages is set; 0 means none.
+    public int payloadCase = 0;
+    public Object payload;
+
+    static {
+        ResponseWrapper newResponseWrapper = new ResponseWrapper();
+        DEFAULT_INSTANCE = newResponseWrapper;
+        lay.F(ResponseWrapper.class, newResponseWrapper);
+    }
+
+    private ResponseWrapper() {
+    }
+
+    public static lcj<ResponseWrapper> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    // Message runtime hooks, selected by methodToCall.
+    @Override
+    protected final Object a(int methodToCall, Object arg1) {
+        switch (methodToCall - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", Title.class, Description.class, Value.class, ReservedMessageB.class, ReservedMessageC.class, Code.class, Reference.class};
+                return E(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ResponseWrapper();
+            case 4:
+                return new las<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                lcj<ResponseWrapper> parser = ResponseWrapper.PARSER;
+                if (parser == null) {
+                    synchronized (ResponseWrapper.class) {
+                        parser = ResponseWrapper.PARSER;
+                        if (parser == null) {
+                            parser = new lat(DEFAULT_INSTANCE);
+                            ResponseWrapper.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

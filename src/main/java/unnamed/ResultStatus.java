@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ResultStatus extends ProtoMessage<ResultStatus, MessageBuilder> implements lce {
+    public static final ResultStatus defaultInstance;
+    private static volatile lcj<ResultStatus> parserCache;
+    public SyncRequest result;
+    public int status;
+    public kzz trailer = kzz.b;
+
+    static {
+        ResultStatus resultStatus = new ResultStatus();
+        defaultInstance = resultStatus;
+        ProtoMessage.registerDefaultInstance(ResultStatus.class, resultStatus);
+    }
+
+    private ResultStatus() {
+    }
+
+    public static lcj<ResultStatus> parser() {
+        return (lcj) defaultInstance.invokeMethod(7);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "", new Object[]{"", "", ""});
+            case 3:
+                return new ResultStatus();
+            case 4:
+                return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                lcj<ResultStatus> parser = parserCache;
+                if (parser == null) {
+                    synchronized (ResultStatus.class) {
+                        parser = parserCache;
+                        if (parser == null) {
+                            parser = new GeneratedParser(defaultInstance);
+                            parserCache = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

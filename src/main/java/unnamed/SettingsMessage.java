@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class SettingsMessage extends lay<SettingsMessage, las> implements lce {
+    public static final SettingsMessage defaultInstance;
+    private lby firstBytes = lby.a;
+    private lby secondBytes = lby.a;
+    private lby thirdBytes = secondBytes;
+    private lby fourthBytes = thirdBytes;
+    private lby fifthBytes = fourthBytes;
+    private lby sixthBytes = fifthBytes;
+    private static volatile lcj parserCache;
+
+    public static lcj<SettingsMessage> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    @Override
+    protected final Object a(int methodConstant, Object argument) {
+        Object[] registrations;
+        lcj<SettingsMessage> parserInstance;
+
+        switch (methodConstant - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                registrations = new Object[]{"", EmptyMessageMapB.descriptor, "", EmptyMessageMapA.descriptor, "", EmptyMessageMapD.descriptor, "", IntKeyMessageMap.descriptor, "", EmptyMessageMapE.descriptor, "", EmptyMessageMapC.descriptor};
+                return E(defaultInstance, "", registrations);
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new las(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                parserInstance = parserCache;
+                if (parserInstance == null) {
+                    synchronized (SettingsMessage.class) {
+                        parserInstance = parserCache;
+                        if (parserInstance == null) {
+                            parserInstance = new lat(defaultInstance);
+                            parserCache = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        defaultInstance = new SettingsMessage();
+        lay.F(SettingsMessage.class, defaultInstance);
+    }
+
+    private SettingsMessage() {
+    }
+}

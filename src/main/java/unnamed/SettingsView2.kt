@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; a settings view needs only what LifecycleHost requires.
+ */
+interface SettingsView2 : LifecycleHost

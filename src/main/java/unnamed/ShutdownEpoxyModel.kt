@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
+
+open class ShutdownEpoxyModel : BaseEpoxyModel<ShutdownView>() {
+
+  /**
+   * Must be assigned before bind runs; reading an unset lateinit presenter throws.
+   */
+  lateinit var presenter: HomeFeedPresenter
+
+  final override fun getDefaultLayout(): Int {
+    return ShutdownLayouts.epoxy_model_shutdown
+  }
+
+  final override fun bind(view: ShutdownView) {
+    presenter.bindShutdown(view)
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class SingleEntry extends lay<SingleEntry, las> implements lce {
+    private static volatile lcj PARSER = null;
+    public static final SingleEntry DEFAULT_INSTANCE;
+    public EntryInfo entry;
+
+    private SingleEntry() {
+    }
+
+    @Override
+    protected final Object a(int fnmber, Object obj) {
+        switch (fnmber - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] key = {""};
+                return E(DEFAULT_INSTANCE, "", key);
+            case 3:
+                return new SingleEntry();
+            case 4:
+                return new las<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                lcj parser = PARSER;
+                if (parser == null) {
+                    synchronized (SingleEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lat(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    public static lcj<SingleEntry> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    static {
+        SingleEntry type = new SingleEntry();
+        DEFAULT_INSTANCE = type;
+        F(SingleEntry.class, type);
+    }
+}

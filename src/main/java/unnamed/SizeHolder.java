@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SizeHolder extends lay<SizeHolder, las> implements lce {
+   public static final SizeHolder defaultInstance = new SizeHolder();
+   private int bitField;
+   private Dimensions2 size;
+   private byte memoizedIsInitialized;
+   private static volatile lcj parserCache;
+
+   private SizeHolder() {
+      this.memoizedIsInitialized = 2;
+      lcm emptyList = lcm.b;
+   }
+
+   public static lcj<SizeHolder> parser() {
+      return (lcj)defaultInstance.H(7);
+   }
+
+   // Runtime hook: the index selects the operation the message runtime asks for.
+   @Override
+   protected final Object a(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 2:
+            Object[] fieldInfo = new Object[]{"", ""};
+            return E(defaultInstance, "", fieldInfo);
+         case 3:
+            return new SizeHolder();
+         case 4:
+            return new las<>(defaultInstance);
+         case 5:
+            return defaultInstance;
+         case 6:
+            lcj parser = parserCache;
+            if (parser == null) {
+               synchronized(SizeHolder.class) {
+                  parser = parserCache;
+                  if (parser == null) {
+                     parser = new lat(defaultInstance);
+                     parserCache = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+            return null;
+      }
+   }
+
+   static {
+      lay.F(SizeHolder.class, defaultInstance);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+final class StableIdArrayAdapter extends ArrayAdapter {
+
+
+    public StableIdArrayAdapter(Context context, int textViewResourceId) {
+
+        super(context, textViewResourceId, android.R.id.text1,null);
+    }
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+
+    public final boolean hasStableIds() {
+
+        return true;
+    }
+
+}

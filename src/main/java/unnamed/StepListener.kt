@@ -1,0 +1,8 @@
+package unnamed
+
+interface StepListener {
+  /**
+   * Receives the number input view belonging to the step that was picked.
+   */
+  fun onStepSelected(numberInput: NumberInputView2)
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/** Pair of strings. */
+public final class StringPair
+    extends ProtoMessage<StringPair, MessageBuilder>
+    implements MessageLiteOrBuilder {
+  /** Default instance of {@link StringPair}. */
+  public static final StringPair DEFAULT_INSTANCE;
+  /** Instance of the parser for {@link StringPair}. */
+  private static volatile Parser<StringPair> parserCache;
+
+  public static Parser<StringPair> parser() {
+    return (Parser<StringPair>) DEFAULT_INSTANCE.dynamicMethod(7);
+  }
+
+  public String first = "";
+  public String second = "";
+
+  @Override
+  protected final Object dispatch(int method, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        Object[] objects = new Object[2];
+        objects[0] = "";
+        objects[1] = "";
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new StringPair();
+      case 4:
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<StringPair> parser = parserCache;
+        if (parser == null) {
+          synchronized (StringPair.class) {
+            parser = parserCache;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              parserCache = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  private StringPair() {}
+
+  static {
+    StringPair defaultInstance = new StringPair();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(StringPair.class, defaultInstance);
+  }
+}

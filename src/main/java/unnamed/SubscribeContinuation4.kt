@@ -1,0 +1,43 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.StepperData
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.StepperFragmentPresenter
+
+class SubscribeContinuation4(private val presenter: StepperFragmentPresenter) {
+
+    /**
+     * Both source flows are keyed by the same title and presenter.jobId, so details and
+     * application describe one job. Every StepperData carries the same complexSettings given to
+     * this call.
+     */
+    suspend operator fun invoke(collector: pnn<Any?>, complexSettings: ComplexSettingsMessage) {
+        // Get job title from complexSettings
+        val title = complexSettings.title
+
+        // Create flow for job details
+        val jobDetailsFlow = presenter.stepsUseCase.observeJobDetails(
+            title,
+            presenter.jobId
+        )
+
+        // Create flow for the job application
+        val applicationsFlow = presenter.stepRepository.observeJobApplication(
+            title,
+            presenter.jobId
+        )
+
+        // Builds a StepperData from the job details and the application
+        val combinedFlow = ppv.a(
+            jobDetailsFlow,
+            applicationsFlow
+        ) { jobDetails, application -> StepperData(jobDetails, application, complexSettings) }
+
+        // Pairs each StepperData with the latest value of presenter.analytics.updates
+        val finalFlow = ppv.a(
+            combinedFlow,
+            presenter.analytics.updates
+        ) { data, update -> mgj(data, update) }
+
+        pnv.a(collector, finalFlow)
+    }
+}

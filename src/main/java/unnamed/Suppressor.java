@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Closeable;
+
+interface Suppressor {
+    void suppress(Closeable closeable, Throwable thrown, Throwable suppressed);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SyncRequest extends lay<SyncRequest, las> implements lce {
+    public static final SyncRequest DEFAULT_INSTANCE = new SyncRequest();
+    private static volatile lcj<SyncRequest> PARSER = null;
+    public int revision;
+    public SectionLayout settings;
+    public kzz token = kzz.b;
+    public kzz signature = kzz.b;
+
+    static {
+        lay.F(SyncRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private SyncRequest() {
+    }
+
+    public static lcj<SyncRequest> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    // Answers numbered requests: 1 a constant, 3 message info, 4 a new instance,
+    // 5 a builder, 6 the default instance, 7 the shared parser; others null.
+    @Override
+    protected final Object a(int method, Object o) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i != 5) {
+                            if (i != 6) {
+                                return null;
+                            }
+                            lcj<SyncRequest> parser = PARSER;
+                            if (parser == null) {
+                                synchronized (SyncRequest.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new lat(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new las<>(DEFAULT_INSTANCE);
+                }
+                return new SyncRequest();
+            }
+            Object[] infoStrings = {"", "", "", ""};
+            return E(DEFAULT_INSTANCE, "", infoStrings);
+        }
+        return Byte.valueOf((byte) 1);
+    }
+}

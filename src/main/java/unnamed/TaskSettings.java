@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class TaskSettings
+    extends ProtoMessage<TaskSettings, MessageBuilder>
+    implements MessageLiteOrBuilder {
+  /** Default instance of {@link TaskSettings}. */
+  public static final TaskSettings DEFAULT_INSTANCE;
+  /** Instance of the parser for {@link TaskSettings}. */
+  private static volatile Parser<TaskSettings> parserCache;
+
+  public static Parser<TaskSettings> parser() {
+    return (Parser<TaskSettings>) DEFAULT_INSTANCE.dynamicMethod(7);
+  }
+
+  public JobRangePair target;
+  public boolean cacheEnabled;
+  public RangeInfo range;
+  public int priority;
+  public boolean retryEnabled;
+  public int timeout;
+
+  @Override
+  protected final Object dispatch(int method, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        Object[] objects = new Object[6];
+        objects[0] = "";
+        objects[1] = "";
+        objects[2] = "";
+        objects[3] = "";
+        objects[4] = "";
+        objects[5] = "";
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new TaskSettings();
+      case 4:
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<TaskSettings> parser = parserCache;
+        if (parser == null) {
+          synchronized (TaskSettings.class) {
+            parser = parserCache;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              parserCache = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  private TaskSettings() {}
+
+  static {
+    TaskSettings defaultInstance = new TaskSettings();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(TaskSettings.class, defaultInstance);
+  }
+}

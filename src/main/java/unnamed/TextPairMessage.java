@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TextPairMessage extends lay<TextPairMessage, las> implements lce {
+    public static final TextPairMessage defaultInstance;
+    public String firstText = "";
+    public String secondText = "";
+    private static volatile lcj parserCache;
+
+    public static lcj<TextPairMessage> parser() {
+        return (lcj) defaultInstance.H(7);
+    }
+
+    @Override
+    protected final Object a(int methodConstant, Object argument) {
+        Object[] registrations;
+        lcj<TextPairMessage> parserInstance;
+
+        switch (methodConstant - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                registrations = new Object[]{"", ""};
+                return E(defaultInstance, "", registrations);
+            case 3:
+                return new TextPairMessage();
+            case 4:
+                return new las(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                parserInstance = parserCache;
+                if (parserInstance == null) {
+                    synchronized (TextPairMessage.class) {
+                        parserInstance = parserCache;
+                        if (parserInstance == null) {
+                            parserInstance = new lat(defaultInstance);
+                            parserCache = parserInstance;
+                        }
+                    }
+                }
+                return parserInstance;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        defaultInstance = new TextPairMessage();
+        lay.F(TextPairMessage.class, defaultInstance);
+    }
+
+    private TextPairMessage() {
+        lcm emptyList = lcm.b;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker
+import kotlinx.coroutines.CoroutineScope
+
+import java.util.TimeZone
+
+/**
+ * Coroutine block of the worker: stores the device's current time zone on the seeker and
+ * saves the updated seeker. Any failure is logged and reported as a failed result.
+ */
+internal fun timezoneUpdateCoroutine(
+    worker: SeekerTimezoneUpdateWorker,
+): suspend CoroutineScope.() -> cy = {
+    try {
+        // The seeker returned by updateSeeker is the one stored locally, not the local copy.
+        val seeker = worker.userRepository.fetchSeeker()
+        val updatedSeeker = seeker.copy {
+            settings = settings.copy {
+                // Stores the zone id string, for example "Asia/Kolkata".
+                timezone = TimeZone.getDefault().id
+            }
+        }
+        val savedSeeker = worker.userRepository.updateSeeker(updatedSeeker)
+        worker.userRepository.saveSeeker(savedSeeker)
+        cy.f()
+    } catch (e: Exception) {
+        // CancellationException is an Exception, so a cancelled run is also logged and returns
+        // cy.e().
+        worker.logger.error("SeekerTimezoneUpdateWorker", "Failed to update the seeker", e)
+        cy.e()
+    }
+}

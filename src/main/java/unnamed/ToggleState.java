@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ToggleState
+    extends ProtoMessage<ToggleState, MessageBuilder>
+    implements MessageLiteOrBuilder {
+  /** Default instance of {@link ToggleState}. */
+  public static final ToggleState DEFAULT_INSTANCE;
+  /** Instance of the parser for {@link ToggleState}. */
+  private static volatile Parser<ToggleState> parserCache;
+
+  public static Parser<ToggleState> parser() {
+    return (Parser<ToggleState>) DEFAULT_INSTANCE.dynamicMethod(7);
+  }
+
+  public boolean enabled;
+
+  @Override
+  protected final Object dispatch(int method, Object arg1) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        Object[] objects = new Object[1];
+        objects[0] = "";
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new ToggleState();
+      case 4:
+        return new MessageBuilder<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser<ToggleState> parser = parserCache;
+        if (parser == null) {
+          synchronized (ToggleState.class) {
+            parser = parserCache;
+            if (parser == null) {
+              parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              parserCache = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  private ToggleState() {}
+
+  static {
+    ToggleState defaultInstance = new ToggleState();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage.registerDefaultInstance(ToggleState.class, defaultInstance);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class UpdateCallButtonPressedQuery extends SharedStatement {
+    public UpdateCallButtonPressedQuery(final Database database) {
+        super(database);
+    }
+    
+    @Override
+    public final String createQuery() {
+        // Parameters in order are the new flag value, seeker id, job id.
+        return "UPDATE job_applications SET call_button_pressed = ? WHERE seeker_id = ? AND job_id = ?";
+    }
+}

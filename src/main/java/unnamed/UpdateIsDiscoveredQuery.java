@@ -1,0 +1,14 @@
+package unnamed;
+
+final class UpdateIsDiscoveredQuery extends SharedStatement
+{
+    public UpdateIsDiscoveredQuery(final Database database) {
+        super(database);
+    }
+    
+    @Override
+    public final String createQuery() {
+        // Parameters in order are the new flag value, seeker id, job id.
+        return "UPDATE job_applications SET is_discovered = ? WHERE seeker_id = ? AND job_id = ?";
+    }
+}

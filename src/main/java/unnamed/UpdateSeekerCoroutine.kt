@@ -1,0 +1,51 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivityPresenter
+
+/**
+ * A coroutine for AccountBasicInfoActivityPresenter.updateSeeker()
+ * Writes the values entered in the view into the stored seeker, saves it and syncs it.
+ */
+class UpdateSeekerCoroutine(
+  val accountBasicInfoActivityPresenter: AccountBasicInfoActivityPresenter,
+) {
+
+  suspend fun run() {
+    try {
+      // Fetch, build, save and sync run in order. A failure at any step skips the rest, and the
+      // view updates go to onLoadError.
+      accountBasicInfoActivityPresenter.accountRepository.fetchSeeker().let {
+        it.toBuilder().apply {
+          description = accountBasicInfoActivityPresenter.view.firstName
+          sourceInfo = SingleTextMessage.newBuilder().also { sourceInfo ->
+            sourceInfo.text = accountBasicInfoActivityPresenter.view.lastName
+          }.build()
+          // A null location keeps the stored value instead of clearing it.
+          if (accountBasicInfoActivityPresenter.selectedLocation != null) {
+            alternateInfo = accountBasicInfoActivityPresenter.selectedLocation
+          }
+          // The gender number is written only while isDataSaverEnabled is true.
+          if (accountBasicInfoActivityPresenter.view.isDataSaverEnabled) {
+            revision = accountBasicInfoActivityPresenter.view.gender.number
+          }
+          // This if has no braces, so it guards only the alternateLocation check below.
+          if (accountBasicInfoActivityPresenter.entryFlow !=
+            ProfileEntryFlow.FROM_FIRST_APPLICATION_FLOW)
+            if (accountBasicInfoActivityPresenter.alternateLocation != null) {
+              secondaryInfo = accountBasicInfoActivityPresenter.alternateLocation
+            }
+        }.build()
+      }.let { accountBasicInfoActivityPresenter.accountRepository.saveSeeker(it) }
+        .let { accountBasicInfoActivityPresenter.accountRepository.syncSeeker(it) }
+      // Reached only after syncSeeker returns.
+      accountBasicInfoActivityPresenter.view.setSaving(false)
+      if (accountBasicInfoActivityPresenter.entryFlow == ProfileEntryFlow.FROM_NOTIFICATION_FLOW)
+        accountBasicInfoActivityPresenter.view.hideLoading()
+      else
+        accountBasicInfoActivityPresenter.view.showError()
+
+    } catch (error: Exception) {
+      accountBasicInfoActivityPresenter.onLoadError(error)
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+class VersionRepositoryImpl @Inject constructor(
+    @KillswitchStore val dataStore: ClockProvider,
+    @CoroutineModule.IoDispatcher val dispatcher: CoroutineDispatcher
+) {
+    // The current version is supported unless it has been killswitched.
+    suspend fun isCurrentVersionSupportedV2(): Boolean = withContext(dispatcher) {
+        // Only the first emitted value, the currently stored state, is read.
+        val killSwitch = dataStore.getData().first()
+        !killSwitch.enabled
+    }
+
+    /**
+     * Passing true makes isCurrentVersionSupportedV2 return false.
+     */
+    suspend fun setCurrentVersionKillswitched(killswitched: Boolean) {
+        dataStore.updateData {
+            it.toBuilder().setEnabled(killswitched).build()
+        }
+    }
+}

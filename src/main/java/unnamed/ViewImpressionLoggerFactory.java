@@ -1,0 +1,29 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ViewImpressionLogger on each call. The second provider must be a ProviderHelper,
+ * and the last two constructor arguments are always null.
+ */
+public final class ViewImpressionLoggerFactory implements Factory {
+  private final Provider firstProvider;
+
+  private final Provider secondProvider;
+
+  private final Provider thirdProvider;
+
+  @Override
+  public final ViewImpressionLogger get() {
+    EventBus eventBus = (EventBus) firstProvider.get();
+    PlacesRequestHelper placesRequestHelper = ((ProviderHelper) secondProvider).get();
+    return new ViewImpressionLogger(eventBus, placesRequestHelper,
+        (Logger2) thirdProvider.get(), null, null);
+  }
+
+  public ViewImpressionLoggerFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.view.View
+import android.view.WindowInsets
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
+
+internal class WindowInsetsListener(
+  private val activity: JobApplicationActivity
+) : View.OnApplyWindowInsetsListener {
+  override fun onApplyWindowInsets(view: View, windowInsets: WindowInsets): WindowInsets {
+    // Stores the top system-bar inset as the stepper offset. API R and later read typed insets;
+    // older versions read systemWindowInsetTop.
+    activity.stepperOffset =
+      if (isAtLeastAndroidR()) {
+        windowInsets.getInsets(WindowInsets.Type.systemBars()).top
+      } else {
+        windowInsets.systemWindowInsetTop
+      }
+    return view.onApplyWindowInsets(windowInsets)
+  }
+}

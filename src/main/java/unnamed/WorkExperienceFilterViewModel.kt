@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Input events arrive as flows; sheet state is driven through the setter calls.
+ */
+interface WorkExperienceFilterViewModel : FlagHost {
+	fun getDoneButtonClickFlow(): Flow<Unit>
+	fun getResetButtonClickFlow(): Flow<Unit>
+	fun getSelectedRangeFlow(): Flow<JobRangePair>
+	fun getDismissFlow(): Flow<Unit>
+	fun setExperienceYears(yearsText: Int)
+	fun dismissSheet()
+	fun setApplyEnabled(isEnabled: Boolean)
+	fun setResetEnabled(isEnabled: Boolean)
+}

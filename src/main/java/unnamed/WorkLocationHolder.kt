@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a [DataInputFragment]. */
+class WorkLocationHolder(@JvmField val fragment: DataInputFragment)

@@ -1,0 +1,14 @@
+package unnamed
+
+/** Listener for work location selection in V2 experience. */
+internal interface WorkLocationV2Listener : LifecycleHost, LocationAdapterListener {
+
+  /** Triggered when the user requests location clear. */
+  fun onLocationCleared()
+
+  /** Triggered when a city location is selected. */
+  fun onLocationSelected(location: GeoLocation)
+
+  /** Triggered when a locality is selected. */
+  fun onLocalitySelected(city: GeoLocation, contactDetails: ContactDetails)
+}

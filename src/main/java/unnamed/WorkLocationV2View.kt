@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+internal interface WorkLocationV2View : IntentHost {
+
+  fun clearLocations()
+
+  fun confirmLocation(location: GeoLocation)
+
+  fun finishWithNearMe()
+
+  fun finishWithNoneOfAbove()
+
+  /**
+   * Emits each tapped row with its holder, which analytics logs against.
+   */
+  fun getLocationClicks(): Flow<Pair<LocationItem, LocationViewHolder>>
+
+  fun getSaveClicks(): Flow<Unit>
+
+  fun hideLoading()
+
+  /**
+   * When true, a chosen city is confirmed rather than saved directly.
+   */
+  fun isEditing(): Boolean
+
+  fun isNearMeEnabled(): Boolean
+
+  fun isOffline(): Boolean
+
+  fun saveLocation(location: GeoLocation)
+
+  fun saveNearMe()
+
+  fun showEmptyState()
+
+  fun showError(error: Throwable?)
+
+  fun showLocations(locations: List<LocationItem>)
+
+  fun showRetry()
+
+  fun showSaveSuccess()
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class WrapperReply extends lay<WrapperReply, las> implements lce {
+
+    private static volatile lcj<WrapperReply> parserCache;
+    public static final WrapperReply DEFAULT_INSTANCE = new WrapperReply();
+    public static final lbx descriptor;
+
+    public int status;
+    public RootRequest request;
+
+    static {
+        lay.F(WrapperReply.class, DEFAULT_INSTANCE);
+        descriptor = lay.J(EmptyMessage.DEFAULT_INSTANCE, WrapperReply.DEFAULT_INSTANCE, WrapperReply.DEFAULT_INSTANCE, 124, ldl.MESSAGE);
+    }
+
+    private WrapperReply() {
+
+    }
+
+    public static lcj<WrapperReply> parser() {
+        return (lcj) WrapperReply.DEFAULT_INSTANCE.H(7);
+    }
+
+    @Override
+    protected final Object a(final int methodToInvoke, final Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                final String name = "";
+                final Object[] info = { name, name };
+                return E(WrapperReply.DEFAULT_INSTANCE, "", info);
+            }
+            case 3: {
+                return new WrapperReply();
+            }
+            case 4: {
+                return new las<>(WrapperReply.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return WrapperReply.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                final lcj<WrapperReply> parserCache = WrapperReply.parserCache;
+                if (parserCache == null) {
+                    final Class<WrapperReply> lockClass = WrapperReply.class;
+                    synchronized (lockClass) {
+                        final lcj<WrapperReply> recheck = WrapperReply.parserCache;
+                        if (recheck == null) {
+                            WrapperReply.parserCache = new lat(WrapperReply.DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return WrapperReply.parserCache;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+}
