@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Activity
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 /**
  * Both default to null; nothing enforces that exactly one is set.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
-import android.support.v7.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController$RecycleListView;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AlertController$RecycleListView;
-import android.support.v7.widget.LinearLayoutCompat$LayoutParams;
+import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.widget.LinearLayoutCompat$LayoutParams;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;

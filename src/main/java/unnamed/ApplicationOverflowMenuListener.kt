@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.graphics.drawable.ColorDrawable
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.MenuItem
 
 /**

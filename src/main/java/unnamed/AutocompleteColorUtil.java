@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import com.airbnb.epoxy.Carousel
 import unnamed.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.framework.view.epoxy.DefaultCarousel

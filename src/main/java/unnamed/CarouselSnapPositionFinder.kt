@@ -1,7 +1,7 @@
 package unnamed
 
-import android.support.v7.widget.LinearSnapHelper
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 
 /** Limits a fling to move at most one item away from the currently snapped item. */
 class CarouselSnapPositionFinder : LinearSnapHelper() {

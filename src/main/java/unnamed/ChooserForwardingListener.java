@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.ActivityChooserView;
+import androidx.appcompat.widget.ActivityChooserView;
 import android.view.View;
 
 public final class ChooserForwardingListener extends lo {

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import com.google.android.apps.nbu.kormo.seeker.framework.view.dialog.GenericAlertDialogPresenter
 import com.google.android.libraries.logging.ve.synthetic.dialogs.`DialogVisualElements$1`
 import java.util.Locale

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 open class CvImportCardModel : EpoxyModel<CvImportCardView>() {
   lateinit var item: Seeker
   lateinit var presenter: ProfileFragmentController

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 /**
  * These names overlap those in LayoutResources3 and ProfileSectionLayoutResources. Same-named
  * fields hold the same R.layout value.

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText

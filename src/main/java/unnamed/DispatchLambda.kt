@@ -1,7 +1,9 @@
 package unnamed
 
-import android.support.v4.app.DialogFragment
-import android.support.v4.app.Fragment
+import com.google.android.apps.nbu.kormo.seeker.R
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.framework.support.exception.KormoLaunchException
 import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.CvImportActivityPresenter

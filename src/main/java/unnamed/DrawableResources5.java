@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 /**
  * Each field copies the R.drawable id of the same name, so renaming or deleting a drawable
  * resource breaks compilation here until the field is changed to match.

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.AppCompatRadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

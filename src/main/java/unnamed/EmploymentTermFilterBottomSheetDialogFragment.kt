@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Holds the activity reference only to finish it on back press.

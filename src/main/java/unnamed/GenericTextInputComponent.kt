@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.QuestionDisplay
 
 open class GenericTextInputComponent : blb() {

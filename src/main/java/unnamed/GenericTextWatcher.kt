@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.text.Editable
 import android.text.TextWatcher
 

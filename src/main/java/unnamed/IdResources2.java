@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 /**
  * Each field copies the R.id value of the same name. An id is shared by every layout that declares
  * it, so fields such as title or icon are not tied to one layout.

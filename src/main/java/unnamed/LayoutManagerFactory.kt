@@ -1,6 +1,6 @@
 package unnamed
 
-import android.support.v7.widget.SnapHelper
+import androidx.recyclerview.widget.SnapHelper
 
 class LayoutManagerFactory : bkr() {
     /**

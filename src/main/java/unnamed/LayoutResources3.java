@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 /**
  * Each field copies the R.layout id of the same name.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import androidx.annotation.DrawableRes
 import androidx.datastore.core.DataStore
 import java.util.Locale

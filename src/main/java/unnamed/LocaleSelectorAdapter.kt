@@ -1,6 +1,8 @@
 package unnamed
 
-import android.support.v7.widget.RecyclerView
+import com.google.android.apps.nbu.kormo.seeker.R
+
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

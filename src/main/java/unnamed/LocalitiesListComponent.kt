@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 open class LocalitiesListComponent : blb() {
 
   lateinit var localities: List<ContactDetails>

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.MenuItem
 import android.view.View
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver

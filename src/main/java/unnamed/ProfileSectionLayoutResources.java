@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.R;
+
 /**
  * The same layout names appear in LayoutResources3 and CvImportLayoutResources. All same-named
  * fields resolve to the same R.layout value.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.components.section.ProfileSectionSeparatorView
 
 open class ProfileSectionSeparatorModel : EpoxyModel<ProfileSectionSeparatorView>() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import androidx.annotation.StringRes
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementType
 

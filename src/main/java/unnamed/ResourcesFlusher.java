@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.media.MediaDescription;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.View;

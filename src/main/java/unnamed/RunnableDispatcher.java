@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;

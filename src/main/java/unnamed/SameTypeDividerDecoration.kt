@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import kotlin.math.roundToInt
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Defines scroll behavior after scroll state changes.

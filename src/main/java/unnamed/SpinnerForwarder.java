@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatSpinner;
 import android.view.View;
 
 public final class SpinnerForwarder extends ForwardingTouchListener {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate;

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.accounts.Account
 import android.app.Dialog
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.support.v4.content.ContextCompat
-import android.support.v7.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils

@@ -12,9 +12,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.AppCompatEditText
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -48,7 +48,7 @@ import unnamed.FirebaseAnalyticsHelper
 import unnamed.HasAndroidInjector
 import unnamed.Logger
 import unnamed.MainScope
-import unnamed.R
+import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.ResourceHelper
 import unnamed.ScreenNames
 import unnamed.Snackbar

@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.helper.notifications
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.PendingIntent
 import android.content.Context
 import android.media.RingtoneManager

@@ -2,8 +2,8 @@ package com.google.android.apps.nbu.kormo.seeker.view.employer
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.View

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -79,7 +79,7 @@ import unnamed.PlacesRequestHelper
 import unnamed.PlayServicesAvailability
 import unnamed.PresenterActionLambda
 import unnamed.PromptDisplayState
-import unnamed.R
+import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.ReferrerLifecycle
 import unnamed.RequestOptions
 import unnamed.ResolvedDynamicLink

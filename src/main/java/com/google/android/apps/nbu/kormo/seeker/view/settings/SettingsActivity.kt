@@ -1,11 +1,13 @@
 package com.google.android.apps.nbu.kormo.seeker.view.settings
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.accounts.Account
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View

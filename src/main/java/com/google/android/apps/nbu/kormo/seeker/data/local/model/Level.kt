@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.data.local.model
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import unnamed.EducationLevel
 

@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.data.local.model
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.text.format.DateUtils
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationState.*
 import com.google.android.gms.maps.model.LatLng

@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.framework.view.constraint
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect

@@ -3,10 +3,10 @@ package com.google.android.apps.nbu.kormo.seeker.view.account.interests
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 import android.widget.Button
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R

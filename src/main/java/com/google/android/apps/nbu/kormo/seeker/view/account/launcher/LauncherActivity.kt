@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.launcher
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -7,8 +9,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.UserManager
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View

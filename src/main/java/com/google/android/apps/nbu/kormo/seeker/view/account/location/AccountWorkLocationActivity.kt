@@ -7,8 +7,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.support.v7.widget.AppCompatAutoCompleteTextView
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.appcompat.widget.Toolbar
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.widget.TextView

@@ -1,11 +1,13 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.references
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v7.widget.AppCompatEditText
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.Button

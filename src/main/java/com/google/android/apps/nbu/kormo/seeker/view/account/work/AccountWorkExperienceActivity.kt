@@ -5,11 +5,11 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.widget.NestedScrollView
-import android.support.v7.widget.AppCompatAutoCompleteTextView
-import android.support.v7.widget.AppCompatEditText
-import android.support.v7.widget.SwitchCompat
-import android.support.v7.widget.Toolbar
+import androidx.core.widget.NestedScrollView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -32,7 +32,7 @@ import unnamed.DialogHelper
 import unnamed.FilteredItemsAdapter
 import unnamed.ItemClickListener
 import unnamed.Profession
-import unnamed.R
+import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw

@@ -1,7 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.common.joblisting
 
 import android.content.Context
-import android.support.v7.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatImageView
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup

@@ -3,7 +3,7 @@ package com.google.android.apps.nbu.kormo.seeker.view.home.feed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import android.widget.Button
 import android.widget.TextView

@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.view.jobs.application
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import android.widget.Button
 import android.widget.TextView

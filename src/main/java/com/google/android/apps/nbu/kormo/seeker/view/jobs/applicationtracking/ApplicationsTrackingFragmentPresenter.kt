@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getInitials

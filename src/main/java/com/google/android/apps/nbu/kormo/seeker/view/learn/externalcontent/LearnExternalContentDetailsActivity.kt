@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent
 
 import android.accounts.Account
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.R

@@ -1,9 +1,11 @@
 package com.google.android.apps.nbu.kormo.seeker.view.learn.feed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent

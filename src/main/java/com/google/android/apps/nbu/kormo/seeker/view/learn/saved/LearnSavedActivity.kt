@@ -2,9 +2,9 @@ package com.google.android.apps.nbu.kormo.seeker.view.learn.saved
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent.ContentType
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnSavedData

@@ -3,8 +3,8 @@ package com.google.android.apps.nbu.kormo.seeker.view.settings.about
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.AppCompatTextView
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
 import android.text.method.LinkMovementMethod
 import android.view.MotionEvent
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInitializer;

@@ -1,11 +1,13 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView

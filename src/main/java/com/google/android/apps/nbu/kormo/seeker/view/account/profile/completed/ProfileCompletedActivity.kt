@@ -1,9 +1,11 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.profile.completed
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.MotionEvent
 import android.widget.Button
 

@@ -2,8 +2,8 @@ package com.google.android.apps.nbu.kormo.seeker.view.account.profile.jobapplica
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.apps.nbu.kormo.seeker.R

@@ -3,9 +3,9 @@ package com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
 import android.view.MotionEvent
 import java.util.Locale
 import javax.inject.Inject

@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.view.View
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import unnamed.EmployerDescriptionContract
 import unnamed.EmployerLocation
 import unnamed.MapScope
-import unnamed.R
+import com.google.android.apps.nbu.kormo.seeker.R
 
 /**
  * Shows an employer's overview, size and location map. Child views are bound in onFinishInflate,

@@ -20,7 +20,7 @@ import unnamed.DimensionUtils
 import unnamed.DrawableLoader
 import unnamed.EmployerHeaderContract
 import unnamed.FitInsideTransformation
-import unnamed.R
+import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.RoundedCornersTransformation
 import unnamed.ScaleStrategy
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput
 
 import android.content.Context
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import unnamed.DataInputFragment
 

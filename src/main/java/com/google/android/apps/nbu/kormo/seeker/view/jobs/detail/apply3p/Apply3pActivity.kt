@@ -1,7 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p
 
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.widget.Button
 import android.widget.TextView
 

@@ -1,7 +1,9 @@
 package com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.pendingscore
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject

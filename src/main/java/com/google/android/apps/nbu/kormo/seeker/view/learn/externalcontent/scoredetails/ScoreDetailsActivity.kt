@@ -1,9 +1,11 @@
 package com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.scoredetails
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.accounts.Account
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject

@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

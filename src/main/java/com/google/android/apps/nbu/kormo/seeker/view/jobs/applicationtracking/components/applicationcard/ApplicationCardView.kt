@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.applicationcard
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue

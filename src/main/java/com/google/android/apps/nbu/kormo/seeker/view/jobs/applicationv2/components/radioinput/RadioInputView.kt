@@ -1,7 +1,9 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.components.radioinput
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
-import android.support.v7.widget.AppCompatRadioButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.ViewGroup

@@ -13,7 +13,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.StepStatus
 import unnamed.ContextColors
 import unnamed.DimensionUtils
 import unnamed.PaintFactory
-import unnamed.R
+import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.StepViewStyleable
 
 /** A single step of the step line, drawn as a circle with an icon and, for the current step, a progress arc. */

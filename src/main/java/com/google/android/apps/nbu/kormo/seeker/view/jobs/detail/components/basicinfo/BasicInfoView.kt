@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.components.basicinfo
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet

@@ -1,5 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.components.phoneverification.pininput
 
+import com.google.android.apps.nbu.kormo.seeker.R
+
 import android.content.Context
 import android.text.Editable
 import android.text.Spannable
