@@ -45,8 +45,8 @@ class ConfirmReportBottomSheetFragment : InjectableFragment6(), ConfirmReportBot
         closeButton = inflate.findViewById(R.id.close_button)
         explanation = inflate.findViewById(R.id.explanation)
 
-        val communityGuidelines = getString(StringResourceIds7.community_guidelines)
-        val fullText = getString(StringResourceIds7.report_confirm_text, communityGuidelines)
+        val communityGuidelines = getString(StringIds3.community_guidelines)
+        val fullText = getString(StringIds3.report_confirm_text, communityGuidelines)
         // If the formatted text lacks the guidelines string, indexOf returns -1 and setSpan
         // throws.
         val spanBegin = fullText.indexOf(communityGuidelines)
@@ -103,7 +103,7 @@ class ConfirmReportBottomSheetFragment : InjectableFragment6(), ConfirmReportBot
     }
 
     override fun openCommunityGuidelines() {
-        UrlOpener.openUrl(getString(StringResourceIds7.community_guidelines_url), explanation.rootView)
+        UrlOpener.openUrl(getString(StringIds3.community_guidelines_url), explanation.rootView)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

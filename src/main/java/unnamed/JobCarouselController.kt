@@ -56,7 +56,7 @@ public class JobCarouselController(
       categoryCarousel.p("JobCategoryCarousel")
       categoryCarousel.setModels(viewModels)
       categoryCarousel.show()
-      categoryCarousel.setBackground(AppColors.transparent)
+      categoryCarousel.setBackground(ColorIds.transparent)
       categoryCarousel.setPadding(bkq(carouselPadding, carouselPadding))
       categoryCarousel.b(this)
     }
@@ -80,7 +80,7 @@ public class JobCarouselController(
       filterCarousel.p("JobFiltersCarousel")
       filterCarousel.setModels(filterViewModels)
       filterCarousel.show()
-      filterCarousel.setBackground(AppColors.transparent)
+      filterCarousel.setBackground(ColorIds.transparent)
       filterCarousel.setPadding(bkq(carouselPadding, carouselPadding))
       filterCarousel.b(this)
     }

@@ -61,7 +61,7 @@ class JobDetailsFormatterImpl @Inject constructor() : JobDetailsFormatter {
                 // Title
                 context.getString(StringIds.work_exp_title),
                 // Icon
-                DrawableResourceIdsAlt.ic_work_exp_icon,
+                DrawableRes.ic_work_exp_icon,
                 // Details
                 if (experienceDetails.isEmpty()) {
                     // With no contact and no work history, this single line stands in for the
@@ -84,7 +84,7 @@ class JobDetailsFormatterImpl @Inject constructor() : JobDetailsFormatter {
                 // Title
                 context.getString(StringIds.education_title),
                 // Icon
-                DrawableResourceIdsAlt.ic_edu_icon,
+                DrawableRes.ic_edu_icon,
                 // Details
                 if (educationLevel == null || educationLevel == EducationLevel.EDUCATION_LEVEL_UNSPECIFIED) {
                     listOf(context.getString(StringIds.none_required))
@@ -114,7 +114,7 @@ class JobDetailsFormatterImpl @Inject constructor() : JobDetailsFormatter {
                     // Title
                     context.getString(StringIds.languages),
                     // Icon
-                    DrawableResourceIdsAlt.ic_language_icon,
+                    DrawableRes.ic_language_icon,
                     // Details
                     it
                 )
@@ -151,9 +151,9 @@ class JobDetailsFormatterImpl @Inject constructor() : JobDetailsFormatter {
                             },
                             // Icon
                             when (requirementType) {
-                                RequirementType.FORM_OF_IDENTIFICATIONS -> DrawableResourceIdsAlt.ic_documents_icon
-                                RequirementType.ACCESS_TO_TECHNOLOGIES -> DrawableResourceIdsAlt.ic_technology_icon
-                                RequirementType.FORM_OF_TRANSPORTATIONS -> DrawableResourceIdsAlt.ic_transportation_icon
+                                RequirementType.FORM_OF_IDENTIFICATIONS -> DrawableRes.ic_documents_icon
+                                RequirementType.ACCESS_TO_TECHNOLOGIES -> DrawableRes.ic_technology_icon
+                                RequirementType.FORM_OF_TRANSPORTATIONS -> DrawableRes.ic_transportation_icon
                                 else -> throw IllegalStateException(
                                     "Unknown requirementSet: $requirementType."
                                 )

@@ -18,12 +18,12 @@ class JobSearchResultsSection(
         val header = SimpleTextHeaderEpoxyViewModel()
         header.setTitleText("Header")
         val resources: Resources = context.resources
-        val job_search_result_summary = StringResources16.job_search_result_summary
+        val job_search_result_summary = StringRes.job_search_result_summary
         val data = searchData as JobSearchData
         // The listing count both selects the plural form and fills the first placeholder.
         header.setTitle(resources.getQuantityString(job_search_result_summary, data.jobListingData.size, data.jobListingData.size, summaryArg))
         header.setTextGravity(17)
-        header.setBackground(ColorResources6.white)
+        header.setBackground(ColorIds.white)
         header.setTopPadding(16)
         header.setBottomPadding(16)
         header.setVisible()

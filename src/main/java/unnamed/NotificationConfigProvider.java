@@ -63,7 +63,7 @@ public final class NotificationConfigProvider implements lki {
                 systemTrayOptions.defaultChannelId = "DEFAULT_NOTIFICATION_CHANNEL_ID";
                 // The int ID is autoboxed, so the null check below cannot fail for the icon.
                 systemTrayOptions.iconResourceId = DrawableResources3.ic_kormo_logomark_color_24;
-                systemTrayOptions.appNameResourceId = StringResourceIds3.app_name;
+                systemTrayOptions.appNameResourceId = StringResources.app_name;
                 NotificationConfig notificationConfig;
                 // Any failure lists every missing name, each with a leading space, e.g. "Missing
                 // required properties: iconResourceId restartBehavior". groupingMode, the class

@@ -85,9 +85,9 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
   }
 
   override fun showRemoveCvDialog() {
-    val prompt = getString(StringResources8.remove_uploaded_cv_prompt)
-    val confirm = getString(StringResources8.confirm)
-    val cancel = getString(StringResources8.cancel)
+    val prompt = getString(StringResources.remove_uploaded_cv_prompt)
+    val confirm = getString(StringResources.confirm)
+    val cancel = getString(StringResources.cancel)
     AlertDialog.Builder(context)
         .setView(ConfirmationDialogs.create(dialogHelper, prompt, confirm, DispatchLambda(this, 8), DispatchLambda(this, 9), cancel))
         .setCancelable(false)

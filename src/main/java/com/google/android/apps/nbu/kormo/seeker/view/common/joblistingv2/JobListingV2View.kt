@@ -16,7 +16,7 @@ import unnamed.JobListingIds
 import unnamed.LayoutResources4
 import unnamed.MultiTransformation
 import unnamed.RoundedCorners
-import unnamed.StringResourceIds5
+import unnamed.StringResources
 import unnamed.StyleResources
 import unnamed.TextAppearanceHelper
 
@@ -52,13 +52,13 @@ class JobListingV2View : CardView, unnamed.JobListingV2View {
 
     override fun setNameFields(companyName: String?, cityName: String, hybrid: Boolean) {
         companyNameView.text = context.getString(
-            if (hybrid) StringResourceIds5.company_name_hybrid else StringResourceIds5.company_name_address,
+            if (hybrid) StringResources.company_name_hybrid else StringResources.company_name_address,
             companyName, cityName
         )
     }
 
     override fun setTitle(title: String) {
-        companyNameView.text = context.getString(StringResourceIds5.company_name_wfh, title)
+        companyNameView.text = context.getString(StringResources.company_name_wfh, title)
     }
 
     /**

@@ -70,7 +70,7 @@ import unnamed.SnackbarHelper
 import unnamed.StepperFragmentFactory
 import unnamed.StringRes
 import unnamed.StringRes2
-import unnamed.StringResources6
+import unnamed.StringResources12
 import unnamed.TextFlows
 import unnamed.ToggleRunnable
 import unnamed.VisualElementPayloads
@@ -518,21 +518,21 @@ class JobDetailActivity :
     when {
       position === 3 -> // FULL TIME
         employmentTermsText.text = employmentTermsText.context.getString(
-          StringResources6.full_time
+          StringResources12.full_time
         )
       position === 4 -> // PART TIME
         employmentTermsText.text = employmentTermsText.context.getString(
-          StringResources6.part_time
+          StringResources12.part_time
         )
       position === 6 ->
         employmentTermsText.text = employmentTermsText.context.getString(
-          StringResources6.intern
+          StringResources12.intern
         )
       position === 8 -> // VOLUNTEERING
         employmentTermsText.text = employmentTermsText.context.getString(
-          StringResources6.volunteer
+          StringResources12.volunteer
         )
-      else -> employmentTermsText.text = employmentTermsText.context.getString(StringResources6.other)
+      else -> employmentTermsText.text = employmentTermsText.context.getString(StringResources12.other)
     }
   }
 

@@ -17,7 +17,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.
 
 import unnamed.ApplicationStepView
 import unnamed.IndexClickListener
-import unnamed.PluralRes
+import unnamed.StringRes
 import unnamed.StepperColors
 import unnamed.StepperStrings
 import unnamed.StepperViewIds
@@ -100,20 +100,20 @@ class ExpandedStepView : ConstraintLayout, ApplicationStepView {
 		} else {
 			// The count both picks the plural form and fills the text, so 1 and 4 can use
 			// different wording.
-			stepSubtitle1.text = resources.getQuantityString(PluralRes.x_years_total_experience, expandedDetails.yearsOfExperience, expandedDetails.yearsOfExperience)
+			stepSubtitle1.text = resources.getQuantityString(StringRes.x_years_total_experience, expandedDetails.yearsOfExperience, expandedDetails.yearsOfExperience)
 			// When both values exist, industry goes in subtitle 2 and profession in subtitle 3.
 			// When only one exists, it goes in subtitle 2. When neither exists, both subtitles
 			// keep their earlier text.
 			if (expandedDetails.industryYearsOfExperience != null && expandedDetails.professionYearOfExperience != null) {
-				stepSubtitle2.text = resources.getQuantityString(PluralRes.x_years_industry, expandedDetails.industryYearsOfExperience
+				stepSubtitle2.text = resources.getQuantityString(StringRes.x_years_industry, expandedDetails.industryYearsOfExperience
 						?: 0, expandedDetails.industryYearsOfExperience)
-				stepSubtitle3.text = resources.getQuantityString(PluralRes.x_years_profession, expandedDetails.professionYearOfExperience
+				stepSubtitle3.text = resources.getQuantityString(StringRes.x_years_profession, expandedDetails.professionYearOfExperience
 						?: 0, expandedDetails.professionYearOfExperience)
 			} else if (expandedDetails.industryYearsOfExperience != null && expandedDetails.professionYearOfExperience == null) {
-				stepSubtitle2.text = resources.getQuantityString(PluralRes.x_years_industry, expandedDetails.industryYearsOfExperience
+				stepSubtitle2.text = resources.getQuantityString(StringRes.x_years_industry, expandedDetails.industryYearsOfExperience
 						?: 0, expandedDetails.industryYearsOfExperience)
 			} else if (expandedDetails.industryYearsOfExperience == null && expandedDetails.professionYearOfExperience != null) {
-				stepSubtitle2.text = resources.getQuantityString(PluralRes.x_years_profession, expandedDetails.professionYearOfExperience
+				stepSubtitle2.text = resources.getQuantityString(StringRes.x_years_profession, expandedDetails.professionYearOfExperience
 						?: 0, expandedDetails.professionYearOfExperience)
 			}
 		}

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ColorResolver
 import unnamed.Colors
-import unnamed.DrawableResources11
+import unnamed.DrawableRes
 import unnamed.NoOpLambda
 import unnamed.PinCallback
 import unnamed.PinCodeFinishedNoOpListener
@@ -86,10 +86,10 @@ internal class PinInputView : ConstraintLayout, PinCallback {
     val pinBox = pinLayout.getChildAt(position) as EditText
     if (isFocused) {
       pinBox.setTextColor(ColorResolver.getColor(context, Colors.green800))
-      pinBox.setBackgroundResource(DrawableResources11.edit_text_focused)
+      pinBox.setBackgroundResource(DrawableRes.edit_text_focused)
     } else {
       pinBox.setTextColor(ColorResolver.getColor(context, Colors.grey700))
-      pinBox.setBackgroundResource(DrawableResources11.edit_text)
+      pinBox.setBackgroundResource(DrawableRes.edit_text)
     }
   }
 

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.DisplayableEnum
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementType
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getDisplayStringForCountry
-import unnamed.ColorRes4
+import unnamed.Colors
 import unnamed.ContextColors
 import unnamed.DimenRes
 import unnamed.DrawableLoader
-import unnamed.DrawableResources12
+import unnamed.DrawableRes
 import unnamed.EducationLevel
 import unnamed.EducationLevelCheckedListener
 import unnamed.ExpositionRequired
@@ -28,7 +28,7 @@ import unnamed.RadioInputView2
 import unnamed.RadioOptionCheckedListener
 import unnamed.Requirement
 import unnamed.StepCallback
-import unnamed.StringResources13
+import unnamed.StringResources12
 import unnamed.StyleIds
 import unnamed.TextStyles
 
@@ -86,7 +86,7 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
         insetIndicator
           ?: DrawableLoader.load(
             context,
-            DrawableResources12.radio_button_inset,
+            DrawableRes.radio_button_inset,
           )
 
       // The theme indicator is drawn as a relative start compound drawable instead, so it follows
@@ -100,11 +100,11 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
       setCompoundDrawablesRelativeWithIntrinsicBounds(selector, null, null, null)
 
       // Add color background
-      setBackgroundResource(DrawableResources12.radio_button_background_color_selector)
+      setBackgroundResource(DrawableRes.radio_button_background_color_selector)
       setTextColor(
         ContextColors.getColor(
           context,
-          ColorRes4.radio_button_text_color_selector,
+          Colors.radio_button_text_color_selector,
         ),
       )
     }
@@ -159,13 +159,13 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
   }
 
   override fun clearSelection() {
-    questionText.text = context.getString(StringResources13.education_level_question)
+    questionText.text = context.getString(StringResources12.education_level_question)
   }
 
   override fun setYesNoOptions(currentSelection: Boolean?, stepCallback: StepCallback?) {
     radioGroup.setOnCheckedChangeListener(null)
     radioGroup.clearCheck()
-    val options = listOf(StringResources13.yes, StringResources13.no).map { context.getString(it) }
+    val options = listOf(StringResources12.yes, StringResources12.no).map { context.getString(it) }
 
     if (radioGroup.childCount != options.size) {
       radioGroup.removeAllViews()
@@ -192,7 +192,7 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
   override fun setProficiencyOptions(expositionRequired: ExpositionRequired?, stepCallback: StepCallback?) {
     radioGroup.setOnCheckedChangeListener(null)
     radioGroup.clearCheck()
-    val options = listOf(StringResources13.yes, StringResources13.no).map { context.getString(it) }
+    val options = listOf(StringResources12.yes, StringResources12.no).map { context.getString(it) }
 
     if (radioGroup.childCount != options.size) {
       radioGroup.removeAllViews()
@@ -221,7 +221,7 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
 
   override fun setTitle(title: String?) {
     // The title is passed as a format argument into the language question string.
-    questionText.text = context.getString(StringResources13.language_question, title)
+    questionText.text = context.getString(StringResources12.language_question, title)
   }
 
   override fun setTitleRes(title: Int) {
@@ -234,7 +234,7 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
   ) {
     radioGroup.setOnCheckedChangeListener(null)
     radioGroup.clearCheck()
-    val options = listOf(StringResources13.yes, StringResources13.no).map { context.getString(it) }
+    val options = listOf(StringResources12.yes, StringResources12.no).map { context.getString(it) }
 
     if (radioGroup.childCount != options.size) {
       radioGroup.removeAllViews()

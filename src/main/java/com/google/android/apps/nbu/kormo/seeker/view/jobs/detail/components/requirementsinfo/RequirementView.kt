@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.ColorIdsSecondary
+import unnamed.Colors
 import unnamed.ContextColors
 import unnamed.RequirementItemView
-import unnamed.StyleIds3
+import unnamed.StyleIds
 import unnamed.TextStyler
 import unnamed.ViewIds4
 
@@ -43,11 +43,11 @@ class RequirementView : ConstraintLayout, RequirementItemView {
 			val requirementText = TextView(context)
 			requirementText
 				.setTextColor(
-					ContextColors.getColor(context, ColorIdsSecondary.grey900)
+					ContextColors.getColor(context, Colors.grey900)
 				)
 			requirementText.text = requirement
 			TextStyler.applyStyle(
-				requirementText, StyleIds3.Text2_GoogleSans_Medium_14
+				requirementText, StyleIds.Text2_GoogleSans_Medium_14
 			)
 			detailLayout.addView(requirementText)
 		}

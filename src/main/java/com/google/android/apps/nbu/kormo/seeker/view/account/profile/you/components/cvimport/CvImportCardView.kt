@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import unnamed.CvImportCard
 import unnamed.CvImportLayoutResources
 import unnamed.IdResources2
-import unnamed.StringResourceIds4
+import unnamed.StringResources12
 
 /**
  * Holds both a single button and a left/right pair; the visibility setters decide which are shown.
@@ -77,19 +77,19 @@ class CvImportCardView : CardView, CvImportCard {
    * Only sets text; none of these four text setters attach click handling.
    */
   override fun onImportClicked() {
-    descriptionView.text = context.getString(StringResourceIds4.update_your_cv)
+    descriptionView.text = context.getString(StringResources12.update_your_cv)
   }
 
   override fun onDismissClicked() {
-    titleView.text = context.getString(StringResourceIds4.have_updated_cv)
+    titleView.text = context.getString(StringResources12.have_updated_cv)
   }
 
   override fun onCancelClicked() {
-    descriptionView.text = context.getString(StringResourceIds4.upload_your_cv_desc)
+    descriptionView.text = context.getString(StringResources12.upload_your_cv_desc)
   }
 
   override fun onRetryClicked() {
-    titleView.text = context.getString(StringResourceIds4.enhance_your_profile)
+    titleView.text = context.getString(StringResources12.enhance_your_profile)
   }
 
   /**
@@ -101,7 +101,7 @@ class CvImportCardView : CardView, CvImportCard {
   }
 
   override fun showProgress() {
-    rightButton.text = context.getString(StringResourceIds4.update)
+    rightButton.text = context.getString(StringResources12.update)
   }
 
   /**

@@ -10,7 +10,7 @@ import unnamed.ListItemCheckedListener
 import unnamed.LocationItem
 import unnamed.Locality
 import unnamed.StepCallback
-import unnamed.StringResources11
+import unnamed.StringResources12
 import unnamed.ViewClickDispatcher
 import unnamed.ViewIds3
 
@@ -53,7 +53,7 @@ internal class ListItemView : LinearLayout, ListInputControllerView {
     // This uses a click listener rather than a checked-change listener, so it fires on every tap,
     // even on an already-checked button.
     if (locationItem.noneOfTheAbove == true) {
-      radioButton.setText(StringResources11.none_of_the_above)
+      radioButton.setText(StringResources12.none_of_the_above)
       radioButton.setOnClickListener(ViewClickDispatcher(this, 14))
     }
 
