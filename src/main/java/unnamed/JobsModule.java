@@ -1,0 +1,10 @@
+package unnamed;
+
+import dagger.Module;
+
+/**
+ * Bindings of the jobs part that the code's own {@code @Inject} constructors can't give.
+ */
+@Module
+public abstract class JobsModule {
+}
