@@ -7,4 +7,14 @@ import dagger.Module;
  */
 @Module
 public abstract class JobsModule {
+
+    /** Bindings of the same part that need the activity (ActivityComponent). */
+    @Module
+    public abstract static class ActivityBindings {
+    }
+
+    /** Bindings of the same part that need the fragment (SubcomponentImpl). */
+    @Module
+    public abstract static class FragmentBindings {
+    }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
-/**
- * Component holding only a reference to the application component.
- */
-public final class ModuleHolder implements Component {
+import dagger.hilt.internal.GeneratedComponent;
 
-    public AppComponent module;
+/**
+ * Component holding only a reference to the application component. ServiceComponentManager hands
+ * one to each Hilt_* service, whose base reads the application's bindings through it.
+ */
+public final class ModuleHolder implements GeneratedComponent {
+
+    public AppComponent singletonComponent;
 
     /**
-     * Leaves module null until the public field is assigned.
+     * Leaves singletonComponent null until the public field is assigned.
      */
     public ModuleHolder() {
     }
 
     public ModuleHolder(AppComponent appComponent) {
-        this.module = appComponent;
+        this.singletonComponent = appComponent;
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.nbu.kormo.seeker.notification;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.ChannelRecord;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Logger2;
 import unnamed.ModuleHolder;
 import unnamed.ServiceComponentManager;

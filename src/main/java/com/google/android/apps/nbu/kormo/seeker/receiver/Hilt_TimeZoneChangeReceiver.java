@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.TimeZoneChangeListener;
 
 /**

@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.helper.notifications;
 
 import android.app.Service;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ModuleHolder;
 import unnamed.ServiceComponentManager;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInitializer;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AccountBasicInfoActivity. Injection runs from a listener once the activity's context is

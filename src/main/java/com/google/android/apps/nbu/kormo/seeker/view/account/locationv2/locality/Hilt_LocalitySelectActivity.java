@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInitializer;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LocalitySelectActivity. Injection is deferred to a listener that runs when the

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Application;
+
+import dagger.BindsInstance;
+import dagger.android.AndroidInjectionModule;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * Application-wide singleton component, the root of the graph. Dagger builds it (DaggerAppComponent)
+ * from the code's {@code @Inject} constructors and each part's module. It implements the injector
+ * interfaces that the Hilt_* bases cast it to, and its public provider fields are the ones those
+ * bases read as {@code component.module.xProvider} or {@code singletonComponent.xProvider}.
+ */
+@Singleton
+@dagger.Component(modules = {
+    AndroidInjectionModule.class,
+    CoroutineModule.class,
+    StartModule.class,
+    DataModule.class,
+    HomeModule.class,
+    JobsModule.class,
+    AccountModule.class,
+    BackgroundModule.class,
+})
+public abstract class AppComponent implements GeneratedComponent {
+
+    /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
+    public abstract ActivityComponent.Factory activityComponentFactory();
+
+    /** Fills the provider fields above; runs once, in create. */
+    abstract void injectProviders(AppComponent component);
+
+    public static AppComponent create(Application application) {
+        AppComponent component = DaggerAppComponent.factory().create(application);
+        component.injectProviders(component);
+        return component;
+    }
+
+    @dagger.Component.Factory
+    public interface Factory {
+        AppComponent create(@BindsInstance Application application);
+    }
+}
