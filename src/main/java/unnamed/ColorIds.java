@@ -79,6 +79,8 @@ public final class ColorIds {
    */
   public static final int fake_seeker_job_match_text_field_background = 2131099782;
 
+  public static final int google_transparent = 2131099783;
+
   /**
    * The jump from 2131099782 to 2131100757 is 975, another gap. In this class, ordering by name
    * matches ordering by value, but no check keeps it that way.
@@ -228,6 +230,16 @@ public final class ColorIds {
   public static final int separatorGreen = 2131101725;
 
   public static final int separatorGrey = 2131101726;
+
+  public static final int survey_accent_color = 2131101727;
+
+  public static final int survey_hint_text_color = 2131101728;
+
+  public static final int survey_hint_text_unfocused_color = 2131101729;
+
+  public static final int survey_primary_text_color = 2131101730;
+
+  public static final int survey_surface_color_elevation_2 = 2131101731;
 
   /**
    * separatorGrey is 2131101726 and teal_200 is 2131101801, a gap of 75. All values are positive

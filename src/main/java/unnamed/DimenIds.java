@@ -192,6 +192,10 @@ public final class DimenIds {
 
   public static final int small_margin = 0x7f070416;
 
+  public static final int survey_controls_view_elevation = 0x7f070417;
+
+  public static final int survey_question_view_elevation = 0x7f070418;
+
   public static final int tab_height = 0x7f070444;
 
   public static final int x_small_margin = 0x7f070450;

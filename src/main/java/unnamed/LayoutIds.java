@@ -5,6 +5,7 @@ package unnamed;
  * that name. A changed value would inflate another layout or fail the lookup.
  */
 public final class LayoutIds {
+    public static final int activity_job_search = 2131558442;
     public static final int custom_dialog = 2131558462;
     public static final int epoxy_carousel_with_header = 2131558486;
     public static final int epoxy_model_simple_section_text_header = 2131558503;
@@ -30,5 +31,6 @@ public final class LayoutIds {
     public static final int simple_dropdown_item_1line = 2131558662;
     public static final int spinner_item = 2131558664;
     public static final int step_view = 2131558665;
+    public static final int survey_question_with_scrollable_content = 2131558666;
     public static final int view_holder_empty_view = 2131558700;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class LayoutRes {
+    public static final int activity_job_detail = 2131558441;
     public static final int epoxy_carousel_with_header = 2131558486;
     public static final int expanded_step_view = 2131558509;
     public static final int spinner_item = 2131558664;

@@ -70,4 +70,5 @@ public final class LayoutRes2 {
   public static final int simple_dropdown_item_1line = 2131558662;
 
   public static final int step_view = 2131558665;
+  public static final int view_number_input = 2131558706;
 }

@@ -5,8 +5,11 @@ package unnamed;
  * callers recompiled. Names are in alphabetical order and values ascend with them.
  */
 public final class LayoutResources {
+    public static final int activity_account_education = 2131558433;
+    public static final int bottom_sheet_report = 2131558455;
     public static final int carousel = 2131558461;
     public static final int custom_dialog = 2131558462;
+    public static final int fragment_application_tracking = 2131558513;
     public static final int notification_action = 2131558605;
     public static final int notification_action_tombstone = 2131558606;
     public static final int notification_media_action = 2131558607;
@@ -22,6 +25,8 @@ public final class LayoutResources {
     public static final int notification_template_media_custom = 2131558617;
     public static final int notification_template_part_chronometer = 2131558618;
     public static final int notification_template_part_time = 2131558619;
+    public static final int report_item = 2131558651;
+    public static final int simple_dropdown_item_1line = 2131558662;
     public static final int snapping_carousel = 2131558663;
     public static final int view_holder_empty_view = 2131558700;
 }

@@ -25,6 +25,10 @@ public final class LayoutResources3
 
     public final static int epoxy_carousel_with_header = R.layout.epoxy_carousel_with_header;
 
+    public final static int epoxy_model_job_category = R.layout.epoxy_model_job_category;
+
+    public final static int epoxy_model_job_listing = R.layout.epoxy_model_job_listing;
+
     public final static int epoxy_model_profile_item_section_separator = R.layout.epoxy_model_profile_item_section_separator;
 
     public final static int epoxy_model_profile_section_view = R.layout.epoxy_model_profile_section_view;

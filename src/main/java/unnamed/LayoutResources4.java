@@ -14,6 +14,7 @@ public final class LayoutResources4 {
 
   public static final int epoxy_model_job_listing_v2 = 2131558495;
 
+  public static final int epoxy_model_no_jobs_view = 2131558498;
   public static final int expanded_step_view = 2131558509;
 
   public static final int job_listing = 2131558538;

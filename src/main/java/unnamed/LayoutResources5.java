@@ -6,6 +6,7 @@ package unnamed;
 public final class LayoutResources5 {
 
   public static final int epoxy_carousel_with_header = 0x7f0d0056;
+  public static final int epoxy_model_job_filter = 0x7f0d005c;
   public static final int expanded_step_view = 0x7f0d006d;
   public static final int fragment_loading = 0x7f0d0075;
   public static final int simple_dropdown_item_1line = 0x7f0d0106;

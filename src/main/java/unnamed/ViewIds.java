@@ -21,6 +21,8 @@ public final class ViewIds {
 
   public static final int expanded_step_layout = 2131362107;
 
+  public static final int header_title = 2131362176;
+
   public static final int settings_icon = 2131362565;
 
   public static final int skip_button = 2131362581;
@@ -37,9 +39,23 @@ public final class ViewIds {
 
   public static final int sub_icon = 2131362630;
 
+  public static final int summary_layout = 2131362631;
+
+  public static final int survey_controls_container = 2131362639;
+
+  public static final int survey_prompt_banner_logo = 2131362640;
+
+  public static final int survey_question_header_logo_text = 2131362641;
+
+  public static final int survey_question_scroll_view = 2131362642;
+
+  public static final int survey_question_text = 2131362643;
+
   public static final int title = 2131362725;
 
   public static final int title_barrier = 2131362727;
+
+  public static final int tooltip_view = 2131362733;
 
   public static final int view_model_state_saving_id = 2131362771;
 }

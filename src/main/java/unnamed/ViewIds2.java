@@ -71,6 +71,7 @@ public final class ViewIds2 {
     public static final int easeOut = 2131362067;
     public static final int east = 2131362068;
     public static final int edit_button = 2131362069;
+    public static final int education_required = 2131362072;
     public static final int end = 2131362084;
     public static final int epoxy_model_group_child_container = 2131362089;
     public static final int epoxy_recycler_view_child_initial_size_id = 2131362090;
@@ -98,8 +99,14 @@ public final class ViewIds2 {
     public static final int immediateStop = 2131362212;
     public static final int included = 2131362213;
     public static final int invisible = 2131362225;
+    public static final int job_description_label = 2131362238;
+    public static final int job_description_text_view = 2131362239;
+    public static final int job_min_qualifications_label = 2131362240;
+    public static final int job_title = 2131362241;
+    public static final int job_title_label = 2131362242;
     public static final int jumpToEnd = 2131362249;
     public static final int jumpToStart = 2131362250;
+    public static final int language_required = 2131362251;
     public static final int layout = 2131362258;
     public static final int left = 2131362260;
     public static final int legacy = 2131362263;
@@ -174,6 +181,7 @@ public final class ViewIds2 {
     public static final int view_transition = 2131362773;
     public static final int visible = 2131362778;
     public static final int west = 2131362782;
+    public static final int work_experience_required = 2131362783;
     public static final int wrap = 2131362793;
     public static final int wrap_content = 2131362794;
     public static final int wrap_content_constrained = 2131362795;
