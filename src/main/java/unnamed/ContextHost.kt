@@ -6,13 +6,13 @@ import java.util.Locale
  * Base contract that the other host interfaces extend.
  */
 interface ContextHost {
-    fun getContainerId(): Int
+    fun getRetryCount(): Int
 
-    fun getComponent(): HostComponent
+    fun getLogger(): AnalyticsContext?
 
     fun getLocale(): Locale
 
-    fun reportError(throwable: Throwable, message: String)
+    fun logError(throwable: Throwable, message: String?)
 
-    fun isOffline(): Boolean
+    fun isOnline(): Boolean
 }

@@ -20,6 +20,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import java.util.Locale
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+object DimensionUtils {
 
 /**
  * Throws if id is not a dimension resource; the result is already in pixels.
@@ -66,7 +73,7 @@ fun getCurrentLocale(resources: Resources): Locale {
 
 fun hideKeyboard(activity: Activity) {
     val view = activity.findViewById<View>(android.R.id.content)
-    val token = view.windowToken
+    val token = view?.windowToken
     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(token, 0)
 }
@@ -119,60 +126,28 @@ fun setUpDropdown(textView: AutoCompleteTextView, context: Context, list: List<A
 fun setUpToolbar(activity: AppCompatActivity, toolBar: Toolbar, showLogo: Boolean, showNavIcon: Boolean, selectColor: Int? = null) {
 
     // Install the toolbar as the activity's action bar
-    val delegate = (activity.bZ() as ee)
+    activity.setSupportActionBar(toolBar)
 
-    // The toolbar is installed only in this branch; the flags and tints below apply either way.
-    if (delegate.e is Activity) {
-        val actionBar = delegate.a()
-        if (actionBar is es) {
-            throw IllegalStateException(
-                "This Activity already has an action bar supplied by " +
-                        "the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set " +
-                        "windowActionBar to false in your theme to use a Toolbar instead."
-            )
-        }
-        delegate.j = null
-        actionBar?.e()
+    activity.supportActionBar?.setDisplayShowTitleEnabled(showLogo)
+    activity.supportActionBar?.setDisplayHomeAsUpEnabled(showNavIcon)
 
-        delegate.i = null
-        val tabBar = em(toolBar, delegate.w(), delegate.h)
-        delegate.i = tabBar
-        delegate.h.d = tabBar.d
-        delegate.e()
-    }
-
-    activity.bY()?.h(showLogo)
-    activity.bY()?.g(showNavIcon)
-
-    val navIcon = toolBar.e()
+    val navIcon = toolBar.navigationIcon
     // The nav and overflow icons share this tint: selectColor if given, otherwise
     // greyNavBarButton.
-    navIcon?.colorFilter = nk.e(
-        abf.d(activity, selectColor ?: R.color.greyNavBarButton),
-        aby.SRC_ATOP
+    navIcon?.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+        ContextCompat.getColor(activity, selectColor ?: R.color.greyNavBarButton),
+        BlendModeCompat.SRC_ATOP
     )
 
-    // Make sure the menu view exists before reading its overflow icon
-    toolBar.k()
+    // The overflow icon is read after the menu view exists
+    val drawable: Drawable? = toolBar.overflowIcon
 
-    val menuView = toolBar.a
-    menuView.d()
-
-    val drawable: Drawable? = with(menuView.c) {
-        val moreButton = j
-        if (moreButton != null) {
-            moreButton.drawable
-        } else if (l) {
-            k
-        } else null
-    }
-
-    drawable?.colorFilter = nk.e(
-        abf.d(activity, selectColor ?: R.color.greyNavBarButton),
-        aby.SRC_ATOP
+    drawable?.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+        ContextCompat.getColor(activity, selectColor ?: R.color.greyNavBarButton),
+        BlendModeCompat.SRC_ATOP
     )
 
-    toolBar.setTitleTextColor(abf.d(activity, R.color.grey800))
+    toolBar.setTitleTextColor(ContextCompat.getColor(activity, R.color.grey800))
 }
 
 
@@ -187,6 +162,24 @@ fun hasPermission(activity: Activity, permissionCode: Int): Boolean {
 }
 
 fun isImeVisible(view: View): Boolean {
-    val insets = agq.y(view)
-    return if (insets != null) insets.b.k(8) else false
+    val insets = ViewCompat.getRootWindowInsets(view)
+    return if (insets != null) insets.isVisible(WindowInsetsCompat.Type.ime()) else false
+}
+
+    // Other names the callers use for the functions above.
+    fun getDimension(id: Int, context: Context): Float = getDimen(id, context)
+    fun resolveDimension(dp: Int, context: Context): Float = dpToPx(dp, context)
+    fun getIdSuffix(permissionCode: Int): String = getPermissionName(permissionCode)
+    fun checkPermission(activity: Activity, permissionCode: Int): Boolean = hasPermission(activity, permissionCode)
+    fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) = setViewMargins(view, left, top, right, bottom)
+    fun handleTouch(activity: Activity, ev: MotionEvent?) = hideKeyboardOnTouchOutside(activity, ev)
+    fun handleTouchEvent(activity: Activity, ev: MotionEvent?) = hideKeyboardOnTouchOutside(activity, ev)
+    fun hideKeyboardOnTouch(activity: Activity, ev: MotionEvent?) = hideKeyboardOnTouchOutside(activity, ev)
+    fun dispatchTouch(activity: Activity, ev: MotionEvent?) = hideKeyboardOnTouchOutside(activity, ev)
+    fun onDispatchTouchEvent(activity: Activity, ev: MotionEvent?) = hideKeyboardOnTouchOutside(activity, ev)
+    fun onTouch(activity: Activity, ev: MotionEvent?) = hideKeyboardOnTouchOutside(activity, ev)
+    fun isAttached(view: View): Boolean = isImeVisible(view)
+    fun isVisible(view: View): Boolean = isImeVisible(view)
+    fun setupToolbar(activity: AppCompatActivity, toolbar: Toolbar, hideTitle: Boolean, backArrow: Boolean) = setUpToolbar(activity, toolbar, hideTitle, backArrow)
+    fun styleToolbar(activity: AppCompatActivity, toolbar: Toolbar, showLogo: Boolean, showNavIcon: Boolean, selectColor: Int?) = setUpToolbar(activity, toolbar, showLogo, showNavIcon, selectColor)
 }

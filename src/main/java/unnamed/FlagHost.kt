@@ -4,5 +4,5 @@ package unnamed
  * Kept separate from FlagHostAlt, so one host may implement either or both.
  */
 interface FlagHost : ContextHost {
-    fun updateFlag(enabled: Boolean)
+    fun setFlag(flag: Boolean)
 }
