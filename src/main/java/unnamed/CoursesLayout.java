@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.apps.nbu.kormo.seeker.R;
+
+/** Resource table: the layout resources its callers name. */
+public final class CoursesLayout {
+}

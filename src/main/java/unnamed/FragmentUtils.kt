@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import java.util.Locale
+
+/** Helpers that the screens and their presenters share. */
+object FragmentUtils {
+  /** Glide's request manager for loading images into views of this context. */
+  fun with(context: Context): RequestManager = Glide.with(context)
+
+  fun imageLoader(context: Context): RequestManager = with(context)
+
+  fun imageRequests(context: Context): RequestManager = with(context)
+
+  /** The locale the context's resources are shown in. */
+  fun localeOf(context: Context): Locale = DimensionUtils.getCurrentLocale(context.resources)
+
+  fun currentLocale(context: Context): Locale = localeOf(context)
+
+  fun startIntent(activity: Activity, intent: Intent) = activity.startActivity(intent)
+
+  fun finishActivity(activity: Activity) = activity.finish()
+
+  fun finishScreen(activity: Activity) = activity.finish()
+
+  /** Hands an error to the screen, which shows it with its default message. */
+  fun showError(view: ContextHost, error: Throwable) = view.logError(error, null)
+
+  fun handleError(view: ContextHost, error: Throwable) = showError(view, error)
+
+  fun reportError(view: ContextHost, error: Throwable) = showError(view, error)
+}

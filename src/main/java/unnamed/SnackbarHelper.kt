@@ -1,0 +1,4 @@
+package unnamed
+
+/** The screens' name for the error snackbar helper. */
+typealias SnackbarHelper = ErrorSnackbarHelper
