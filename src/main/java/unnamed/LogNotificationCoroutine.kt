@@ -12,6 +12,6 @@ class LogNotificationCoroutine(
    * The scope is unused; this only records the notification id with the receiver's logger.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    receiver.notificationLogger.logMessageReceived(notificationId)
+    receiver.notificationLogger.logReceiveNotificationSemanticEvent(notificationId)
   }
 }

@@ -22,11 +22,9 @@ import unnamed.GrowthKitUtil
 import unnamed.HandlerRegistry
 import unnamed.LogNotificationCoroutine
 import unnamed.MessageInfo
-import unnamed.NotificationBuilder
 import unnamed.NotificationHelper
 import unnamed.NotificationLogger
 import unnamed.PhoneDateUtils
-import unnamed.TextStyle
 import unnamed.VisualElements
 import unnamed.VisualElementsUtil
 
@@ -76,7 +74,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
       // still running.
       scope = CoroutineScope(lightweightDispatcher)
       scope?.launch {
-        LogNotificationCoroutine(notificationLogger, loggingId)
+        LogNotificationCoroutine(this@NotificationReceiver, loggingId)(this)
       }
 
       val title = message.data["title"] ?: ""
@@ -103,7 +101,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
       val dismissIntent = notificationHelper.createPendingIntent(10200, NotificationDismissedService::class.java)
 
       // From Android O on, a notification whose channel id has no created channel is not shown.
-      val builder = NotificationBuilder(this, "DEFAULT_NOTIFICATION_CHANNEL_ID")
+      val builder = NotificationCompat.Builder(this, "DEFAULT_NOTIFICATION_CHANNEL_ID")
         .setContentText(body)
         .setContentTitle(title)
         .setContentIntent(pendingIntent)
@@ -113,8 +111,8 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
         .setAutoCancel(true)
         .setChannelId("DEFAULT_NOTIFICATION_CHANNEL_ID")
         .apply {
-          setStyle(TextStyle().apply {
-              setBigText(body)
+          setStyle(NotificationCompat.BigTextStyle().apply {
+              bigText(body)
             }
           )
         }

@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * A received FCM message as the notifications library sees it. A message that carries the
+ * library's payload ("casp") is handed to its GCM handler; any other is shown by the app itself.
+ */
+class EnumNames private constructor(
+  val messageId: String?,
+  val payload: String?,
+  val messageType: Int,
+  val originalPriority: Int,
+  val priority: Int,
+) {
+  fun isGcmMessage(): Boolean = payload != null
+
+  companion object {
+    @JvmStatic
+    fun create(
+      messageId: String?,
+      payload: String?,
+      messageType: Int,
+      originalPriority: Int,
+      priority: Int,
+    ): EnumNames = EnumNames(messageId, payload, messageType, originalPriority, priority)
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.NotificationType
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
+import com.google.firebase.messaging.RemoteMessage
+import javax.inject.Inject
+
+/**
+ * Creates the app's notification channel and the intents that its notifications open, or send
+ * when they are dismissed. Intents opened from a notification carry "FROM_NOTIF", which
+ * JobDetailActivity and HomeActivity read.
+ */
+class NotificationHelper @Inject constructor(private val context: Context) {
+
+  fun createChannels(notificationManager: NotificationManager) {
+    notificationManager.createNotificationChannel(
+      NotificationChannel(
+        CHANNEL_ID,
+        context.getString(R.string.app_name),
+        NotificationManager.IMPORTANCE_HIGH,
+      )
+    )
+  }
+
+  /** A message about a job opens its details; any other message opens the home screen. */
+  fun contentIntent(message: RemoteMessage): Intent = contentIntent(message.data)
+
+  fun contentIntent(data: Map<String, String?>): Intent {
+    val jobId = data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID]
+    val target = if (jobId.isNullOrEmpty()) HomeActivity::class.java else JobDetailActivity::class.java
+    return Intent(context, target)
+      .putExtra(FROM_NOTIFICATION, true)
+      .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID, jobId)
+      .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_ACTION, data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_ACTION])
+      .putExtra(
+        NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_NOTIFICATION_ID,
+        data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_NOTIFICATION_ID],
+      )
+  }
+
+  fun createJobDetailsIntent(notificationMessageId: String, jobId: String): Intent =
+    Intent(context, JobDetailActivity::class.java)
+      .putExtra(FROM_NOTIFICATION, true)
+      .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID, jobId)
+      .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_NOTIFICATION_ID, notificationMessageId)
+
+  /** The intent that starts [service], for a notification's delete intent. */
+  fun createPendingIntent(requestCode: Int, service: Class<*>): PendingIntent =
+    PendingIntent.getService(
+      context,
+      requestCode,
+      Intent(context, service),
+      PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+    )
+
+  fun isNotificationIntent(intent: Intent?): Boolean =
+    intent?.getBooleanExtra(FROM_NOTIFICATION, false) ?: false
+
+  companion object {
+    const val CHANNEL_ID = "DEFAULT_NOTIFICATION_CHANNEL_ID"
+    private const val FROM_NOTIFICATION = "FROM_NOTIF"
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the visual-element logging library, which no registry serves: a node of the tree
+// of logged screen elements. Called members only.
+package unnamed
+
+class VisualElements
