@@ -1,14 +1,101 @@
 package unnamed;
 
 /**
- * Drawable resource ids. Every field but one is a compile-time constant, so javac copies its value
+ * Drawable resource ids. Every field but two is a compile-time constant, so javac copies its value
  * into each class that uses it, and a changed value reaches callers only once they are recompiled.
  * Values rise strictly with field order and no two fields share one. There are gaps, such as
  * 2131230853 to 2131230863, so an id cannot be worked out from a neighbour by an offset.
  */
 public final class DrawableResources {
+   public static final int abc_ab_share_pack_mtrl_alpha = 2131230770;
+   public static final int abc_action_bar_item_background_material = 2131230771;
+   public static final int abc_btn_borderless_material = 2131230772;
+   public static final int abc_btn_check_material = 2131230773;
+   public static final int abc_btn_check_material_anim = 2131230774;
+   public static final int abc_btn_check_to_on_mtrl_000 = 2131230775;
+   public static final int abc_btn_check_to_on_mtrl_015 = 2131230776;
+   public static final int abc_btn_colored_material = 2131230777;
+   public static final int abc_btn_default_mtrl_shape = 2131230778;
+   public static final int abc_btn_radio_material = 2131230779;
+   public static final int abc_btn_radio_material_anim = 2131230780;
+   public static final int abc_btn_radio_to_on_mtrl_000 = 2131230781;
+   public static final int abc_btn_radio_to_on_mtrl_015 = 2131230782;
+   public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230783;
+   public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230784;
+   public static final int abc_cab_background_internal_bg = 2131230785;
+   public static final int abc_cab_background_top_material = 2131230786;
+   public static final int abc_cab_background_top_mtrl_alpha = 2131230787;
+   public static final int abc_control_background_material = 2131230788;
+   public static final int abc_dialog_material_background = 2131230789;
+   public static final int abc_edit_text_material = 2131230790;
+   public static final int abc_ic_ab_back_material = 2131230791;
+   public static final int abc_ic_arrow_drop_right_black_24dp = 2131230792;
+   public static final int abc_ic_clear_material = 2131230793;
+   public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230794;
+   public static final int abc_ic_go_search_api_material = 2131230795;
+   public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230796;
+   public static final int abc_ic_menu_cut_mtrl_alpha = 2131230797;
+   public static final int abc_ic_menu_overflow_material = 2131230798;
+   public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230799;
+   public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230800;
+   public static final int abc_ic_menu_share_mtrl_alpha = 2131230801;
+   public static final int abc_ic_search_api_material = 2131230802;
+   public static final int abc_ic_voice_search_api_material = 2131230803;
+   public static final int abc_item_background_holo_dark = 2131230804;
+   public static final int abc_item_background_holo_light = 2131230805;
+   public static final int abc_list_divider_material = 2131230806;
+   public static final int abc_list_divider_mtrl_alpha = 2131230807;
+   public static final int abc_list_focused_holo = 2131230808;
+   public static final int abc_list_longpressed_holo = 2131230809;
+   public static final int abc_list_pressed_holo_dark = 2131230810;
+   public static final int abc_list_pressed_holo_light = 2131230811;
+   public static final int abc_list_selector_background_transition_holo_dark = 2131230812;
+   public static final int abc_list_selector_background_transition_holo_light = 2131230813;
+   public static final int abc_list_selector_disabled_holo_dark = 2131230814;
+   public static final int abc_list_selector_disabled_holo_light = 2131230815;
+   public static final int abc_list_selector_holo_dark = 2131230816;
+   public static final int abc_list_selector_holo_light = 2131230817;
+   public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230818;
+   public static final int abc_popup_background_mtrl_mult = 2131230819;
+   public static final int abc_ratingbar_indicator_material = 2131230820;
+   public static final int abc_ratingbar_material = 2131230821;
+   public static final int abc_ratingbar_small_material = 2131230822;
+   public static final int abc_scrubber_control_off_mtrl_alpha = 2131230823;
+   public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230824;
+   public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230825;
+   public static final int abc_scrubber_primary_mtrl_alpha = 2131230826;
+   public static final int abc_scrubber_track_mtrl_alpha = 2131230827;
+   public static final int abc_seekbar_thumb_material = 2131230828;
+   public static final int abc_seekbar_tick_mark_material = 2131230829;
+   public static final int abc_seekbar_track_material = 2131230830;
+   public static final int abc_spinner_mtrl_am_alpha = 2131230831;
+   public static final int abc_spinner_textfield_background_material = 2131230832;
+   public static final int abc_star_black_48dp = 2131230833;
+   public static final int abc_star_half_black_48dp = 2131230834;
+   public static final int abc_switch_thumb_material = 2131230835;
+   public static final int abc_switch_track_mtrl_alpha = 2131230836;
+   public static final int abc_tab_indicator_material = 2131230837;
+   public static final int abc_tab_indicator_mtrl_alpha = 2131230838;
+   public static final int abc_text_cursor_material = 2131230839;
+   public static final int abc_text_select_handle_left_mtrl = 2131230840;
+   public static final int abc_text_select_handle_middle_mtrl = 2131230841;
+   public static final int abc_text_select_handle_right_mtrl = 2131230842;
+   public static final int abc_textfield_activated_mtrl_alpha = 2131230843;
+   public static final int abc_textfield_default_mtrl_alpha = 2131230844;
+   public static final int abc_textfield_search_activated_mtrl_alpha = 2131230845;
+   public static final int abc_textfield_search_default_mtrl_alpha = 2131230846;
+   public static final int abc_textfield_search_material = 2131230847;
+   public static final int abc_vector_test = 2131230848;
    public static final int bottom_sheet_dialog_fragment_rounded = 2131230852;
    public static final int bottom_sheet_drawer_handle = 2131230853;
+   public static final int btn_checkbox_checked_mtrl = 2131230855;
+   public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230856;
+   public static final int btn_checkbox_unchecked_mtrl = 2131230857;
+   public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230858;
+   public static final int btn_radio_off_mtrl = 2131230859;
+   public static final int btn_radio_off_to_on_mtrl_animation = 2131230860;
+   public static final int btn_radio_on_mtrl = 2131230861;
+   public static final int btn_radio_on_to_off_mtrl_animation = 2131230862;
    public static final int certificate_completed_background = 2131230863;
    public static final int circle_40 = 2131230865;
    public static final int circle_green_small_filled = 2131230866;
@@ -103,8 +190,14 @@ public final class DrawableResources {
    public static final int ic_location_outline_green_16px = 2131231029;
    public static final int ic_location_outline_grey_16px = 2131231030;
    public static final int ic_location_outline_grey_24px = 2131231031;
+   public static final int ic_m3_chip_check = 2131231032;
+   public static final int ic_m3_chip_checked_circle = 2131231033;
+   public static final int ic_m3_chip_close = 2131231034;
    public static final int ic_mail_outline_14px = 2131231035;
    public static final int ic_more_vert_grey600_24dp = 2131231038;
+   public static final int ic_mtrl_chip_checked_black = 2131231040;
+   public static final int ic_mtrl_chip_checked_circle = 2131231041;
+   public static final int ic_mtrl_chip_close_circle = 2131231042;
    public static final int ic_no_job = 2131231043;
    public static final int ic_notes_outline_grey_24px = 2131231044;
    public static final int ic_phone_android_grey_16px = 2131231045;
@@ -163,6 +256,10 @@ public final class DrawableResources {
    public static final int onboarding_image_background = 2131231154;
    public static final int pending_score = 2131231155;
    public static final int profile_completed = 2131231165;
+   public static final int quantum_gm_ic_gpp_good_vd_theme_24 = 2131231197;
+   public static final int quantum_gm_ic_help_outline_vd_theme_24 = 2131231199;
+   /** Set in the static block like ic_generic_skill_48px, so not inlined into callers. */
+   public static final int quantum_gm_ic_open_in_new_vd_theme_24;
    public static final int radio_button_background = 2131231262;
    public static final int radio_button_background_color_selector = 2131231263;
    public static final int radio_button_check = 2131231264;
@@ -194,13 +291,17 @@ public final class DrawableResources {
    public static final int tab_dot_selected = 2131231304;
    public static final int tab_dot_selector = 2131231305;
    public static final int tab_dot_unselected = 2131231306;
+   public static final int test_level_drawable = 2131231307;
    public static final int text_overflow_overlay = 2131231308;
    public static final int text_overflow_overlay_vertical = 2131231309;
    public static final int todo_card_background = 2131231310;
+   public static final int tooltip_frame_dark = 2131231311;
+   public static final int tooltip_frame_light = 2131231312;
 
    static {
       // A blank static final must be assigned exactly once. Removing this line or adding a second
       // assignment fails to compile.
       ic_generic_skill_48px = 2131230999;
+      quantum_gm_ic_open_in_new_vd_theme_24 = 2131231212;
    }
 }

@@ -25,3 +25,15 @@ class ViewEventLogger @Inject constructor(private val visualElements: EventBus,
     clearcutLogger.bindView(veBuilder.getOptions(), actionView)
   }
 }
+
+/**
+ * Handles metrics logging for common view events.
+ */
+interface ViewEventLogger2 {
+
+  /** Logs an event for the given view, attached with the given view name. */
+    fun logViewEvent(view: View, viewName: String)
+
+  /** Attaches the given view with the given view name to a VisualEvent. */
+  fun attachView(view: View, viewName: String): VisualEvent
+}

@@ -6,7 +6,7 @@ import javax.inject.Inject
 class ViewEventLoggerImpl @Inject constructor(
   val eventBus: EventBus,
   val logger: PlacesRequestHelper,
-) : ViewEventLogger {
+) : ViewEventLogger2 {
 
   /**
    * Puts the view name in the event extension, then binds it to a fresh attachView result. Every
