@@ -12,7 +12,7 @@ class MapWorkerFactory @Inject constructor(private val factoryProviders: Map<Cla
      * Lookup is by loaded Class. An unknown class name is logged and yields null, as does a class
      * with no registered provider. workerParameters must be non-null whenever a creator is found.
      */
-    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters?): ListenableWorker? {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         val workerFactory: WorkerCreator? = try {
             val key = Class.forName(workerClassName)
             factoryProviders.get(key)?.get()
@@ -20,6 +20,6 @@ class MapWorkerFactory @Inject constructor(private val factoryProviders: Map<Cla
             logger.log("SeekerWorkerFactory", "No factory found for name ".plus(workerClassName))
             null
         }
-        return workerFactory?.createWorker(appContext, workerParameters!!)
+        return workerFactory?.createWorker(appContext, workerParameters)
     }
 }

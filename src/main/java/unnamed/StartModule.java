@@ -1,12 +1,50 @@
 package unnamed;
 
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.Multibinds;
+
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Bindings of the start part that the code's own {@code @Inject} constructors can't give.
  */
 @Module
 public abstract class StartModule {
+
+    @Binds
+    abstract Context context(Application application);
+
+    @Binds
+    abstract Logger logger(LogcatLogger logger);
+
+    @Binds
+    abstract Logger2 logger2(LogcatLogger logger);
+
+    @Binds
+    abstract WorkerFactory workerFactory(MapWorkerFactory workerFactory);
+
+    /** SeekerApp registers each; a part adds one with {@code @Binds @IntoSet}. */
+    @Multibinds
+    abstract Set<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks();
+
+    /** MapWorkerFactory's creators, by worker class; a part adds one with {@code @Binds @IntoMap @ClassKey}. */
+    @Multibinds
+    abstract Map<Class<?>, WorkerCreator> workerCreators();
+
+    /** WorkManager initializes itself on first use from SeekerApp's configuration. */
+    @Provides
+    static WorkManager workManager(Context context) {
+        return WorkManager.getInstance(context);
+    }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

@@ -7,12 +7,24 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.SystemClock
 import android.util.Log
+import androidx.work.Configuration
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import com.airbnb.epoxy.EpoxyController
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.ApplicationHooks
 import unnamed.BuildConfigs
+import unnamed.CoroutineModule
 import unnamed.GrowthKitStartup
 import unnamed.HelpfulAlertsFeatureConfig
 import unnamed.KormoFlag45359301Supplier
@@ -26,27 +38,17 @@ import unnamed.StartupRunnable
 import unnamed.StartupTimer
 import unnamed.VersionRepository
 import unnamed.VersionStore
-import unnamed.bcl
-import unnamed.bcm
-import unnamed.bdj
-import unnamed.bdm
-import unnamed.bdq
-import unnamed.bkx
 import unnamed.dp
-import unnamed.ezh
 import unnamed.frb
 import unnamed.frc
 import unnamed.fre
-import unnamed.hgy
-import unnamed.isAtLeastOreo
-import unnamed.pgy
-import unnamed.pib
-import unnamed.pjt
+import unnamed.PhoneDateUtils
 
 /**
- * The base class supplies dependency injection; bcl is implemented by a() below.
+ * The base class supplies dependency injection; Configuration.Provider is implemented by
+ * workManagerConfiguration below.
  */
-class SeekerApp : Hilt_SeekerApp(), bcl {
+class SeekerApp : Hilt_SeekerApp(), Configuration.Provider {
   init {
     val startupTimer = StartupTimer.instance
     // Zero means no start mark yet, so only the first construction records the start time and sets
@@ -61,15 +63,11 @@ class SeekerApp : Hilt_SeekerApp(), bcl {
    * This reads the lateinit workerFactory, so calling it before injection throws
    * UninitializedPropertyAccessException. Log level is INFO.
    */
-  override fun a(): bcm {
-    val builder = hgy(null)
-    builder.b = workerFactory
-    builder.a = Log.INFO
-    return builder.c()
-  }
+  override val workManagerConfiguration: Configuration
+    get() = Configuration.Builder().setWorkerFactory(workerFactory).setMinimumLoggingLevel(Log.INFO).build()
 
   @Inject
-  lateinit var workManager: Provider<bdm>
+  lateinit var workManager: Provider<WorkManager>
 
   @Inject lateinit var primes: Primes
 
@@ -79,9 +77,9 @@ class SeekerApp : Hilt_SeekerApp(), bcl {
 
   @Inject lateinit var versionStore: VersionStore
 
-  @Inject lateinit var workerFactory: bdq
+  @Inject lateinit var workerFactory: WorkerFactory
 
-  @Inject lateinit var backgroundDispatcher: pib
+  @Inject @CoroutineModule.BackgroundDispatcher lateinit var backgroundDispatcher: CoroutineDispatcher
 
   @Inject lateinit var growthKitStartup: GrowthKitStartup
 
@@ -122,19 +120,20 @@ class SeekerApp : Hilt_SeekerApp(), bcl {
           start()
         }.looper
       )
-    bkx.b = epoxyHandler
-    bkx.a = epoxyHandler
+    EpoxyController.setGlobalDefaultDiffingHandler(epoxyHandler)
+    EpoxyController.setGlobalDefaultModelBuildingHandler(epoxyHandler)
 
     // The package lookup runs on the calling thread; recording the installed version runs on
     // backgroundDispatcher.
     packageManager.getPackageInfo(packageName, 0).let {
-      pgy.b(pjt.a, backgroundDispatcher, null, { versionRepository.recordInstalledVersion(it) }, 2)
+      GlobalScope.launch(backgroundDispatcher) { versionRepository.recordInstalledVersion(it) }
     }
 
     // Schedules the client side notification worker as periodic work.
     if (KormoFlag45359301Supplier.instance.get().isEnabled()) {
       // This work is scheduled only while the flag is enabled.
-      workManager.get().a(bdj(ClientSideNotificationWorker::class.java, TimeUnit.HOURS).b())
+      workManager.get().enqueue(
+        PeriodicWorkRequest.Builder(ClientSideNotificationWorker::class.java, 24, TimeUnit.HOURS).build())
     }
 
     val mainThreadSettings =
@@ -161,15 +160,15 @@ class SeekerApp : Hilt_SeekerApp(), bcl {
       if (!mainThreadSettings.b(11925000)) {
           fre.a()
         } else {
-        val request = ezh.b()
-        request.a = frc(appInfo, availabilityProbe, 0)
-        mainThreadSettings.g(request.a())
+        val request = TaskApiCall.builder<Api.AnyClient, Void>()
+        request.run(frc(appInfo, availabilityProbe, 0))
+        mainThreadSettings.g(request.build())
       }
 
     primes.tracer.start()
     primes.tracer.stop()
 
-    pgy.c {
+    runBlocking {
       localeHelper.clearAppCountryCode()
     }
 
@@ -179,7 +178,7 @@ class SeekerApp : Hilt_SeekerApp(), bcl {
 
     // Notification channels exist only from Android Oreo on, so older versions skip channel
     // creation.
-    if (isAtLeastOreo()) {
+    if (PhoneDateUtils.isAtLeastOreo()) {
       notificationHelper.createChannels(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     }
   }

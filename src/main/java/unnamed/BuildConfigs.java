@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The build's settings. {@code baseUrl} is the backend's address; it is a setting, the system
+ * property {@code seeker.baseUrl}, which the runs and tests point at the backend stand-in on this
+ * machine.
+ */
+@Singleton
+public final class BuildConfigs {
+
+    /** Where the backend runs when nothing else is set: this machine. */
+    public static final String DEFAULT_BASE_URL = "http://localhost:8080/";
+
+    public final String buildType = "release";
+
+    /** Retrofit's base URL; it ends with a slash. */
+    public final String baseUrl = System.getProperty("seeker.baseUrl", DEFAULT_BASE_URL);
+
+    @Inject
+    public BuildConfigs() {
+    }
+}
