@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class AccountLink extends lay<AccountLink, las> implements lce {
     public static final AccountLink DEFAULT_INSTANCE = new AccountLink();
     private static volatile lcj<AccountLink> PARSER = null;
-    public kzz nonce = kzz.b;
+    public ByteString nonce = ByteString.EMPTY;
     public AttachmentSet account;
 
     static {

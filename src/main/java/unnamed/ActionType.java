@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+
 public enum ActionType implements EnumLite {
    ACTION_UNSPECIFIED(0),
    DISPLAYED(1),

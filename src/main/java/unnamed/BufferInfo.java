@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class BufferInfo extends ProtoMessage<BufferInfo, MessageBuilder> implements lce {
     public static final BufferInfo defaultInstance;
     private static volatile lcj<BufferInfo> parserCache;
-    public kzz token = kzz.b;
+    public ByteString token = ByteString.EMPTY;
     public int total;
     public WindowLimit window;
 

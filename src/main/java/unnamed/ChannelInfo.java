@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ChannelInfo extends ProtoMessage<ChannelInfo, MessageBuilder> implements lce {
     public static final ChannelInfo defaultInstance;
     private static volatile lcj<ChannelInfo> parserCache;
     public int count;
     public RateLimit detail;
-    public kzz extra = kzz.b;
+    public ByteString extra = ByteString.EMPTY;
 
     static {
         ChannelInfo channelInfo = new ChannelInfo();

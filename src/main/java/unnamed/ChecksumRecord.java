@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ChecksumRecord extends ProtoMessage<ChecksumRecord, MessageBuilder> implements lce {
     public static final ChecksumRecord defaultInstance;
     private static volatile lcj<ChecksumRecord> parserCache;
-    public kzz checksum = kzz.b;
+    public ByteString checksum = ByteString.EMPTY;
     public int sequence;
 
     static {

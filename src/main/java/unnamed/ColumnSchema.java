@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class ColumnSchema {
   static final MapEntryLite<String, Boolean> SCHEMA;
 
   static {
     SCHEMA = MapEntryLite.newDefaultInstance(
-        WireFormatType.STRING,
+        WireFormat.FieldType.STRING,
         "",
-        WireFormatType.BOOL,
+        WireFormat.FieldType.BOOL,
         false);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class ComplexSettingsMessage extends lay<ComplexSettingsMessage, las> implements lce {
     public static final ComplexSettingsMessage defaultInstance;
     public CertificateNumber timing;
@@ -14,9 +16,9 @@ public final class ComplexSettingsMessage extends lay<ComplexSettingsMessage, la
     public GeoLocation secondaryInfo;
     public NestedEmptyMessage extraSettings;
     public String description = "";
-    private lby blobA = lby.a;
-    private lby blobB = lby.a;
-    private lby blobC = blobB;
+    private MapFieldLite blobA = MapFieldLite.emptyMapField();
+    private MapFieldLite blobB = MapFieldLite.emptyMapField();
+    private MapFieldLite blobC = blobB;
     public String title = "";
     public ConfigBundleMessage configBundle;
     private SettingsMessage layoutSettings;

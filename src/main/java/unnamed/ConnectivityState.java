@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+
 public enum ConnectivityState implements EnumLite {
    CONNECTIVITY_STATE_UNSPECIFIED(0),
    OFFLINE(1),

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ContentBatch extends lay<ContentBatch, las> implements lce {
     public static final ContentBatch DEFAULT_INSTANCE = new ContentBatch();
     private static volatile lcj<ContentBatch> PARSER = null;
-    public kzz cursor = kzz.b;
+    public ByteString cursor = ByteString.EMPTY;
     public int batchId;
     public Range items;
 

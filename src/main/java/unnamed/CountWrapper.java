@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class CountWrapper extends lay<CountWrapper, las> implements lce {
 
     private static volatile lcj<CountWrapper> parserCache;
     public static final CountWrapper DEFAULT_INSTANCE = new CountWrapper();
-    public static final lbx descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     public int status;
     public CountValue countValue;
 
     static {
         lay.F(CountWrapper.class, DEFAULT_INSTANCE);
-        descriptor = lay.J(SessionMessage.defaultInstance, CountWrapper.DEFAULT_INSTANCE, CountWrapper.DEFAULT_INSTANCE, 571, ldl.MESSAGE);
+        descriptor = lay.J(SessionMessage.defaultInstance, CountWrapper.DEFAULT_INSTANCE, CountWrapper.DEFAULT_INSTANCE, 571, WireFormat.FieldType.MESSAGE);
     }
 
     private CountWrapper() {

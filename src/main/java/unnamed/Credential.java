@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class Credential extends lay<Credential, las> implements lce {
     public static final Credential DEFAULT_INSTANCE = new Credential();
     private static volatile lcj<Credential> PARSER = null;
     public int type;
     public String username = "";
-    public kzz secret = kzz.b;
+    public ByteString secret = ByteString.EMPTY;
 
     static {
         lay.F(Credential.class, DEFAULT_INSTANCE);

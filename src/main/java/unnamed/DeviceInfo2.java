@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class DeviceInfo2 extends lay<DeviceInfo2, las> implements lce {
     public static final DeviceInfo2 DEFAULT_INSTANCE = new DeviceInfo2();
     private static volatile lcj<DeviceInfo2> PARSER = null;
     public int versionCode;
     public int platformId;
-    public kzz deviceToken = kzz.b;
+    public ByteString deviceToken = ByteString.EMPTY;
 
     static {
         lay.F(DeviceInfo2.class, DEFAULT_INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class EmptyMessage3 extends lay<EmptyMessage3, las>
         implements lce {
     public static final EmptyMessage3 DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class EmptyMessage3 extends lay<EmptyMessage3, las>
     }
 
     private EmptyMessage3() {
-        kzz emptyBytes = kzz.b;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     public static lcj<EmptyMessage3> parser() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class EmptyMessageMapB {
-    static final kmr descriptor;
+    static final MapEntryLite descriptor;
 
     static {
-        descriptor = kmr.w(ldl.STRING, "", ldl.MESSAGE, EmptyMessageB.defaultInstance);
+        descriptor = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMessageB.defaultInstance);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class EmptyMessageMapD {
-    static final kmr descriptor;
+    static final MapEntryLite descriptor;
 
     static {
-        descriptor = kmr.w(ldl.STRING, "", ldl.MESSAGE, EmptyMessageC.defaultInstance);
+        descriptor = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMessageC.defaultInstance);
     }
 }

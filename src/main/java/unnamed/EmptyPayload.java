@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class EmptyPayload extends lay<EmptyPayload, las> implements lce {
 
     private static volatile lcj<EmptyPayload> parserCache;
     public static final EmptyPayload DEFAULT_INSTANCE;
-    public static final lbx descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     static {
         lay.F(EmptyPayload.class, DEFAULT_INSTANCE = new EmptyPayload());
-        descriptor = lay.J(EmptyMessage.DEFAULT_INSTANCE, EmptyPayload.DEFAULT_INSTANCE, EmptyPayload.DEFAULT_INSTANCE, 118, ldl.MESSAGE);
+        descriptor = lay.J(EmptyMessage.DEFAULT_INSTANCE, EmptyPayload.DEFAULT_INSTANCE, EmptyPayload.DEFAULT_INSTANCE, 118, WireFormat.FieldType.MESSAGE);
     }
 
     private EmptyPayload() {

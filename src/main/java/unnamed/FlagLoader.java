@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.app.UiModeManager;
 import android.content.Context;
 import android.net.Uri;

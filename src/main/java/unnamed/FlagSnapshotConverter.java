@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class FlagSnapshotConverter implements Converter {
   @Override
   public final Object convert(ResultTask task) {

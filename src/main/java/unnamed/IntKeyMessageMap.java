@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class IntKeyMessageMap {
-    static final kmr descriptor;
+    static final MapEntryLite descriptor;
 
     static {
-        descriptor = kmr.w(ldl.INT32, 0, ldl.MESSAGE, EmptyMessageD.defaultInstance);
+        descriptor = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, EmptyMessageD.defaultInstance);
     }
 }

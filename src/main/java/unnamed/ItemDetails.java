@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ItemDetails
     extends ProtoMessage<ItemDetails, MessageBuilder>
     implements MessageLiteOrBuilder {

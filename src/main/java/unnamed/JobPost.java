@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class JobPost extends lay<JobPost, las> implements lce {
     public static final JobPost defaultInstance;
     private static volatile lcj<JobPost> parserCache;
@@ -9,16 +11,16 @@ public final class JobPost extends lay<JobPost, las> implements lce {
     public int jobId;
     public int postedDays;
     public YearsOfExperienceProto salary;
-    private lby unsetValue = lby.a;
-    public lby benefits;
-    public lby languages;
-    public lby perks;
-    public lby requirements;
-    public lby skills;
-    public lby tags;
+    private MapFieldLite unsetValue = MapFieldLite.emptyMapField();
+    public MapFieldLite benefits;
+    public MapFieldLite languages;
+    public MapFieldLite perks;
+    public MapFieldLite requirements;
+    public MapFieldLite skills;
+    public MapFieldLite tags;
 
     private JobPost() {
-        lby empty = lby.a;
+        MapFieldLite empty = MapFieldLite.emptyMapField();
         tags = empty;
         skills = empty;
         benefits = empty;

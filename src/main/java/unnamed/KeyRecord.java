@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class KeyRecord extends ProtoMessage<KeyRecord, MessageBuilder> implements lce {
     public static final KeyRecord defaultInstance;
     private static volatile lcj<KeyRecord> parserCache;
     public int code;
-    public kzz key = kzz.b;
+    public ByteString key = ByteString.EMPTY;
 
     static {
         KeyRecord keyRecord = new KeyRecord();

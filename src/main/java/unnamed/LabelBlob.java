@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class LabelBlob extends lay<LabelBlob, las> implements lce {
   private static volatile lcj PARSER;
   public static final LabelBlob DEFAULT_INSTANCE = new LabelBlob();
   public String label = "";
-  public kzz data = kzz.b;
+  public ByteString data = ByteString.EMPTY;
 
   static {
     lay.F(LabelBlob.class, DEFAULT_INSTANCE);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class Metadata extends lay<Metadata, las> implements lce {
     public static final Metadata DEFAULT_INSTANCE = new Metadata();
     private static volatile lcj<Metadata> PARSER = null;
-    public kzz tag = kzz.b;
+    public ByteString tag = ByteString.EMPTY;
     public Point3 origin;
     public int flags;
 

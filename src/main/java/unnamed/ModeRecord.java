@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ModeRecord extends ProtoMessage<ModeRecord, MessageBuilder> implements lce {
     public static final ModeRecord defaultInstance;
     private static volatile lcj<ModeRecord> parserCache;
     public int mode;
-    public kzz nonce = kzz.b;
+    public ByteString nonce = ByteString.EMPTY;
 
     static {
         ModeRecord modeRecord = new ModeRecord();

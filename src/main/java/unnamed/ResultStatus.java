@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ResultStatus extends ProtoMessage<ResultStatus, MessageBuilder> implements lce {
     public static final ResultStatus defaultInstance;
     private static volatile lcj<ResultStatus> parserCache;
     public SyncRequest result;
     public int status;
-    public kzz trailer = kzz.b;
+    public ByteString trailer = ByteString.EMPTY;
 
     static {
         ResultStatus resultStatus = new ResultStatus();

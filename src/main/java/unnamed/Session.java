@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class Session extends lay<Session, las> implements lce {
     public static final Session DEFAULT_INSTANCE = new Session();
     private static volatile lcj<Session> PARSER = null;
-    public kzz extra = kzz.b;
+    public ByteString extra = ByteString.EMPTY;
     public int sessionId;
     public Metadata metadata;
 

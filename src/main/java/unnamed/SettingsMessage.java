@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class SettingsMessage extends lay<SettingsMessage, las> implements lce {
     public static final SettingsMessage defaultInstance;
-    private lby firstBytes = lby.a;
-    private lby secondBytes = lby.a;
-    private lby thirdBytes = secondBytes;
-    private lby fourthBytes = thirdBytes;
-    private lby fifthBytes = fourthBytes;
-    private lby sixthBytes = fifthBytes;
+    private MapFieldLite firstBytes = MapFieldLite.emptyMapField();
+    private MapFieldLite secondBytes = MapFieldLite.emptyMapField();
+    private MapFieldLite thirdBytes = secondBytes;
+    private MapFieldLite fourthBytes = thirdBytes;
+    private MapFieldLite fifthBytes = fourthBytes;
+    private MapFieldLite sixthBytes = fifthBytes;
     private static volatile lcj parserCache;
 
     public static lcj<SettingsMessage> parser() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class StringMessageMap {
-    static final kmr stringMessageEntry = kmr.w(ldl.STRING, "", ldl.MESSAGE, DefaultMessage.defaultInstance);
+    static final MapEntryLite stringMessageEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DefaultMessage.defaultInstance);
 }

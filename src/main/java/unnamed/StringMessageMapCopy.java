@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class StringMessageMapCopy {
-    static final kmr stringMessageDefaults = kmr.w(ldl.STRING, "", ldl.MESSAGE, DefaultMessage.defaultInstance);
+    static final MapEntryLite stringMessageDefaults = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DefaultMessage.defaultInstance);
 }

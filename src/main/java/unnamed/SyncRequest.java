@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class SyncRequest extends lay<SyncRequest, las> implements lce {
     public static final SyncRequest DEFAULT_INSTANCE = new SyncRequest();
     private static volatile lcj<SyncRequest> PARSER = null;
     public int revision;
     public SectionLayout settings;
-    public kzz token = kzz.b;
-    public kzz signature = kzz.b;
+    public ByteString token = ByteString.EMPTY;
+    public ByteString signature = ByteString.EMPTY;
 
     static {
         lay.F(SyncRequest.class, DEFAULT_INSTANCE);

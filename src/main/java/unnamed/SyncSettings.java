@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class SyncSettings extends lav<SyncSettings, lau> implements law {
   private static volatile lcj PARSER;
   public static final SyncSettings DEFAULT_INSTANCE = new SyncSettings();
@@ -9,9 +11,9 @@ public final class SyncSettings extends lav<SyncSettings, lau> implements law {
   public int retries;
   public boolean autoSync;
   private byte memoizedIsInitialized = 2;
-  public kzz token;
+  public ByteString token;
   public long timeoutMillis;
-  public kzz key;
+  public ByteString key;
   public String region;
 
   static {
@@ -20,8 +22,8 @@ public final class SyncSettings extends lav<SyncSettings, lau> implements law {
 
   private SyncSettings() {
     lcm emptyList = lcm.b;
-    kzz emptyBytes = kzz.b;
-    kzz emptyToken = token = kzz.b;
+    ByteString emptyBytes = ByteString.EMPTY;
+    ByteString emptyToken = token = ByteString.EMPTY;
     timeoutMillis = 180000L;
     key = emptyToken;
     laz emptyDefault = laz.b;

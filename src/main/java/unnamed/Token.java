@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class Token extends lay<Token, las> implements lce {
     public static final Token DEFAULT_INSTANCE = new Token();
     private static volatile lcj<Token> PARSER = null;
     public int expiresAt;
     public String value = "";
-    public kzz salt = kzz.b;
+    public ByteString salt = ByteString.EMPTY;
 
     static {
         lay.F(Token.class, DEFAULT_INSTANCE);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class VersionInfo extends ProtoMessage<VersionInfo, MessageBuilder> implements lce {
     public static final VersionInfo defaultInstance;
     private static volatile lcj<VersionInfo> parserCache;
-    public kzz signature = kzz.b;
+    public ByteString signature = ByteString.EMPTY;
     public int version;
 
     static {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class WrapperReply extends lay<WrapperReply, las> implements lce {
 
     private static volatile lcj<WrapperReply> parserCache;
     public static final WrapperReply DEFAULT_INSTANCE = new WrapperReply();
-    public static final lbx descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     public int status;
     public RootRequest request;
 
     static {
         lay.F(WrapperReply.class, DEFAULT_INSTANCE);
-        descriptor = lay.J(EmptyMessage.DEFAULT_INSTANCE, WrapperReply.DEFAULT_INSTANCE, WrapperReply.DEFAULT_INSTANCE, 124, ldl.MESSAGE);
+        descriptor = lay.J(EmptyMessage.DEFAULT_INSTANCE, WrapperReply.DEFAULT_INSTANCE, WrapperReply.DEFAULT_INSTANCE, 124, WireFormat.FieldType.MESSAGE);
     }
 
     private WrapperReply() {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+
 public final class WrapperRequest extends lay<WrapperRequest, las> implements lce {
 
     private static volatile lcj<WrapperRequest> parserCache;
     public static final WrapperRequest DEFAULT_INSTANCE = new WrapperRequest();
-    public static final lbx descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     public int status;
     public RootRequest request;
 
     static {
         lay.F(WrapperRequest.class, DEFAULT_INSTANCE);
-        descriptor = lay.J(SessionMessage.defaultInstance, WrapperRequest.DEFAULT_INSTANCE, WrapperRequest.DEFAULT_INSTANCE, 612, ldl.MESSAGE);
+        descriptor = lay.J(SessionMessage.defaultInstance, WrapperRequest.DEFAULT_INSTANCE, WrapperRequest.DEFAULT_INSTANCE, 612, WireFormat.FieldType.MESSAGE);
     }
 
     private WrapperRequest() {

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** protobuf-javalite's GeneratedMessageLite, as the ProtoMessage of these messages. */
+public abstract class AccountPreferencesBuilder<M, B> extends ProtoMessage<M, B> {}

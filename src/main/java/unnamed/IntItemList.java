@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/** protobuf-javalite's IntList under the name these messages use. */
+public interface IntItemList extends Internal.IntList {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** The default-instance parser of protobuf-javalite, under the name these messages use. */
+public class RawMessageInfo<T extends com.google.protobuf.MessageLite> extends lat<T> {
+  public RawMessageInfo(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

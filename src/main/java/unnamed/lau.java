@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** The builder of an extendable message (see lav). */
+public class lau<M, B> extends las<M, B> {
+  public lau(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
+import java.util.List;
+
+/**
+ * protobuf-javalite's GeneratedMessageLite under the name the messages use. a(method, arg) is
+ * dynamicMethod, the method given as its MethodToInvoke ordinal + 1.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class lay<M, B> extends GeneratedMessageLite {
+
+  protected abstract Object a(int method, Object arg);
+
+  /** protobuf's parser that reads into a new instance of a message, for lat. */
+  public static class InstanceBasedParser<T extends GeneratedMessageLite<T, ?>> extends DefaultInstanceBasedParser<T> {
+    public InstanceBasedParser(T defaultInstance) {
+      super(defaultInstance);
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    return a(method.ordinal() + 1, arg0);
+  }
+
+  public final Object H(int method) {
+    return a(method, null);
+  }
+
+  /** The builder of a copy of this message. */
+  public final B m() {
+    return (B) createBuilder();
+  }
+
+  protected static Object E(MessageLite defaultInstance, String info, Object[] objects) {
+    return newMessageInfo(defaultInstance, info, objects);
+  }
+
+  /** A changeable copy of a repeated field's list. */
+  @SuppressWarnings("unchecked")
+  protected static <E> lcm<E> B(List<E> list) {
+    lcm<E> copy = lcm.b.mutableCopyWithCapacity(list.size() * 2);
+    copy.addAll(list);
+    return copy;
+  }
+
+  /** A changeable copy of a repeated int field's list. */
+  protected static laz B(Internal.IntList list) {
+    laz copy = laz.b.mutableCopyWithCapacity(list.size() * 2);
+    copy.addAll(list);
+    return copy;
+  }
+
+  /** A singular extension field of the containing message. */
+  public static GeneratedExtension J(
+      MessageLite containing, Object defaultValue, MessageLite messageDefault, int number, WireFormat.FieldType type) {
+    return newSingularGeneratedExtension(containing, defaultValue, messageDefault, null, number, type, defaultValue.getClass());
+  }
+
+  protected static void F(Class type, GeneratedMessageLite defaultInstance) {
+    registerDefaultInstance(type, defaultInstance);
+  }
+}
