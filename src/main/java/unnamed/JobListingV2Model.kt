@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 
 open class JobListingV2Model : EpoxyModel<JobListingV2View>() {

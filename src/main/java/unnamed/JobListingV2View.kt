@@ -7,29 +7,29 @@ public interface JobListingV2View {
   /** Get current context */
   public fun getContext(): Context
 
-  /** Show or hide loading */
-  public fun setLoading(loading: Boolean)
+  /** Show the default logo background when the employer has no logo */
+  public fun setPhoneHidden(loading: Boolean)
 
-  /** Set title */
+  /** Set the company line of a work-from-home job */
   public fun setTitle(text: String)
 
-  /** Set subtitle */
-  public fun setSubtitle(text: String)
+  /** Set the company line with the job's city */
+  public fun setNameFields(companyName: String?, cityName: String, hybrid: Boolean)
 
-  /** Set salary */
+  /** Set the employer's initials */
+  public fun setInitials(text: String)
+
+  /** Set the employer's logo from its url */
   public fun setSalary(text: String)
 
-  /** Set location/distance */
-  public fun setLocation(text: String)
+  /** Set the job title */
+  public fun setJobTitle(text: String)
 
-  /** Set company name */
-  public fun setCompany(text: String)
+  /** Set the salary text */
+  public fun setPay(text: String)
 
-  /** Set company image */
-  public fun setCompanyImage(imageUrl: String, name: String, urlIsUniversal: Boolean)
-
-  /** Set whether the listing is bookmarked or not */
-  public fun setBookmarked(bookmarked: Boolean)
+  /** Show or hide the employer's initials */
+  public fun setInitialsVisible(visible: Boolean)
 
   /** Sets the listener invoked when the view is clicked. */
   public fun setOnJobListingV2ViewClickListener(listener: () -> Unit)

@@ -1,19 +1,27 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData;
 
 /**
  * Bindable model whose setters call onMutation() before writing the field; new properties should
  * keep that order.
  */
-public final class JobListingV2ViewModel extends JobListingV2Model implements GeneratedViewModel {
-    private ModelBoundListener onModelBoundListener;
-    private ModelCallbacks modelCallbacks;
-    private VisibilityListener visibilityListener;
-    private AttachListener attachListener;
+public final class JobListingV2ViewModel extends JobListingV2Model implements GeneratedModel {
+    private OnModelBoundListener onModelBoundListener;
+    private OnModelUnboundListener modelCallbacks;
+    private OnModelVisibilityChangedListener visibilityListener;
+    private OnModelVisibilityStateChangedListener attachListener;
 
     @Override
-    public final void handlePreBind(Object object, int position) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         // Fails when the model state differs from what it was when added to the controller.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -34,12 +42,12 @@ public final class JobListingV2ViewModel extends JobListingV2Model implements Ge
     }
 
     @Override
-    public final void onViewDetached(Object object) {
+    public final void onViewDetachedFromWindow(Object object) {
     }
 
     @Override
-    public final void addTo(ModelController controller) {
-        controller.addInternal(this);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -69,10 +77,10 @@ public final class JobListingV2ViewModel extends JobListingV2Model implements Ge
             return false;
         }
         JobListingV2ViewModel other = (JobListingV2ViewModel) o;
-        ModelBoundListener otherBoundListener = other.onModelBoundListener;
-        ModelCallbacks otherCallbacks = other.modelCallbacks;
-        VisibilityListener otherVisibilityListener = other.visibilityListener;
-        AttachListener otherAttachListener = other.attachListener;
+        OnModelBoundListener otherBoundListener = other.onModelBoundListener;
+        OnModelUnboundListener otherCallbacks = other.modelCallbacks;
+        OnModelVisibilityChangedListener otherVisibilityListener = other.visibilityListener;
+        OnModelVisibilityStateChangedListener otherAttachListener = other.attachListener;
         if (jobListingData != null ? !jobListingData.equals(other.jobListingData) : other.jobListingData != null) {
             return false;
         }

@@ -8,41 +8,41 @@ public interface JobListingView {
   /** Get current context */
   public fun getContext(): Context
 
-  /** Get root view */
-  public fun getRootView(): View
+  /** The view whose click opens the listing's menu */
+  public fun getContentRoot(): View
 
-  /** Show loading */
+  /** Show the location icon, for a job at an address */
   public fun showLoading()
 
-  /** Set phone number of seeker */
-  public fun setPhoneNumber(text: String)
-
-  /** Set first name */
+  /** Set the job's address */
   public fun setFirstName(text: String)
 
-  /** Set last name */
-  public fun setLastName(text: String)
-
-  /** Set phone */
+  /** Set the employer's logo from its url */
   public fun setPhone(text: String)
 
-  /** Hide loading */
+  /** Show the work-from-home icon */
   public fun hideLoading()
 
-  /** Show save button */
+  /** Say that work from home is allowed */
   public fun showSaveButton()
 
-  /** Set email */
+  /** Set the job title */
+  public fun setJobTitle(text: String)
+
+  /** Set the employer's name */
   public fun setEmail(text: String)
 
-  /** Hide save button */
+  /** Set the salary text */
+  public fun setSalaryText(text: String)
+
+  /** Say that the job is work from home only */
   public fun hideSaveButton()
 
   /** Show progress indicator */
   public fun showProgress()
 
-  /** Set save button enabled/disabled state */
-  public fun setSaveEnabled(enabled: Boolean)
+  /** Show or hide the overflow menu */
+  public fun setSaveButtonEnabled(enabled: Boolean)
 
   /** Hide progress indicator */
   public fun hideProgress()

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData;
 
 /**
@@ -28,12 +36,12 @@ public final class JobListingViewModel extends JobListingModel implements Genera
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public void handlePreBind(Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         JobListingView view = ((JobListingView) object);
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }

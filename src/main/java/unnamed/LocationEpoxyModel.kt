@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.location.LocationView
 
 open class LocationEpoxyModel : EpoxyModel<LocationView?>() {

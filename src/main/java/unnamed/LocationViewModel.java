@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.location.LocationView;
 
 /**
@@ -8,27 +16,27 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.locati
  */
 public final class LocationViewModel
     extends LocationEpoxyModel
-    implements blm {
-  private blz helper;
-  private bmb callbacks;
-  private bmd tracker;
-  private bmc listener;
+    implements GeneratedModel {
+  private OnModelBoundListener helper;
+  private OnModelUnboundListener callbacks;
+  private OnModelVisibilityStateChangedListener tracker;
+  private OnModelVisibilityChangedListener listener;
 
   @Override
-  public final void a(Object view, int i) {
+  public final void handlePostBind(Object view, int i) {
   // The cast runs before h, so a view of any other type throws ClassCastException.
   LocationView locationView = (LocationView) view;
-  h("The model was changed during the bind call.", i);
+  validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
   @Override
-  public final void b(bkx controller) {
-    controller.c(this);
-    z(controller);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
   @Override
-  public final void c(Object view, int i) {
+  public final void handlePreBind(EpoxyViewHolder holder, Object view, int i) {
   LocationView locationView = (LocationView) view;
-  h("The model was changed between being added to the controller and being bound.", i);
+  validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
   @Override
   public final boolean equals(Object o) {
@@ -43,10 +51,10 @@ public final class LocationViewModel
     }
     LocationViewModel other = (LocationViewModel) o;
     // The listener fields are read but take no part in the comparison.
-    blz otherHelper = other.helper;
-    bmb otherCallbacks = other.callbacks;
-    bmd otherTracker = other.tracker;
-    bmc otherListener = other.listener;
+    OnModelBoundListener otherHelper = other.helper;
+    OnModelUnboundListener otherCallbacks = other.callbacks;
+    OnModelVisibilityStateChangedListener otherTracker = other.tracker;
+    OnModelVisibilityChangedListener otherListener = other.listener;
     // Only whether a presenter is present is compared; two different presenters still count as
     // equal.
     if ((this.presenter == null) != (other.presenter == null)) {
@@ -61,12 +69,12 @@ public final class LocationViewModel
     return true;
   }
   @Override
-  public final void f(int i, Object obj) {
+  public final void onVisibilityStateChanged(int i, Object obj) {
   // The unused cast still throws ClassCastException for a view of the wrong type.
   LocationView locationView = (LocationView) obj;
   }
   @Override
-  public final void g(Object obj) {
+  public final void unbind(Object obj) {
   LocationView locationView = (LocationView) obj;
   }
 
@@ -84,13 +92,13 @@ public final class LocationViewModel
     return hashCode + (str != null ? str.hashCode() : 0);
   }
   @Override
-  public final void m(Object obj) {
+  public final void onViewDetachedFromWindow(Object obj) {
   LocationView locationView = (LocationView) obj;
   }
 
   public final void setDefaultId() {
   // Every call passes the same fixed string.
-  super.n("LocationView");
+  super.id("LocationView");
   }
 
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.nojobs.NoJobsView
 
 open class NoJobsEpoxyModel : EpoxyModel<NoJobsView?>() {
@@ -8,10 +10,10 @@ open class NoJobsEpoxyModel : EpoxyModel<NoJobsView?>() {
   /**
    * Passed to the presenter on every bind; false until assigned.
    */
-  var showNoJobs: Boolean = false
+  var filtersSelected: Boolean = false
 
   public final override fun bind(view: NoJobsView?) {
-    presenter.bindNoJobs(view, showNoJobs)
+    presenter.bindNoJobs(view, filtersSelected)
   }
 
   final override fun getDefaultLayout(): Int {

@@ -1,37 +1,45 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.nojobs.NoJobsView;
 
 /**
  * Equality and hash use the superclass state plus only two fields: whether presenter is null, and
  * filtersSelected.
  */
-public final class NoJobsViewModel extends NoJobsEpoxyModel implements GeneratedViewModel {
+public final class NoJobsViewModel extends NoJobsEpoxyModel implements GeneratedModel {
 
-   private ModelBoundListener listener;
-   private ModelCallbacks binder;
-   private VisibilityListener observer;
-   private AttachListener styler;
+   private OnModelBoundListener listener;
+   private OnModelUnboundListener binder;
+   private OnModelVisibilityChangedListener observer;
+   private OnModelVisibilityStateChangedListener styler;
 
 
    @Override
-   public final void afterBind(Object object, int position) {
+   public final void handlePostBind(Object object, int position) {
       NoJobsView view = (NoJobsView)object;
       // The message names the bind call, so a failure here points at state changed while binding
       // this position.
-      super.validateStateUnchanged("The model was changed during the bind call.", position);
+      super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
-   public final void addTo(ModelController controller) {
-      controller.addModel(this);
-      this.addWithValidation(controller);
+   public final void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      this.addWithDebugValidation(controller);
    }
 
    @Override
-   public final void beforeBind(Object object, int position) {
+   public final void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       NoJobsView view = (NoJobsView)object;
-      super.validateStateUnchanged("The model was changed between being added to the controller and being bound.", position);
+      super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
    @Override
@@ -44,10 +52,10 @@ public final class NoJobsViewModel extends NoJobsEpoxyModel implements Generated
          return false;
       } else {
          NoJobsViewModel other = (NoJobsViewModel)obj;
-         ModelBoundListener otherListener = other.listener;
-         ModelCallbacks otherBinder = other.binder;
-         VisibilityListener otherObserver = other.observer;
-         AttachListener otherStyler = other.styler;
+         OnModelBoundListener otherListener = other.listener;
+         OnModelUnboundListener otherBinder = other.binder;
+         OnModelVisibilityChangedListener otherObserver = other.observer;
+         OnModelVisibilityStateChangedListener otherStyler = other.styler;
          // Two models whose presenters are different non-null objects still compare equal.
          if((this.presenter == null) != (other.presenter == null)) {
             return false;
@@ -63,7 +71,7 @@ public final class NoJobsViewModel extends NoJobsEpoxyModel implements Generated
    }
 
    @Override
-   public final void onVisibilityChanged(Object object) {
+   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
       NoJobsView view = (NoJobsView)object;
    }
 
@@ -73,7 +81,7 @@ public final class NoJobsViewModel extends NoJobsEpoxyModel implements Generated
    }
 
    public final void setLayoutName() {
-      super.assignId("NoJobsView");
+      super.id("NoJobsView");
    }
 
    @Override

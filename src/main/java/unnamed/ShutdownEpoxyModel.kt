@@ -1,8 +1,10 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
 
-open class ShutdownEpoxyModel : BaseEpoxyModel<ShutdownView>() {
+open class ShutdownEpoxyModel : EpoxyModel<ShutdownView>() {
 
   /**
    * Must be assigned before bind runs; reading an unset lateinit presenter throws.

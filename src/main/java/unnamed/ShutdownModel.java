@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView;
 
 /**
@@ -21,13 +29,13 @@ public final class ShutdownModel extends ShutdownEpoxyModel implements Generated
  }
 
  @Override
- public final void addToController(final EpoxyController epoxyController) {
-   epoxyController.add(this);
+ public final void addTo(EpoxyController epoxyController) {
+   super.addTo(epoxyController);
    addWithDebugValidation(epoxyController);
  }
 
  @Override
- public final void handlePreBind(final Object view, final int position) {
+ public final void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
    ShutdownView shutdownView = (ShutdownView) view;
    // Fails if the model was altered between being added and being bound.
    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
@@ -67,7 +75,7 @@ public final class ShutdownModel extends ShutdownEpoxyModel implements Generated
  }
 
  @Override
- public final void onVisibilityChanged(final Object view) {
+ public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object view) {
    ShutdownView shutdownView = (ShutdownView) view;
  }
 

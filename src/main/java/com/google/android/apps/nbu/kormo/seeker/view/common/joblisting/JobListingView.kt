@@ -9,20 +9,19 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.ActivityHelper
-import unnamed.CenterCrop
+import unnamed.FragmentUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.DimensionUtils
 import unnamed.JobListingDimenIds
 import unnamed.JobListingDrawableIds
 import unnamed.JobListingLayoutIds
 import unnamed.JobListingStringIds
-import unnamed.JobListingUi
 import unnamed.JobListingViewIds
-import unnamed.MultiTransformation
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.SeekerDrawableIds
 
-class JobListingView : FrameLayout, JobListingUi {
+class JobListingView : FrameLayout, unnamed.JobListingView {
   private val addressView: TextView
   private val addressIconView: AppCompatImageView
   private val jobTitleView: TextView
@@ -60,7 +59,7 @@ class JobListingView : FrameLayout, JobListingUi {
     stateView = findViewById(JobListingViewIds.state)
   }
 
-  override fun getOverflowMenu(): View = overflowMenuView
+  override fun getContentRoot(): View = overflowMenuView
 
   override fun clearInput() {
     // Resource id 0 removes the background, undoing setTextFieldsGrayBackground.
@@ -70,18 +69,18 @@ class JobListingView : FrameLayout, JobListingUi {
     salaryView.setBackgroundResource(0)
   }
 
-  override fun setAddress(address: String) {
+  override fun setFirstName(address: String) {
     addressView.text = address
   }
 
-  override fun setCompanyName(name: String?) {
+  override fun setEmail(name: String) {
     companyNameView.text = name
   }
 
-  override fun setPhone(url: String?) {
+  override fun setPhone(url: String) {
     // The placeholder logo shows until the image loads. The image is center-cropped first, then
     // its corners are rounded with the rounding_radius_circle dimension.
-    ActivityHelper.imageLoader(employerLogoView.context)
+    FragmentUtils.imageLoader(employerLogoView.context)
         .load(url)
         .placeholder(JobListingDrawableIds.ic_company_logo_48px)
         .transform(MultiTransformation(CenterCrop(),
@@ -89,11 +88,11 @@ class JobListingView : FrameLayout, JobListingUi {
         .into(employerLogoView)
   }
 
-  override fun setEmail(email: String?) {
+  override fun setJobTitle(email: String) {
     jobTitleView.text = email
   }
 
-  override fun showLocationIcon() {
+  override fun showLoading() {
     addressIconView.setImageResource(JobListingDrawableIds.quantum_gm_ic_location_on_vd_theme_24)
   }
 
@@ -101,7 +100,7 @@ class JobListingView : FrameLayout, JobListingUi {
     addressIconView.setImageResource(JobListingDrawableIds.quantum_gm_ic_location_home_vd_theme_24)
   }
 
-  override fun setSalary(salary: String?) {
+  override fun setSalaryText(salary: String) {
     salaryView.text = salary
   }
 
@@ -113,7 +112,7 @@ class JobListingView : FrameLayout, JobListingUi {
     addressView.text = context.getString(JobListingStringIds.work_from_home_only)
   }
 
-  override fun setOverflowMenuVisible(visible: Boolean) {
+  override fun setSaveButtonEnabled(visible: Boolean) {
     // GONE, so the hidden menu takes no space in the layout.
     overflowMenuView.visibility = if (visible) View.VISIBLE else View.GONE
   }

@@ -6,16 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import unnamed.ActionClickListener
-import unnamed.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.Dimens
 import unnamed.DrawableLoader
 import unnamed.DrawableResources6
 import unnamed.FragmentUtils
 import unnamed.JobListingIds
 import unnamed.LayoutResources4
-import unnamed.MultiTransformation
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.StringResources
 import unnamed.StyleResources
 import unnamed.TextAppearanceHelper
@@ -43,7 +42,7 @@ class JobListingV2View : CardView, unnamed.JobListingV2View {
      * Loading shows the default employer logo background. Otherwise the logo gets the grey circle
      * border.
      */
-    override fun setLoading(loading: Boolean) {
+    override fun setPhoneHidden(loading: Boolean) {
         logoView.background = DrawableLoader.load(
             context,
             if (loading) DrawableResources6.employer_logo_default_background else DrawableResources6.circle_grey_border_300
@@ -65,7 +64,7 @@ class JobListingV2View : CardView, unnamed.JobListingV2View {
      * Lengths other than 1 to 3, including an empty string, apply no style, so the style from an
      * earlier call stays in place.
      */
-    override fun setSubtitle(subtitle: String) {
+    override fun setInitials(subtitle: String) {
         initialsView.text = subtitle
 
         // Shorter initials get a larger text style.
@@ -98,24 +97,24 @@ class JobListingV2View : CardView, unnamed.JobListingV2View {
             ).into(logoView)
     }
 
-    override fun setLocation(location: String) {
+    override fun setJobTitle(location: String) {
         titleView.text = location
     }
 
-    override fun setCompany(company: String) {
+    override fun setPay(company: String) {
         salaryView.text = company
     }
 
     /**
      * GONE also frees the view's space in the layout, not only its drawing.
      */
-    override fun setBookmarked(bookmarked: Boolean) {
+    override fun setInitialsVisible(bookmarked: Boolean) {
         initialsView.visibility = if (bookmarked) View.VISIBLE else View.GONE
     }
 
     override fun setOnJobListingV2ViewClickListener
         (onViewClicked: () -> Unit) {
-        this.setOnClickListener(ActionClickListener(onViewClicked, 9))
+        this.setOnClickListener { onViewClicked() }
     }
 
     /**

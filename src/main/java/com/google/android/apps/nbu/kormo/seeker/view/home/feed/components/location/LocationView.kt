@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.ViewClickDispatcher
 
 class LocationView : LinearLayout{
     /**
@@ -23,7 +22,7 @@ class LocationView : LinearLayout{
                 /** Sets [up] to be called when the user clicks the location text. */
            fun setOnClickListener(up: () -> Unit) {
             // Only taps on the text trigger this, not taps on the rest of the row.
-            locationText.setOnClickListener(ViewClickDispatcher(up, 0))
+            locationText.setOnClickListener { up() }
           }
          constructor(context: Context) : super(context) {}
 

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.ViewClickRelay
 
 class NoJobsView : ConstraintLayout {
         /**
@@ -26,7 +25,7 @@ class NoJobsView : ConstraintLayout {
 
         /** Sets the listener for clicks on the "clear filters" button. */
            fun setOnClearJobFiltersListener(up: () -> Unit) {
-            clearFiltersButton.setOnClickListener(ViewClickRelay(up, this, 2))
+            clearFiltersButton.setOnClickListener { up() }
           }
        constructor(context: Context) : super(context) {}
 
