@@ -11,11 +11,11 @@ interface DateInputScreen : NumberInputView2 {
    */
   fun clear()
 
-  /** Show month */
-  fun showMonth(month: Int)
+  /** Set icon */
+  fun setIcon(icon: Int)
 
-  /** Show year */
-  fun showYear(year: Int)
+  /** Set title */
+  fun setTitle(title: Int)
 
   /**
    * Set month year drop down menu

@@ -16,10 +16,10 @@ interface GenericTextInputScreen : NumberInputView2 {
   fun setHint(hint: Int)
 
   /** Set text */
-  fun setText(text: String)
+  fun setText(text: String?)
 
-  /** Set max length */
-  fun setMaxLength(maxLength: Int)
+  /** Set icon */
+  fun setIcon(icon: Int)
 
   /** Set edit text focusable */
   fun setEditTextFocusable(focusable: Boolean)

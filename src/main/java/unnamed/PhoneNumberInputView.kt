@@ -2,8 +2,11 @@ package unnamed
 
 /** Interface for view of a text input. */
 interface PhoneNumberInputView : NumberInputView2 {
-  /** Clears input value in text input view. */
-  fun clearPhoneNumber()
+  /** Shows the phone number question as the title. */
+  fun setUpTitle()
+
+  /** Shows the placeholder hint in the empty field. */
+  fun setUpHint()
 
   /**
    * Sets value in text input view.
@@ -27,16 +30,9 @@ interface PhoneNumberInputView : NumberInputView2 {
    */
   fun setTextWatcherForPhoneNumber(countryCode: String)
 
-  /** Allows focus on text input. */
-  fun requestInputFocus()
+  /** Shows the phone icon at the start of the field. */
+  fun setUpIcon()
 
-  /**
-   * Sets text input view as valid to indicate state.
-   *
-   * Valid here means entered input (like phone number) is correct.
-   */
-  fun showValid()
-
-  /** Sets phone number view to display invalid (phone number) to indicate state. */
-  fun showInvalid()
+  /** Makes the field take phone number input. */
+  fun setUpInput()
 }

@@ -32,5 +32,5 @@ interface PinInputView2 : NumberInputView2 {
    *
    * @param otp OTP to be displayed on the view
    */
-  fun setOtp(otp: String)
+  fun setOtp(otp: String?)
 }

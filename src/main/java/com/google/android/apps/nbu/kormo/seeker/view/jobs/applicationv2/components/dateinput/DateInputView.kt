@@ -42,11 +42,11 @@ class DateInputView : ConstraintLayout,
     defStyle: Int
   ) : super(context, attrs, defStyle)
 
-  override fun showMonth(@DrawableRes monthIcon: Int) {
+  override fun setIcon(@DrawableRes monthIcon: Int) {
     iconImageView.setBackgroundResource(monthIcon)
   }
 
-  override fun showYear(@StringRes yearText: Int) {
+  override fun setTitle(@StringRes yearText: Int) {
     questionText.text = context.getString(yearText)
   }
 

@@ -39,17 +39,17 @@ class GenericTextInputView : ConstraintLayout,
     textChangedListener = listener
   }
 
-  override fun setTitle(@StringRes title: Int) {
+  override fun setHint(@StringRes title: Int) {
     // The hint shows only while the field is empty; with text present it is set to null.
     val hint = if (editText.text.isNullOrEmpty()) context.getString(title) else null
     editText.hint = hint
   }
 
-  override fun setMaxLength(@StringRes char_count_hint: Int) {
+  override fun setTitle(@StringRes char_count_hint: Int) {
     questionText.text = context.getString(char_count_hint)
   }
 
-  override fun setHint(@DrawableRes hint: Int) {
+  override fun setIcon(@DrawableRes hint: Int) {
     editText.setCompoundDrawablesWithIntrinsicBounds(hint, 0, 0, 0)
   }
 

@@ -18,7 +18,7 @@ import unnamed.TextStyles
 import unnamed.ViewClickDispatcher
 import unnamed.ZeroCheckboxListener
 
-internal class NumberInputView : ConstraintLayout, NumberInputView3 {
+class NumberInputView : ConstraintLayout, NumberInputView3 {
   private lateinit var questionText: TextView
   private lateinit var checkbox: CheckBox
   private lateinit var numberLabel: TextView

@@ -14,7 +14,7 @@ import unnamed.ColorResolver
 import unnamed.Colors
 import unnamed.DrawableRes
 import unnamed.NoOpLambda
-import unnamed.PinCallback
+import unnamed.PinInputView2
 import unnamed.PinCodeFinishedNoOpListener
 import unnamed.PinFocusChangeListener
 import unnamed.PinKeyListener
@@ -25,7 +25,7 @@ import unnamed.StringResources12
 import unnamed.ViewIdRes
 
 /** View class that shows pin question and pin edittexts. */
-internal class PinInputView : ConstraintLayout, PinCallback {
+class PinInputView : ConstraintLayout, PinInputView2 {
 
   private lateinit var questionText: TextView
   lateinit var helpText: TextView

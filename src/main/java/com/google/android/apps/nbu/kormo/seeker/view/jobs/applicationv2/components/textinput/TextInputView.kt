@@ -44,11 +44,11 @@ class TextInputView : ConstraintLayout, PhoneNumberInputView {
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    questionText = findViewById<TextView>(R.id.question_text)
-    editText = findViewById<EditText>(R.id.edit_text)
+    questionText = findViewById(R.id.question_text)
+    editText = findViewById(R.id.edit_text)
   }
 
-  override fun showPhoneNumberQuestion() {
+  override fun setUpTitle() {
     val phone = context.getString(R.string.phone_number_question)
     questionText.text = phone
   }
@@ -63,13 +63,13 @@ class TextInputView : ConstraintLayout, PhoneNumberInputView {
     }
 
     val text: CharSequence? = editText.text
-    // An empty field keeps whatever hint it had. Only clearPhoneNumber puts the placeholder back.
+    // An empty field keeps whatever hint it had. Only setUpHint puts the placeholder back.
     if (text != null && text.isNotEmpty()) {
       editText.hint = ""
     }
   }
 
-  override fun clearPhoneNumber() {
+  override fun setUpHint() {
     editText.hint = context.getString(R.string.phone_number_placeholder)
   }
 
@@ -80,11 +80,11 @@ class TextInputView : ConstraintLayout, PhoneNumberInputView {
     phoneNumberChangedListener = action
   }
 
-  override fun showInvalid() {
+  override fun setUpIcon() {
     editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.quantum_gm_ic_phone_alt_vd_theme_24, 0, 0, 0)
   }
 
-  override fun showValid() {
+  override fun setUpInput() {
     editText.inputType = InputType.TYPE_CLASS_PHONE
   }
 }

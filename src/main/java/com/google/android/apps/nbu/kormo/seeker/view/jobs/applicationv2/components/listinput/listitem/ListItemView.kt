@@ -14,7 +14,7 @@ import unnamed.StringResources12
 import unnamed.ViewClickDispatcher
 import unnamed.ViewIds3
 
-internal class ListItemView : LinearLayout, ListInputControllerView {
+class ListItemView : LinearLayout, ListInputControllerView {
   lateinit var radioButton: RadioButton
   var existingSeekerLocationListener: StepCallback<in CityOptions, Unit>? = null
   var cityListener: StepCallback<in CityOptions, Unit>? = null
