@@ -37,8 +37,8 @@ import unnamed.ErrorSnackbarHelper
 import unnamed.ExtensionRegistryLite
 import unnamed.GeoLocation
 import unnamed.ImmutableList
-import unnamed.Id
-import unnamed.Layout
+import com.google.android.apps.nbu.kormo.seeker.R.id as Id
+import com.google.android.apps.nbu.kormo.seeker.R.layout as Layout
 import unnamed.LoadingHelper
 import unnamed.Logger2
 import unnamed.NotificationHelper2
@@ -46,7 +46,7 @@ import unnamed.PlaceOrigin
 import unnamed.PlacesInitializer
 import unnamed.PlaceUtils
 import unnamed.PlayServicesHelper
-import unnamed.Strings
+import com.google.android.apps.nbu.kormo.seeker.R.string as Strings
 import unnamed.TextFlows
 import unnamed.AutocompleteStatusUtil
 

@@ -28,10 +28,10 @@ import unnamed.EventStream
 import unnamed.Reference
 import unnamed.ReferenceType
 import unnamed.ReferenceTypeClickListener
-import unnamed.ResIds
-import unnamed.ResLayouts
-import unnamed.ResMenus
-import unnamed.ResStrings
+import com.google.android.apps.nbu.kormo.seeker.R.id as ResIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as ResLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.menu as ResMenus
+import com.google.android.apps.nbu.kormo.seeker.R.string as ResStrings
 import unnamed.TextChangeEvent
 import unnamed.TextViewObservables
 import unnamed.ValueObservable

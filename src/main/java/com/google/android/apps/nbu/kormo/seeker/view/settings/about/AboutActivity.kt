@@ -11,11 +11,11 @@ import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AboutDimens
-import unnamed.AboutLayouts
-import unnamed.AboutStrings
+import com.google.android.apps.nbu.kormo.seeker.R.dimen as AboutDimens
+import com.google.android.apps.nbu.kormo.seeker.R.layout as AboutLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.string as AboutStrings
 import unnamed.AboutView
-import unnamed.AboutViewIds
+import com.google.android.apps.nbu.kormo.seeker.R.id as AboutViewIds
 import unnamed.AlertDialogBuilder
 import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper

@@ -17,11 +17,11 @@ import unnamed.AppAlertDialog
 import unnamed.BaseContextWrapper
 import unnamed.ConfirmationDialogs
 import unnamed.ContextWrapperOptions
-import unnamed.DeleteAccountLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.layout as DeleteAccountLayouts
 import unnamed.DeleteAccountScreen
-import unnamed.DeleteAccountStrings
+import com.google.android.apps.nbu.kormo.seeker.R.string as DeleteAccountStrings
 import unnamed.DeleteAccountView
-import unnamed.DeleteAccountViewIds
+import com.google.android.apps.nbu.kormo.seeker.R.id as DeleteAccountViewIds
 import unnamed.DialogHelper
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper

@@ -17,9 +17,9 @@ import unnamed.LanguageContextHelper
 import unnamed.LoadingHelper
 import unnamed.LocaleSelectorAdapter
 import unnamed.LocaleSelection
-import unnamed.LocaleSelectorIds
-import unnamed.LocaleSelectorLayouts
-import unnamed.LocaleSelectorStrings
+import com.google.android.apps.nbu.kormo.seeker.R.id as LocaleSelectorIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as LocaleSelectorLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.string as LocaleSelectorStrings
 import unnamed.ResultsView
 import unnamed.ScreenState
 import unnamed.SnackbarHelper

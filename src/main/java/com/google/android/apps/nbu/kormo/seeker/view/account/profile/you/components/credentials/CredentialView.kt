@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.CredentialContract
-import unnamed.CredentialIds
-import unnamed.CredentialLayouts
-import unnamed.CredentialStrings
+import com.google.android.apps.nbu.kormo.seeker.R.id as CredentialIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as CredentialLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.string as CredentialStrings
 import unnamed.ImageLoader
 
 /**

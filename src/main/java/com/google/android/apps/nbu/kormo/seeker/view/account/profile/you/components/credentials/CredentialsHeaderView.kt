@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.CredentialIds
-import unnamed.CredentialLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.id as CredentialIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as CredentialLayouts
 
 class CredentialsHeaderView : LinearLayout {
 

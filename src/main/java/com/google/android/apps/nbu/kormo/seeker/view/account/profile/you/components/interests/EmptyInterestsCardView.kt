@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import unnamed.ColorResolver
-import unnamed.InterestColors
-import unnamed.InterestIds
-import unnamed.InterestLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.color as InterestColors
+import com.google.android.apps.nbu.kormo.seeker.R.id as InterestIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as InterestLayouts
 
 class EmptyInterestsCardView : CardView {
 

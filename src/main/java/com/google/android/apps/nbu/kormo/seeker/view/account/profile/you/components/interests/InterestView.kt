@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.InterestIds
-import unnamed.InterestLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.id as InterestIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as InterestLayouts
 
 /**
  * A bare row with no setters. Callers fill imageView and titleView directly.

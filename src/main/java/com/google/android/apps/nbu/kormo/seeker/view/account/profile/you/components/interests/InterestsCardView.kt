@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.cardview.widget.CardView
 import com.airbnb.epoxy.EpoxyRecyclerView
-import unnamed.InterestIds
-import unnamed.InterestLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.id as InterestIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as InterestLayouts
 
 class InterestsCardView : CardView {
 

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import unnamed.EmptySectionContract
-import unnamed.SectionDrawables
-import unnamed.SectionIds
-import unnamed.SectionLayouts
-import unnamed.SectionStrings
+import com.google.android.apps.nbu.kormo.seeker.R.drawable as SectionDrawables
+import com.google.android.apps.nbu.kormo.seeker.R.id as SectionIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as SectionLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.string as SectionStrings
 
 /**
  * Placeholder for a profile section with no entries. Title, description and illustration are set

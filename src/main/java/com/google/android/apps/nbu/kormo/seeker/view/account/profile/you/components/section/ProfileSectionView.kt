@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import unnamed.SectionContract
-import unnamed.SectionIds
-import unnamed.SectionLayouts
-import unnamed.SectionStrings
+import com.google.android.apps.nbu.kormo.seeker.R.id as SectionIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as SectionLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.string as SectionStrings
 
 /**
  * Card for one section entry. All views are found once, after the inflation in the init above

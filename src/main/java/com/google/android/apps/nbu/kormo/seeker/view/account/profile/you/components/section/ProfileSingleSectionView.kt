@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import unnamed.SectionIds
-import unnamed.SectionLayouts
+import com.google.android.apps.nbu.kormo.seeker.R.id as SectionIds
+import com.google.android.apps.nbu.kormo.seeker.R.layout as SectionLayouts
 
 /**
  * Exposes its views for callers to fill and has no setters. It uses the same id names as
