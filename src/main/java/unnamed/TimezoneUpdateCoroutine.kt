@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.ListenableWorker.Result
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ import java.util.TimeZone
  */
 internal fun timezoneUpdateCoroutine(
     worker: SeekerTimezoneUpdateWorker,
-): suspend CoroutineScope.() -> cy = {
+): suspend CoroutineScope.() -> Result = {
     try {
         // The seeker returned by updateSeeker is the one stored locally, not the local copy.
         val seeker = worker.userRepository.fetchSeeker()
@@ -23,11 +24,11 @@ internal fun timezoneUpdateCoroutine(
         }
         val savedSeeker = worker.userRepository.updateSeeker(updatedSeeker)
         worker.userRepository.saveSeeker(savedSeeker)
-        cy.f()
+        Result.success()
     } catch (e: Exception) {
         // CancellationException is an Exception, so a cancelled run is also logged and returns
-        // cy.e().
+        // a failure.
         worker.logger.error("SeekerTimezoneUpdateWorker", "Failed to update the seeker", e)
-        cy.e()
+        Result.failure()
     }
 }

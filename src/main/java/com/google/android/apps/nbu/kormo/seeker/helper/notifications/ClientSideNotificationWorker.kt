@@ -18,11 +18,10 @@ import kotlinx.coroutines.withContext
 import unnamed.ClientNotificationRepository
 import unnamed.Clock
 import unnamed.DateProto
-import unnamed.IntentFactory
 import unnamed.JobApplicationsRepository
 import unnamed.JobDetailsRepository
 import unnamed.Logger
-import unnamed.PendingIntentFlags
+import unnamed.NotificationHelper
 import unnamed.ProtoEnums
 import unnamed.UserRepository
 import unnamed.toMillis
@@ -39,7 +38,7 @@ class ClientSideNotificationWorker(
   private val userDataRepository: UserRepository,
   private val clock: Clock,
   val logger: Logger,
-  private val intentFactory: IntentFactory,
+  private val intentFactory: NotificationHelper,
   private val jobDetailsRepository: JobDetailsRepository,
 ) :
   CoroutineWorker(context, parameters) {
@@ -134,7 +133,7 @@ class ClientSideNotificationWorker(
       notificationCount: Int,
       identifier: String,
       jobId: String,
-      intentFactory: IntentFactory,
+      intentFactory: NotificationHelper,
     ) {
       val contentIntent = jobDetailsPageIntent(
         context,
@@ -182,7 +181,7 @@ class ClientSideNotificationWorker(
 
     private fun jobDetailsPageIntent(
       context: Context,
-      intentFactory: IntentFactory,
+      intentFactory: NotificationHelper,
       notificationCount: Int,
       notificationMessageId: String,
       jobId: String,
@@ -197,11 +196,8 @@ class ClientSideNotificationWorker(
       return PendingIntent.getActivity(
         context,
         1,
-        PendingIntentFlags.prepareIntent(
-          intent,
-          PendingIntentFlags.FLAGS,
-        ),
-        PendingIntentFlags.FLAGS,
+        intent,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
       )
     }
   }

@@ -6,15 +6,14 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.BundleUtil
 import unnamed.Logger2
-import unnamed.TimezoneUpdateCoroutine
-import unnamed.TimezoneUpdateLogic
+import unnamed.UserRepository
+import unnamed.timezoneUpdateCoroutine
 
 class SeekerTimezoneUpdateWorker(
   appContext: Context,
   private val workerParams: WorkerParameters,
-  val updater: TimezoneUpdateLogic,
+  val userRepository: UserRepository,
   val logger: Logger2,
   private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(appContext, workerParams) {
@@ -22,14 +21,12 @@ class SeekerTimezoneUpdateWorker(
   override suspend fun doWork(): Result {
 
     // Only requests carrying the tag added by TimeZoneChangeReceiver run the update. Any other
-    // request goes straight to BundleUtil.createEmpty().
+    // request fails at once.
     if (workerParams.tags.contains("com.google.android.apps.nbu.kormo.seeker.TAG_TIMEZONE_CHANGED_EVENT")) {
       // The update runs on the injected I/O dispatcher, not on the worker's default context.
-      return withContext(ioDispatcher) {
-        TimezoneUpdateCoroutine()
-      }
+      return withContext(ioDispatcher, timezoneUpdateCoroutine(this))
     }
 
-    return BundleUtil.createEmpty()
+    return Result.failure()
   }
 }

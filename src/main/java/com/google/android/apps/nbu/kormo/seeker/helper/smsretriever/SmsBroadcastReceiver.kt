@@ -7,9 +7,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import java.util.regex.Pattern
-import unnamed.ConfirmationListener
+import unnamed.WorkLocationHolder
 
-class SmsBroadcastReceiver(private val helper: ConfirmationListener) : BroadcastReceiver() {
+class SmsBroadcastReceiver(private val helper: WorkLocationHolder) : BroadcastReceiver() {
   // The first run of digits in the retrieved SMS is taken as the confirmation code.
   override fun onReceive(context: Context, intent: Intent) {
     if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -22,7 +22,7 @@ class SmsBroadcastReceiver(private val helper: ConfirmationListener) : Broadcast
             // digits produces no callback.
             val matcher = Pattern.compile("\\d+").matcher(it as String)
             if (matcher.find()) {
-              helper.owner.presenter().onCodeReceived(matcher.group())
+              helper.fragment.presenter.onCodeReceived(matcher.group())
             }
           }
         }

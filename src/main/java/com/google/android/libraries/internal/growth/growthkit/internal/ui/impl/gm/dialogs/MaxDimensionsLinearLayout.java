@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.StyleableResources;
+import com.google.android.apps.nbu.kormo.seeker.R;
 
 /**
  * LinearLayout that caps its measured width and height; -1 means no cap.
@@ -19,10 +19,10 @@ public final class MaxDimensionsLinearLayout extends LinearLayout {
     }
 
     private final void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableResources.MaxDimensionsLinearLayout);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MaxDimensionsLinearLayout);
         // An absent attribute gives -1, leaving that dimension unlimited.
-        this.maxHeight = obtainStyledAttributes.getDimensionPixelOffset(StyleableResources.MaxDimensionsLinearLayout_maxHeight, -1);
-        this.maxWidth = obtainStyledAttributes.getDimensionPixelOffset(StyleableResources.MaxDimensionsLinearLayout_maxWidth, -1);
+        this.maxHeight = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaxDimensionsLinearLayout_maxHeight, -1);
+        this.maxWidth = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaxDimensionsLinearLayout_maxWidth, -1);
         obtainStyledAttributes.recycle();
     }
 

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import unnamed.StyleableResources;
+import com.google.android.apps.nbu.kormo.seeker.R;
 
 /**
  * Image view that clips its drawing to a rounded rectangle with a separate radius per corner.
@@ -30,11 +30,11 @@ public final class RoundedCornersImageView extends AppCompatImageView {
         this.clipPath = new Path();
         this.bounds = new RectF();
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableResources.RoundedCornersImageView);
-            int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(StyleableResources.RoundedCornersImageView_topLeftRadius, 0);
-            int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(StyleableResources.RoundedCornersImageView_topRightRadius, 0);
-            int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(StyleableResources.RoundedCornersImageView_bottomRightRadius, 0);
-            int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(StyleableResources.RoundedCornersImageView_bottomLeftRadius, 0);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.RoundedCornersImageView);
+            int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RoundedCornersImageView_topLeftRadius, 0);
+            int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RoundedCornersImageView_topRightRadius, 0);
+            int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RoundedCornersImageView_bottomRightRadius, 0);
+            int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RoundedCornersImageView_bottomLeftRadius, 0);
             obtainStyledAttributes.recycle();
             // Absent corner attributes default to 0, so once attributes exist clipping always
             // applies, with square corners where unset.
