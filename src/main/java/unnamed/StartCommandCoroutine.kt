@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 
 suspend fun CvImportService.startCommandCoroutine(intent: Intent?) {
-    logger.log(TAG)
+    logger.log(tag)
 
     // An intent without a data Uri stops after the log line, and neither callback runs.
     val fileUri: Uri = intent?.data ?: return

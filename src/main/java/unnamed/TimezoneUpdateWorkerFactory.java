@@ -11,13 +11,16 @@ import java.util.Objects;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class TimezoneUpdateWorkerFactory implements WorkerCreator {
-    private final Provider userRepositoryProvider;
-    private final Provider loggerProvider;
-    private final Provider schedulerFactoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<CoroutineDispatcher> schedulerFactoryProvider;
 
     @Inject
-    public TimezoneUpdateWorkerFactory(Provider userRepository, Provider logger, Provider schedulerFactory) {
+    public TimezoneUpdateWorkerFactory(Provider<UserRepository> userRepository, Provider<Logger2> logger,
+            @CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> schedulerFactory) {
         // getClass() throws NullPointerException on a null provider, so a missing binding fails at
         // injection rather than at worker creation.
         userRepository.getClass();
@@ -29,13 +32,12 @@ public final class TimezoneUpdateWorkerFactory implements WorkerCreator {
     }
 
     @Override
-    public final WorkerContextHolder createWorker(Context appContext,
+    public final SeekerTimezoneUpdateWorker createWorker(Context appContext,
             WorkerParameters workerParams) {
-        // Repository and logger are fetched from their providers on every call. The scheduler
-        // provider is itself cast to SchedulerFactory, so it must be that type.
+        // Repository, logger and dispatcher are fetched from their providers on every call.
         return new SeekerTimezoneUpdateWorker(appContext, workerParams,
-                Objects.requireNonNull((UserRepository) userRepositoryProvider.get()),
-                Objects.requireNonNull((Logger2) loggerProvider.get()),
-                ((SchedulerFactory) schedulerFactoryProvider).provideScheduler());
+                Objects.requireNonNull(userRepositoryProvider.get()),
+                Objects.requireNonNull(loggerProvider.get()),
+                schedulerFactoryProvider.get());
     }
 }

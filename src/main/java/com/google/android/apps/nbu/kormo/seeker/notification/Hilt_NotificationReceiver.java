@@ -2,10 +2,10 @@ package com.google.android.apps.nbu.kormo.seeker.notification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.ChannelRecord;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.Logger2;
 import unnamed.ModuleHolder;
+import unnamed.NotificationHelper;
+import unnamed.NotificationLogger;
 import unnamed.ServiceComponentManager;
 
 /**
@@ -49,9 +49,8 @@ public abstract class Hilt_NotificationReceiver extends FirebaseMessagingService
          // ClassCastException here.
          NotificationReceiver receiver = (NotificationReceiver)this;
          ModuleHolder moduleHolder = (ModuleHolder)component;
-         ChannelRecord channelRecord = (ChannelRecord)moduleHolder.singletonComponent.channelRecordProvider.get();
-         receiver.logger = (Logger2)moduleHolder.singletonComponent.loggerProvider.get();
-         receiver.lightweightStreamz = moduleHolder.singletonComponent.lightweightStreamz();
+         receiver.notificationHelper = (NotificationHelper)moduleHolder.singletonComponent.notificationHelperProvider.get();
+         receiver.notificationLogger = (NotificationLogger)moduleHolder.singletonComponent.notificationLoggerProvider.get();
          receiver.lightweightDispatcher = moduleHolder.singletonComponent.lightweightDispatcher();
       }
 

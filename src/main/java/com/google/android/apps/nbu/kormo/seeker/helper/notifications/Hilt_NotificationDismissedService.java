@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationDismissedService extends Service implemen
          // ClassCastException here.
          NotificationDismissedService service = (NotificationDismissedService)this;
          ModuleHolder moduleHolder = (ModuleHolder)component;
-         service.lightweightStreamz = moduleHolder.singletonComponent.lightweightStreamz();
+         service.notificationHandler = moduleHolder.singletonComponent.notificationHandler();
          service.lightweightDispatcher = moduleHolder.singletonComponent.lightweightDispatcher();
       }
 
