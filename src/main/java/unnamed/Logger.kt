@@ -38,4 +38,16 @@ class Logger @Inject constructor() {
   fun error(tag: String, message: String, throwable: Throwable?) {
     Log.e(tag, message, throwable)
   }
+
+  fun logInfo(tag: String) {
+    Log.i(tag, "")
+  }
+
+  fun logWarning(tag: String, message: String) {
+    Log.w(tag, message)
+  }
+
+  fun logError(tag: String, message: String, throwable: Throwable?) {
+    Log.e(tag, message, throwable)
+  }
 }

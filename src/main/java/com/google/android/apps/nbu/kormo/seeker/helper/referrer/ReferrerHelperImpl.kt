@@ -3,7 +3,7 @@ package com.google.android.apps.nbu.kormo.seeker.helper.referrer
 import android.content.Context
 import android.os.RemoteException
 import androidx.annotation.VisibleForTesting
-import unnamed.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnalyticsInfo
 import java.net.URLDecoder
@@ -121,7 +121,7 @@ class ReferrerHelperImpl @Inject constructor(
     // An empty map saves nothing, but the connection is still ended.
     if (referrerMap.isNotEmpty()) {
       val analyticsInfo = AnalyticsInfo.getFromReferrerMap(referrerMap)
-      userDataRepository.saveAnalyticsInfo(analyticsInfo)
+      userDataRepository.saveSeekerRecord(analyticsInfo)
     }
     installReferrerClient.endConnection()
   }
