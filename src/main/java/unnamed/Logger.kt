@@ -1,30 +1,53 @@
 package unnamed
 
-/**
- * The app's log. Each message has a tag; tr is the throwable that caused it, if any.
- */
-interface Logger {
-  fun log(tag: String, msg: String? = null)
+import android.util.Log
+import javax.inject.Inject
 
-  fun d(tag: String, msg: String? = null)
+/** The app's log, written to the platform log under each caller's tag. */
+class Logger @Inject constructor() {
 
-  fun info(tag: String, msg: String? = null)
+  fun log(tag: String) {
+    Log.i(tag, "")
+  }
 
-  fun logInfo(tag: String, msg: String? = null)
+  fun log(tag: String, message: String) {
+    Log.i(tag, message)
+  }
 
-  fun logStart(tag: String) = logInfo(tag, "start")
+  /** Records that the component named [tag] started. */
+  fun logStart(tag: String) {
+    Log.i(tag, "started")
+  }
 
-  fun warn(tag: String, msg: String? = null)
+  fun d(tag: String, message: String) {
+    Log.d(tag, message)
+  }
 
-  fun logWarning(tag: String, msg: String? = null)
+  fun info(tag: String, message: String) {
+    Log.i(tag, message)
+  }
 
-  fun logNull(tag: String) = warn(tag, "null")
+  fun warn(tag: String, message: String) {
+    Log.w(tag, message)
+  }
 
-  fun error(tag: String, msg: String? = null, tr: Throwable? = null)
+  fun e(tag: String, message: String, throwable: Throwable?) {
+    Log.e(tag, message, throwable)
+  }
 
-  fun e(tag: String, msg: String? = null, tr: Throwable? = null) = error(tag, msg, tr)
+  fun error(tag: String, message: String, throwable: Throwable?) {
+    Log.e(tag, message, throwable)
+  }
 
-  fun logError(tag: String, msg: String? = null, tr: Throwable? = null) = error(tag, msg, tr)
+  fun logInfo(tag: String) {
+    Log.i(tag, "")
+  }
 
-  fun logException(tag: String, msg: String? = null, tr: Throwable? = null) = error(tag, msg, tr)
+  fun logWarning(tag: String, message: String) {
+    Log.w(tag, message)
+  }
+
+  fun logError(tag: String, message: String, throwable: Throwable?) {
+    Log.e(tag, message, throwable)
+  }
 }
