@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentController;
 
 import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.CvImportActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.CvImportActivityPresenter;
@@ -52,7 +56,7 @@ import java.util.Random;
  * Context-available callback shared by several activities; {@code callbackId} selects which
  * activity's setup runs.
  */
-public final class ActivityInitializer implements qn {
+public final class ActivityInitializer implements OnContextAvailableListener {
    final ComponentActivity activity;
    /**
     * Set once by the constructor and never checked against the activity's type. An id that does
@@ -61,7 +65,7 @@ public final class ActivityInitializer implements qn {
    private final int callbackId;
 
    @Override
-   public final void a() {
+   public final void onContextAvailable(Context context) {
       // Ids map to activities as follows: 0 AppCompatActivity, 1 FragmentActivity, 2
       // ComponentActivity, 3 CvImport, 4 AccountWorkLocation, 5 WorkLocationV2, 6 LocalitySelect,
       // 7 Profile, 8 AccountBasicInfo, 9 LocaleSelector, 10 Webview, 11 EmployerDetails, 12 Home,
@@ -69,63 +73,33 @@ public final class ActivityInitializer implements qn {
       // About, 19 DeleteAccount. Every other id is treated as ForceAppUpdate.
       switch(this.callbackId) {
       case 0: {
-         // The three calls run in a fixed order: d(), then the read under "androidx:appcompat",
-         // then m(). The bundle returned by the read is discarded.
-         dp delegate = ((AppCompatActivity)this.activity).bZ();
-         delegate.d();
-         this.activity.I().a("androidx:appcompat");
-         delegate.m();
+         // The three calls run in a fixed order: installViewFactory(), then the read under
+         // "androidx:appcompat", then onCreate(). The bundle returned by the read is discarded.
+         AppCompatDelegate delegate = ((AppCompatActivity)this.activity).getDelegate();
+         delegate.installViewFactory();
+         this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+         delegate.onCreate(null);
          break;
       }
       case 1: {
-         // The same host object is cast to both bb and az, so it must be an instance of both.
-         Object host = ((FragmentActivity)this.activity).e.a;
-         bb hostCallback = (bb)host;
-         hostCallback.e.k(hostCallback, (az)host, null);
+         // Attaches the activity's fragment host; the controller is FragmentActivity's own field.
+         try {
+            java.lang.reflect.Field field = FragmentActivity.class.getDeclaredField("mFragments");
+            field.setAccessible(true);
+            ((FragmentController)field.get(this.activity)).attachHost(null);
+         } catch(ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+         }
          return;
       }
       case 2: {
          ComponentActivity target = this.activity;
          // This is null when nothing was saved under this key. In that case the registry is left
          // exactly as it was.
-         Bundle savedState = target.I().a("android:support:activity-result");
+         Bundle savedState = target.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
          if(savedState != null) {
-            qq registry = target.i;
-            ArrayList requestCodes = savedState.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
-            ArrayList keys = savedState.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
-            // Both lists must be present. If either is missing, nothing is restored: not the
-            // launched keys, not the Random, not the pending results.
-            if(keys != null && requestCodes != null) {
-               // This replaces the launched-key list outright. If the saved entry is missing, the
-               // field becomes null.
-               registry.e = savedState.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS");
-               // This replaces the registry's Random with the saved one. If the saved entry is
-               // missing, the field becomes null.
-               registry.a = (Random)savedState.getSerializable("KEY_COMPONENT_ACTIVITY_RANDOM_OBJECT");
-               // Pending results must be merged before the loop runs, because the loop checks h to
-               // decide whether an earlier code stays in b.
-               registry.h.putAll(savedState.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT"));
-
-               // keys and requestCodes are parallel lists: index i of one pairs with index i of
-               // the other. requestCodes must be at least as long as keys, or get(index) throws.
-               // Any extra codes are ignored.
-               for(int index = 0; index < keys.size(); ++index) {
-                  String key = (String)keys.get(index);
-                  // Drop a code registered before the restore unless it still has a pending result.
-                  if(registry.c.containsKey(key)) {
-                     // b is keyed by code, not by key. That is why the code taken out of c is the
-                     // value used to remove the entry from b.
-                     Integer previousCode = (Integer)registry.c.remove(key);
-                     if(!registry.h.containsKey(key)) {
-                        registry.b.remove(previousCode);
-                     }
-                  }
-
-                  // Each saved pair is passed to registry.a in saved order. For example, codes [7,
-                  // 9] with keys ["a", "b"] give the calls a(7, "a") and a(9, "b").
-                  registry.a(((Integer)requestCodes.get(index)).intValue(), (String)keys.get(index));
-               }
-            }
+            // Restores the registered keys and codes, the launched keys and the pending results.
+            target.getActivityResultRegistry().onRestoreInstanceState(savedState);
          }
          return;
       }
@@ -137,7 +111,7 @@ public final class ActivityInitializer implements qn {
          // any call that follows one which threw partway through.
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             // target must be both a Hilt_CvImportActivity and a CvImportActivity. Each case below
             // has the same requirement for its own pair of classes.
             CvImportActivity cvImportActivity = (CvImportActivity)target;
@@ -159,7 +133,7 @@ public final class ActivityInitializer implements qn {
          Hilt_AccountWorkLocationActivity hiltActivity = (Hilt_AccountWorkLocationActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             AccountWorkLocationActivity workLocationActivity = (AccountWorkLocationActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             IntentLauncher homeLauncher = (IntentLauncher)component.module.homeIntentLauncherProvider.get();
@@ -177,7 +151,7 @@ public final class ActivityInitializer implements qn {
          Hilt_WorkLocationV2Activity hiltActivity = (Hilt_WorkLocationV2Activity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             WorkLocationV2Activity workLocationActivity = (WorkLocationV2Activity)target;
             ActivityComponent component = (ActivityComponent)generated;
             workLocationActivity.homeIntentProvider = (IntentLauncher)component.module.homeIntentLauncherProvider.get();
@@ -200,7 +174,7 @@ public final class ActivityInitializer implements qn {
          Hilt_LocalitySelectActivity hiltActivity = (Hilt_LocalitySelectActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             LocalitySelectActivity localityActivity = (LocalitySelectActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             localityActivity.snackbarHelper = component.createSnackbarHelper();
@@ -214,7 +188,7 @@ public final class ActivityInitializer implements qn {
          Hilt_ProfileActivity hiltActivity = (Hilt_ProfileActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             ProfileActivity profileActivity = (ProfileActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             profileActivity.settingsActivityNavigationIntentProvider = (IntentLauncher)component.module.settingsIntentLauncherProvider.get();
@@ -233,7 +207,7 @@ public final class ActivityInitializer implements qn {
          Hilt_AccountBasicInfoActivity hiltActivity = (Hilt_AccountBasicInfoActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             AccountBasicInfoActivity basicInfoActivity = (AccountBasicInfoActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             basicInfoActivity.homeIntentProvider = (IntentLauncher)component.module.homeIntentLauncherProvider.get();
@@ -251,7 +225,7 @@ public final class ActivityInitializer implements qn {
          Hilt_LocaleSelectorActivity hiltActivity = (Hilt_LocaleSelectorActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             LocaleSelectorActivity localeActivity = (LocaleSelectorActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             localeActivity.homeActivityNavigationIntentProvider = (IntentLauncher)component.module.homeIntentLauncherProvider.get();
@@ -266,7 +240,7 @@ public final class ActivityInitializer implements qn {
          Hilt_WebviewActivity hiltActivity = (Hilt_WebviewActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             WebviewActivity webviewActivity = (WebviewActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             webviewActivity.presenter = (WebviewActivityPresenter)component.webviewActivityPresenterProvider.get();
@@ -279,7 +253,7 @@ public final class ActivityInitializer implements qn {
          Hilt_EmployerDetailsActivity hiltActivity = (Hilt_EmployerDetailsActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             EmployerDetailsActivity employerActivity = (EmployerDetailsActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             employerActivity.presenter = (LocaleSelectorView)component.localeSelectorViewProvider.get();
@@ -294,7 +268,7 @@ public final class ActivityInitializer implements qn {
          Hilt_HomeActivity hiltActivity = (Hilt_HomeActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             HomeActivity homeActivity = (HomeActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             // This case fills more fields than any other. Each assignment only reads from the
@@ -332,7 +306,7 @@ public final class ActivityInitializer implements qn {
          Hilt_JobApplicationActivity hiltActivity = (Hilt_JobApplicationActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             JobApplicationActivity applicationActivity = (JobApplicationActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             // The navigation provider here is the job-detail launcher, the same one
@@ -349,7 +323,7 @@ public final class ActivityInitializer implements qn {
          Hilt_MultilineDataEntryActivity hiltActivity = (Hilt_MultilineDataEntryActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             MultilineDataEntryActivity dataEntryActivity = (MultilineDataEntryActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             dataEntryActivity.presenter = (DataInputItemView)component.dataInputItemViewProvider.get();
@@ -362,7 +336,7 @@ public final class ActivityInitializer implements qn {
          Hilt_JobDetailActivity hiltActivity = (Hilt_JobDetailActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             JobDetailActivity jobDetailActivity = (JobDetailActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             jobDetailActivity.supportHelper = (AccountActionLauncher)component.module.accountActionLauncherProvider.get();
@@ -384,7 +358,7 @@ public final class ActivityInitializer implements qn {
          Hilt_JobSearchActivity hiltActivity = (Hilt_JobSearchActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             JobSearchActivity jobSearchActivity = (JobSearchActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             jobSearchActivity.jobDetailActivityNavigationIntentProvider = (IntentLauncher)component.module.jobDetailIntentLauncherProvider.get();
@@ -400,7 +374,7 @@ public final class ActivityInitializer implements qn {
          Hilt_SettingsActivity hiltActivity = (Hilt_SettingsActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             SettingsActivity settingsActivity = (SettingsActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             // dialogHelper is typed DataStore and is filled from dataStoreProvider, the same
@@ -424,7 +398,7 @@ public final class ActivityInitializer implements qn {
          Hilt_AboutActivity hiltActivity = (Hilt_AboutActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             AboutActivity aboutActivity = (AboutActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             aboutActivity.webViewNavigationIntentProvider = (IntentLauncher)component.module.webviewIntentLauncherProvider.get();
@@ -438,7 +412,7 @@ public final class ActivityInitializer implements qn {
          Hilt_DeleteAccountActivity hiltActivity = (Hilt_DeleteAccountActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             DeleteAccountActivity deleteActivity = (DeleteAccountActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             deleteActivity.dialogHelper = (DataStore)component.dataStoreProvider.get();
@@ -456,7 +430,7 @@ public final class ActivityInitializer implements qn {
          Hilt_ForceAppUpdateActivity hiltActivity = (Hilt_ForceAppUpdateActivity)target;
          if(!hiltActivity.injected) {
             hiltActivity.injected = true;
-            Object generated = hiltActivity.bP();
+            Object generated = hiltActivity.generatedComponent();
             ForceAppUpdateActivity updateActivity = (ForceAppUpdateActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
             updateActivity.presenter = (ViewMarker)component.viewMarkerProvider.get();

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import javax.inject.Provider
 
-class MapWorkerFactory @Inject constructor(private val factoryProviders: Map<Class<*>, @JvmSuppressWildcards Provider<WorkerCreator>>, private val logger: Logger2) : WorkerFactory() {
+class MapWorkerFactory @Inject constructor(private val factoryProviders: Map<Class<*>, @JvmSuppressWildcards Provider<WorkerCreator>>, private val logger: Logger) : WorkerFactory() {
     /**
      * Lookup is by loaded Class. An unknown class name is logged and yields null, as does a class
      * with no registered provider. workerParameters must be non-null whenever a creator is found.

@@ -24,12 +24,6 @@ public abstract class StartModule {
     abstract Context context(Application application);
 
     @Binds
-    abstract Logger logger(LogcatLogger logger);
-
-    @Binds
-    abstract Logger2 logger2(LogcatLogger logger);
-
-    @Binds
     abstract WorkerFactory workerFactory(MapWorkerFactory workerFactory);
 
     /** SeekerApp registers each; a part adds one with {@code @Binds @IntoSet}. */
