@@ -1,0 +1,44 @@
+package unnamed
+
+import android.view.View
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.HomeFeedData
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
+import java.util.Locale
+
+/** The home feed as its presenter sees it. */
+interface HomeFeedView : ContextHost {
+  fun isActive(): Boolean
+
+  fun showJobs(data: HomeFeedData)
+
+  /** The locale the listings are formatted for. */
+  fun listingHost(): Locale
+
+  fun setRefreshing(refreshing: Boolean)
+
+  fun showProgress(visible: Boolean)
+
+  fun openJobDetails(data: JobListingData)
+
+  fun showJobListingOptions(data: JobListingData, anchor: View)
+
+  fun showReportJob(jobId: String)
+
+  fun showSignInPrompt()
+
+  fun openSeeker(seeker: ComplexSettingsMessage)
+
+  fun openWorkLocation()
+
+  fun openJobSearch()
+
+  fun onFilterTypeTwoClick()
+
+  fun onFilterTypeFourClick()
+
+  fun onFilterTypeSixClick()
+
+  fun onOtherFilterClick()
+
+  fun showShutdownNotice()
+}
