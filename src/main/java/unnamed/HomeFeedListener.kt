@@ -27,7 +27,7 @@ interface HomeFeedListener {
   fun onJobFilterChanged(jobFilter: ComplexSettingsMessage?)
 
   /** Opens the report sheet for a job. */
-  fun onUrlClicked(url: String?)
+  fun onUrlClicked(jobId: String)
 
   /** Shows or hides the sign-in prompt. */
   fun setRefreshing(filterDialogShowing: Boolean)
