@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.components.section.ProfileSectionSeparatorView

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.components.section.ProfileSectionSeparatorView;
 
 /**
@@ -9,13 +17,13 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.compone
 public final class ProfileSectionSeparatorViewModel extends ProfileSectionSeparatorModel
     implements blm<ProfileSectionSeparatorView>
 {
-    private blz boundListener;
+    private OnModelBoundListener boundListener;
 
-    private bmb unboundListener;
+    private OnModelUnboundListener unboundListener;
 
-    private bmd visibilityStateChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-    private bmc visibilityChangedListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
 
     @Override
     public void b(bkx epoxyController) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import com.google.android.apps.nbu.kormo.seeker.view.common.epoxy.SimpleTextHeaderEpoxyView;
 
 /**
@@ -32,12 +40,12 @@ public final class SimpleTextHeaderEpoxyViewModel extends SimpleTextHeaderModel 
     public void addTo(EpoxyController controller) {
         // The model is added to the controller first, and only then is debug validation set up for
         // it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public void handlePreBind(Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         SimpleTextHeaderEpoxyView view = ((SimpleTextHeaderEpoxyView) object);
         // Catches changes made between adding the model and binding it.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.core.widget.TextViewCompat
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.view.common.epoxy.SimpleTextHeaderEpoxyView
 import kotlin.math.roundToInt
 
