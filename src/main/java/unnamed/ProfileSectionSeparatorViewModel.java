@@ -15,7 +15,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.compone
  * superclass.
  */
 public final class ProfileSectionSeparatorViewModel extends ProfileSectionSeparatorModel
-    implements blm<ProfileSectionSeparatorView>
+    implements GeneratedModel<ProfileSectionSeparatorView>
 {
     private OnModelBoundListener boundListener;
 
@@ -26,9 +26,9 @@ public final class ProfileSectionSeparatorViewModel extends ProfileSectionSepara
     private OnModelVisibilityChangedListener visibilityChangedListener;
 
     @Override
-    public void b(bkx epoxyController) {
-        epoxyController.c(this);
-        z(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -46,20 +46,20 @@ public final class ProfileSectionSeparatorViewModel extends ProfileSectionSepara
     }
 
     @Override
-    public void g(ProfileSectionSeparatorView profileSectionSeparatorView) {
+    public void unbind(ProfileSectionSeparatorView profileSectionSeparatorView) {
     }
 
     @Override
-    public void m(ProfileSectionSeparatorView profileSectionSeparatorView) {
+    public void onViewDetachedFromWindow(ProfileSectionSeparatorView profileSectionSeparatorView) {
     }
 
     @Override
-    public void c(ProfileSectionSeparatorView profileSectionSeparatorView, int position) {
-        h("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, ProfileSectionSeparatorView profileSectionSeparatorView, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void f(int position, ProfileSectionSeparatorView profileSectionSeparatorView) {
+    public void onVisibilityStateChanged(int position, ProfileSectionSeparatorView profileSectionSeparatorView) {
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class ProfileSectionSeparatorViewModel extends ProfileSectionSepara
 
     public void setSectionTitle(CharSequence sequence) {
         // The title is handed straight to the superclass with no copy or null check here.
-        super.n(sequence);
+        super.id(sequence);
     }
 
-    public void a(ProfileSectionSeparatorView target, int position) {
-        h("The model was changed during the bind call.", position);
+    public void handlePostBind(ProfileSectionSeparatorView target, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
