@@ -28,17 +28,17 @@ class CvImportRepositoryImpl @Inject constructor(
         fileName: String,
         contentType: String,
     ): String {
-        // The request body carries only the file name and content type.
+        // The request body carries only the file data and content type.
         val result =
             uploadService
                 .uploadFile(
-                    sessionProvider.getSessionToken(),
-                    wait = true,
-                    body =
+                    sessionProvider.getToken()!!,
+                    trace = true,
+                    request =
                         CreateFileRequest(
                             KormoFile(
-                                name = fileName,
-                                contentType = contentType,
+                                data = fileName,
+                                mimeType = contentType,
                             ),
                         ),
                 )

@@ -20,7 +20,7 @@ class PackageVersionChecker(
     fun wasPackageVersionChanged(): Boolean {
         val currentVersionCode: Long
         // longVersionCode exists only from API 28; older releases widen the int versionCode.
-        if (isAtLeastPie) {
+        if (PhoneDateUtils.isAtLeastPie()) {
             currentVersionCode = packageInfo.longVersionCode
         } else {
             @Suppress("DEPRECATION")
@@ -28,11 +28,11 @@ class PackageVersionChecker(
         }
 
         // dataDir is required to locate the version file, so its absence is an error.
-        if (packageInfo.applicationInfo.dataDir == null) {
+        if (packageInfo.applicationInfo?.dataDir == null) {
             throw IllegalStateException("PackageInfo was invalid.")
         }
 
-        val versionDefaultParent = File(packageInfo.applicationInfo.dataDir, "files")
+        val versionDefaultParent = File(packageInfo.applicationInfo!!.dataDir, "files")
         val versionDefaultDir = File(versionDefaultParent, VERSION_DEFAULTS_DIR)
         versionDefaultDir.mkdirs()
         val versionDefaultFile = File(versionDefaultDir, VERSION_FILE)

@@ -10,7 +10,7 @@ final class StableIdArrayAdapter extends ArrayAdapter {
 
     public StableIdArrayAdapter(Context context, int textViewResourceId) {
 
-        super(context, textViewResourceId, android.R.id.text1,null);
+        super(context, textViewResourceId, android.R.id.text1, (java.util.List) null);
     }
     @Override
     public final long getItemId(int position) {
