@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.helper.notifications;
 
 import android.app.Service;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ModuleHolder;
 import unnamed.ServiceComponentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationDismissedService extends Service implemen
          // ClassCastException here.
          NotificationDismissedService service = (NotificationDismissedService)this;
          ModuleHolder moduleHolder = (ModuleHolder)component;
-         service.lightweightStreamz = moduleHolder.singletonComponent.lightweightStreamz();
+         service.notificationHandler = moduleHolder.singletonComponent.notificationHandler();
          service.lightweightDispatcher = moduleHolder.singletonComponent.lightweightDispatcher();
       }
 
