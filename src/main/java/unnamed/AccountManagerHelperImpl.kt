@@ -23,7 +23,7 @@ class AccountManagerHelperImpl @Inject constructor(
     val context: Context,
     private val accountManager: AccountManager,
     val preferencesManager: DataStore<AccountSettings>,
-    val logger: Logger2,
+    val logger: Logger,
     private val scope: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher
 ) :

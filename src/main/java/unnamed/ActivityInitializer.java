@@ -123,7 +123,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             // The snackbar helper comes from a factory method on the component, not from a
             // provider.
             cvImportActivity.snackbarHelper = component.createSnackbarHelper();
-            cvImportActivity.logger = (Logger2)component.module.loggerProvider.get();
+            cvImportActivity.logger = (Logger)component.module.loggerProvider.get();
             DataStore dataStore = (DataStore)component.dataStoreProvider.get();
          }
          return;
@@ -142,7 +142,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             // A new LoadingHelper is built for each injection with `new`, not taken from the
             // component, so no two activities share one.
             workLocationActivity.loadingHelper = new LoadingHelper();
-            workLocationActivity.logger = (Logger2)component.module.loggerProvider.get();
+            workLocationActivity.logger = (Logger)component.module.loggerProvider.get();
          }
          return;
       }
@@ -216,7 +216,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             basicInfoActivity.presenter = (AccountLocationView)component.accountLocationViewProvider.get();
             basicInfoActivity.snackbarHelper = component.createSnackbarHelper();
             basicInfoActivity.loadingHelper = new LoadingHelper();
-            basicInfoActivity.logger = (Logger2)component.module.loggerProvider.get();
+            basicInfoActivity.logger = (Logger)component.module.loggerProvider.get();
          }
          return;
       }
@@ -259,7 +259,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             employerActivity.presenter = (LocaleSelectorView)component.localeSelectorViewProvider.get();
             employerActivity.snackbarHelper = component.createSnackbarHelper();
             employerActivity.loadingHelper = new LoadingHelper();
-            Logger2 logger = (Logger2)component.module.loggerProvider.get();
+            Logger logger = (Logger)component.module.loggerProvider.get();
          }
          return;
       }
@@ -287,7 +287,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             homeActivity.permissionHelper = (DataStoreHolder)component.dataStoreHolderProvider.get();
             homeActivity.notificationHelper = (ChannelRecord)component.module.channelRecordProvider.get();
             homeActivity.referrerHelper = (ReferrerLifecycle)component.module.referrerLifecycleProvider.get();
-            homeActivity.dataHelper = (Logger2)component.module.loggerProvider.get();
+            homeActivity.dataHelper = (Logger)component.module.loggerProvider.get();
             BuildConfigs buildConfigs = (BuildConfigs)component.module.buildConfigsProvider.get();
             Flags flags = (Flags)component.module.flagsProvider.get();
             homeActivity.supportHelper = (AccountActionLauncher)component.module.accountActionLauncherProvider.get();

@@ -54,7 +54,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
   @Inject lateinit var snackbarHelper: SnackbarHelper
   @Inject lateinit var loadingHelper: LoadingHelper
 
-  @Inject lateinit var cardLogger: Logger2
+  @Inject lateinit var cardLogger: Logger
   @Inject lateinit var jobApplicationsTrackingLogger: ApplicationTrackingLogger
 
   var dialog: AppAlertDialog? = null

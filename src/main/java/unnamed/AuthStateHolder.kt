@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class AuthStateHolder @Inject constructor(
-    val logger: Logger2
+    val logger: Logger
 ) {
 
     var authenticated = false

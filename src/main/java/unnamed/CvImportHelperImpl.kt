@@ -14,7 +14,7 @@ class CvImportHelperImpl @Inject constructor(
         private val userRepository: UserRepository,
         userSession: UserSession,
         private val fileHelper: FileHelper,
-        logger: Logger2,
+        logger: Logger,
 ) : CvImportNavigator {
 
     override suspend fun uploadCvFromFile(

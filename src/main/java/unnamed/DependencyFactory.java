@@ -66,21 +66,21 @@ public final class DependencyFactory implements Factory {
         EventBus eventBus = (EventBus) thirdProvider.get();
         // The cast requires a ProviderHelper instance, not just any Provider.
         PlacesRequestHelper placesRequestHelper = ((ProviderHelper) firstProvider).get();
-        Logger2 logger = (Logger2) secondProvider.get();
+        Logger logger = (Logger) secondProvider.get();
         return new JobDetailLogger(eventBus, placesRequestHelper, logger, null, null);
       }
 
       case 3: {
         EventBus eventBus = (EventBus) thirdProvider.get();
         PlacesRequestHelper placesRequestHelper = ((ProviderHelper) firstProvider).get();
-        Logger2 logger = (Logger2) secondProvider.get();
+        Logger logger = (Logger) secondProvider.get();
         return new ApplicationTrackingLogger(eventBus, placesRequestHelper, logger, null, null);
       }
 
       // Argument order differs from the field names: third, second, first.
       case 4:
         return new LoggingConfig(
-            (Logger2) thirdProvider.get(),
+            (Logger) thirdProvider.get(),
             (Flags) secondProvider.get(),
             (BuildConfigs) firstProvider.get());
 
@@ -88,7 +88,7 @@ public final class DependencyFactory implements Factory {
         return new ReferrerHelperImpl(
             ((ContextProvider) firstProvider).getContext(),
             (UserRepository) thirdProvider.get(),
-            (Logger2) secondProvider.get(),
+            (Logger) secondProvider.get(),
             CoroutineScopeFactory.create());
 
       // The providers are handed on uncalled, in third, second, first order.

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A helper class to log errors in experiment initialization. */
-class ExperimentErrorLogger(private val logger: Logger2) {
+class ExperimentErrorLogger(private val logger: Logger) {
   /**
    * Logs any errors caught while trying to initialize the experiments.
    *

@@ -20,7 +20,7 @@ class FragmentInjectorAlt : InjectableFragmentBase(), JobSearchResultsView {
   @Inject
   lateinit var presenter: JobListingActionListener
   @Inject
-  lateinit var logger: Logger2
+  lateinit var logger: Logger
   @Inject
   lateinit var snackbarHelper: ErrorSnackbarHelper
   @Inject

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 /** GoogleHelpLauncher launches GoogleHelp in the account context. */
-class GoogleHelpLauncher @Inject constructor(logger: Logger2) :
+class GoogleHelpLauncher @Inject constructor(logger: Logger) :
   AccountActionLauncher {
   override fun launchAccountFlow(
     helpContext: String, activity: Activity, account: Account?

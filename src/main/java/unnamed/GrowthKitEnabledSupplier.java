@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the GrowthKit enable flag. */
-public final class GrowthKitEnabledSupplier implements ValueSupplier<GrowthKitEnabled> {
+public final class GrowthKitEnabledSupplier implements Supplier<GrowthKitEnabled> {
   /**
    * Shared instance. Each supplier object wraps exactly one accessor, which its constructor
    * creates and memoizes.
    */
   public static final GrowthKitEnabledSupplier instance = new GrowthKitEnabledSupplier();
 
-  private final ValueSupplier<GrowthKitEnabled> provider;
+  private final Supplier<GrowthKitEnabled> provider;
 
   public GrowthKitEnabledSupplier() {
-    ValueSupplier<GrowthKitEnabled> supplier =
-      ValueSuppliers.ofInstance(new GrowthKitEnabledFlag());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<GrowthKitEnabled> supplier =
+      Suppliers.ofInstance(new GrowthKitEnabledFlag());
+    provider = Suppliers.memoize(supplier);
   }
 
   @Override

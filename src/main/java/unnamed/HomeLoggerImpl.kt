@@ -8,7 +8,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     private val veLogger: Analytics2,
     private val semanticLogger: Analytics2,
     private val dispatchers: AccountManagerHelper,
-    private val logger: Logger2)
+    private val logger: Logger)
     : HomeLogger {
   /**
    * Null until attachMenuView and again after detachMenuItems, and menu logging does nothing while

@@ -68,7 +68,7 @@ public class InjectableFragmentBase
 
             fragment.presenter = (JobListingActionListener) castedComponent.jobListingActionListenerProvider.get();
             fragment.fragmentLogger = castedComponent.appComponent.fragmentLogger();
-            fragment.logger = (Logger2) castedComponent.appComponent.loggerProvider.get();
+            fragment.logger = (Logger) castedComponent.appComponent.loggerProvider.get();
             fragment.snackbarHelper = castedComponent.snackbarHelperModule.provideSnackbarHelper();
             // Each fragment gets a new LoadingHelper of its own instead of one supplied by the
             // component.

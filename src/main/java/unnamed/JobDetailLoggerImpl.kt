@@ -12,7 +12,7 @@ import javax.inject.Inject
 class JobDetailLoggerImpl
   @Inject
   constructor(private val eventBus: EventBus, private val visualElements: PlacesRequestHelper,
-  private val errorLogger: Logger2,) : JobDetailLogger {
+  private val errorLogger: Logger,) : JobDetailLogger {
   // Created when the description view is attached.
   private var logger: PlacesRequestHelper? = null
 

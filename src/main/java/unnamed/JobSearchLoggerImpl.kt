@@ -13,7 +13,7 @@ class JobSearchLoggerImpl
     private val logger: PlacesRequestHelper,
     private val searchLogger: PlacesRequestHelper,
     private val searchVisualElements: JobSearchVisualElements,
-    private val errorLogger: Logger2,
+    private val errorLogger: Logger,
   ) : JobSearchLogger {
 
   override suspend fun logSearchResult(

@@ -21,7 +21,7 @@ public final class JobSearchLoggerImplFactory implements Factory {
   public final JobSearchLoggerImpl get() {
     return new JobSearchLoggerImpl((EventBus) firstProvider.get(),
         ((ProviderHelper) secondProvider).get(), ((RepositoryHolder) thirdProvider).get(),
-        (AccountManagerHelper) fourthProvider.get(), (Logger2) fifthProvider.get(), null, null,
+        (AccountManagerHelper) fourthProvider.get(), (Logger) fifthProvider.get(), null, null,
         null, null);
   }
 

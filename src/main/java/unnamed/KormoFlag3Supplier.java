@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the Kormo flag 3. */
-public final class KormoFlag3Supplier implements ValueSupplier<KormoFlag3> {
+public final class KormoFlag3Supplier implements Supplier<KormoFlag3> {
   /**
    * Private shared instance. Outside code reads it only through isKormoFlag3Enabled or a new
    * supplier object.
    */
   private static final KormoFlag3Supplier instance = new KormoFlag3Supplier();
 
-  private final ValueSupplier<KormoFlag3> provider;
+  private final Supplier<KormoFlag3> provider;
 
   public KormoFlag3Supplier() {
-    ValueSupplier<KormoFlag3> supplier =
-      ValueSuppliers.ofInstance(new KormoFlag3Values());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<KormoFlag3> supplier =
+      Suppliers.ofInstance(new KormoFlag3Values());
+    provider = Suppliers.memoize(supplier);
   }
 
   public static boolean isKormoFlag3Enabled() {

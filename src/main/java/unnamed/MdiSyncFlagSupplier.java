@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the MDI sync flag. */
-public final class MdiSyncFlagSupplier implements ValueSupplier<MdiSyncFlag> {
+public final class MdiSyncFlagSupplier implements Supplier<MdiSyncFlag> {
   /**
    * Shared instance. Every get() returns the same memoized accessor.
    */
   public static final MdiSyncFlagSupplier instance = new MdiSyncFlagSupplier();
 
-  private final ValueSupplier<MdiSyncFlag> provider;
+  private final Supplier<MdiSyncFlag> provider;
 
   public MdiSyncFlagSupplier() {
-    ValueSupplier<MdiSyncFlag> supplier =
-      ValueSuppliers.ofInstance(new MdiSyncFlagValues());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<MdiSyncFlag> supplier =
+      Suppliers.ofInstance(new MdiSyncFlagValues());
+    provider = Suppliers.memoize(supplier);
   }
 
   @Override

@@ -16,7 +16,7 @@ class NetworkChangeCallbacks
 /**
  * Creates a NetworkChange Event callback
  */
-    @Inject constructor(private val logger: Logger2, val networkStatus: AuthStateHolder) : Application.ActivityLifecycleCallbacks {
+    @Inject constructor(private val logger: Logger, val networkStatus: AuthStateHolder) : Application.ActivityLifecycleCallbacks {
     // The BroadcastReceiver objects are mapped to the activities that they belong to.
     private  val receiversByActivity = mutableMapOf<Any, BroadcastReceiver>()
 /**

@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the Primes configuration flag. */
-public final class PrimesConfigSupplier implements ValueSupplier<PrimesConfig> {
+public final class PrimesConfigSupplier implements Supplier<PrimesConfig> {
   /**
    * Shared instance. Every get() returns the same memoized accessor.
    */
   public static final PrimesConfigSupplier instance = new PrimesConfigSupplier();
 
-  private final ValueSupplier<PrimesConfig> provider;
+  private final Supplier<PrimesConfig> provider;
 
   public PrimesConfigSupplier() {
-    ValueSupplier<PrimesConfig> supplier =
-      ValueSuppliers.ofInstance(new PrimesConfigValues());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<PrimesConfig> supplier =
+      Suppliers.ofInstance(new PrimesConfigValues());
+    provider = Suppliers.memoize(supplier);
   }
 
   @Override

@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the Primes setup flags. */
-public final class PrimesSetupSupplier implements ValueSupplier<PrimesSetup> {
+public final class PrimesSetupSupplier implements Supplier<PrimesSetup> {
   /**
    * Shared instance. Every get() returns the same memoized accessor.
    */
   public static final PrimesSetupSupplier instance = new PrimesSetupSupplier();
 
-  private final ValueSupplier<PrimesSetup> provider;
+  private final Supplier<PrimesSetup> provider;
 
   public PrimesSetupSupplier() {
-    ValueSupplier<PrimesSetup> supplier =
-      ValueSuppliers.ofInstance(new PrimesSetupValues());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<PrimesSetup> supplier =
+      Suppliers.ofInstance(new PrimesSetupValues());
+    provider = Suppliers.memoize(supplier);
   }
 
   @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the GrowthKit promotion flags. */
-public final class PromotionsSupplier implements ValueSupplier<Promotions> {
+public final class PromotionsSupplier implements Supplier<Promotions> {
   public static final PromotionsSupplier instance = new PromotionsSupplier();
 
-  private final ValueSupplier<Promotions> provider;
+  private final Supplier<Promotions> provider;
 
   public PromotionsSupplier() {
-    ValueSupplier<Promotions> supplier =
-      ValueSuppliers.ofInstance(new PromotionsFlags());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<Promotions> supplier =
+      Suppliers.ofInstance(new PromotionsFlags());
+    provider = Suppliers.memoize(supplier);
   }
 
   /**

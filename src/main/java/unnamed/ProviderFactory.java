@@ -35,12 +35,12 @@ public final class ProviderFactory implements Factory {
    public final Object get() {
       switch(this.caseId) {
          case 0:
-            return new CvImportHelperImpl((BuildConfigs)this.providerA.get(), (CvImportRepository)this.providerB.get(), (UserRepository)this.providerC.get(), (UserSession)this.providerD.get(), (FileHelper)this.providerE.get(), (Logger2)this.providerF.get());
+            return new CvImportHelperImpl((BuildConfigs)this.providerA.get(), (CvImportRepository)this.providerB.get(), (UserRepository)this.providerC.get(), (UserSession)this.providerD.get(), (FileHelper)this.providerE.get(), (Logger)this.providerF.get());
          case 1:
             // Here providerE, providerD and providerB are cast to ContextProvider and
             // SchedulerFactory themselves rather than asked for a value, so they must be instances
             // of those types.
-            return new AccountManagerHelperImpl(((ContextProvider)this.providerE).getContext(), (AccountManager)this.providerA.get(), (ClockProvider)this.providerC.get(), (Logger2)this.providerF.get(), ((SchedulerFactory)this.providerD).provideScheduler(), ((SchedulerFactory)this.providerB).provideScheduler());
+            return new AccountManagerHelperImpl(((ContextProvider)this.providerE).getContext(), (AccountManager)this.providerA.get(), (ClockProvider)this.providerC.get(), (Logger)this.providerF.get(), ((SchedulerFactory)this.providerD).provideScheduler(), ((SchedulerFactory)this.providerB).provideScheduler());
          case 2:
             return new ProfileActivityPresenter((ProfileView)this.providerC.get(), (UserRepository)this.providerF.get(), (ApiClient)this.providerE.get(), (ClientNotificationRepository)this.providerD.get(), (ScreenHost)this.providerB.get(), ((SchedulerFactory)this.providerA).provideScheduler());
          case 3:

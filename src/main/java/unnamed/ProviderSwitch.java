@@ -46,11 +46,11 @@ public final class ProviderSwitch implements Factory {
       case 0: return new WorkLocationViewModel(((ContextProvider) firstProvider).getContext(),(BuildConfigs) secondProvider.get(),(Clock) thirdProvider.get(),(AccountManagerHelper) fourthProvider.get(),((SchedulerFactory) fifthProvider).create());
       // Java evaluates arguments left to right, so providers resolve as first, fifth, third,
       // fourth, then second. That is not field order. The four trailing arguments are always null.
-      case 1: return new HomeLoggerImpl((EventBus) firstProvider.get(),((ProviderHelper) fifthProvider).get(),((RepositoryHolder) thirdProvider).get(),(AccountManagerHelper) fourthProvider.get(),(Logger2) secondProvider.get(),null,null,null,null);
-      case 2: return new SearchDataSource(((ContextProvider) fifthProvider).getContext(),(MagicLinkRepository) firstProvider.get(),(Logger2) thirdProvider.get(),(Gson) secondProvider.get(),((SchedulerFactory) fourthProvider).create());
+      case 1: return new HomeLoggerImpl((EventBus) firstProvider.get(),((ProviderHelper) fifthProvider).get(),((RepositoryHolder) thirdProvider).get(),(AccountManagerHelper) fourthProvider.get(),(Logger) secondProvider.get(),null,null,null,null);
+      case 2: return new SearchDataSource(((ContextProvider) fifthProvider).getContext(),(MagicLinkRepository) firstProvider.get(),(Logger) thirdProvider.get(),(Gson) secondProvider.get(),((SchedulerFactory) fourthProvider).create());
       // Three providers each supply an IntentLauncher. Argument position alone decides which
       // constructor slot each one fills, starting with fifthProvider.
-      case 3: return new JobCardPresenter(((ContextProvider) fourthProvider).getContext(),(Logger2) thirdProvider.get(),(IntentLauncher) fifthProvider.get(),(IntentLauncher) secondProvider.get(),(IntentLauncher) firstProvider.get());
+      case 3: return new JobCardPresenter(((ContextProvider) fourthProvider).getContext(),(Logger) thirdProvider.get(),(IntentLauncher) fifthProvider.get(),(IntentLauncher) secondProvider.get(),(IntentLauncher) firstProvider.get());
       case 4: return new JobApplicationRepositoryImpl((JobsV2Service) firstProvider.get(),(JobApplicationDao) fifthProvider.get(),(ClockProvider) secondProvider.get(),(ApiClient) fourthProvider.get(),(JobsApi) thirdProvider.get());
       case 5: return new AccountWorkLocationActivityPresenter((AccountWorkLocationView) firstProvider.get(),(UserRepository) thirdProvider.get(),(LocaleHelper) secondProvider.get(),(NavigationHelper) fifthProvider.get(),(ScreenHost) fourthProvider.get());
       case 6: return new LocalitySelectActivityPresenter((LocalitySelectView) thirdProvider.get(),(CountryRepository) fourthProvider.get(),(UserRepository) secondProvider.get(),((LocalitySelectConfigProvider) firstProvider).get(),(ScreenHost) fifthProvider.get());

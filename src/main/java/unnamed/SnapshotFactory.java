@@ -7,7 +7,7 @@ public final class SnapshotFactory implements Factory {
     
     @Override
     public final ExperimentErrorLogger get() {
-        Logger2 logger2 = (Logger2)this.loggerProvider.get();
+        Logger logger2 = (Logger)this.loggerProvider.get();
         // getClass() forces a NullPointerException if the provider yields null. Each call builds a
         // new ExperimentErrorLogger.
         logger2.getClass();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the GrowthKit storage flags. */
-public final class StorageSupplier implements ValueSupplier<Storage> {
+public final class StorageSupplier implements Supplier<Storage> {
   public static final StorageSupplier instance = new StorageSupplier();
 
-  private final ValueSupplier<Storage> provider;
+  private final Supplier<Storage> provider;
 
   public StorageSupplier() {
-    ValueSupplier<Storage> supplier =
-      ValueSuppliers.ofInstance(new StorageFlags());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<Storage> supplier =
+      Suppliers.ofInstance(new StorageFlags());
+    provider = Suppliers.memoize(supplier);
   }
 
   /**

@@ -29,7 +29,7 @@ public final class SwitchingFactory implements Factory {
   public final Object get() {
     switch (caseId) {
       case 0:
-        Logger2 arg = (Logger2)provider.get();
+        Logger arg = (Logger)provider.get();
         PresenterScope scope = PresenterScopes.create();
         return new BasePresenterDelegate(arg, scope);
       case 1:
@@ -43,7 +43,7 @@ public final class SwitchingFactory implements Factory {
         return (ConfirmationDialogFragment) bf;
       case 3:
         Object result3 = provider.get();
-        return new AuthStateHolder((Logger2) result3);
+        return new AuthStateHolder((Logger) result3);
       case 4:
         Activity activity = ((LazyProvider) provider).get();
         return new ConfirmationDialogInflater(Objects.requireNonNull(LayoutInflater.from(activity)));
@@ -76,14 +76,14 @@ public final class SwitchingFactory implements Factory {
         return p2;
       case 11:
         Object result11 = provider.get();
-        return new ReviewHelper((Logger2) result11);
+        return new ReviewHelper((Logger) result11);
       case 12:
         Object result12 = provider.get();
         BuildConfigs s = (BuildConfigs)result12;
         return new ShareIntentFactory(s);
       case 13:
         Object result13 = provider.get();
-        return new LoggerClient((Logger2) result13);
+        return new LoggerClient((Logger) result13);
       case 14:
         Clock clock = (Clock) provider.get();
         clock.getClass();

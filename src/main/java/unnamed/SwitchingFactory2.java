@@ -40,7 +40,7 @@ public final class SwitchingFactory2 implements Factory {
                 // before the first here and in cases 7, 15, 16 and 17.
                 return new LocaleHelperImpl((ConfigRepository) secondProvider.get(), (ClockProvider) firstProvider.get());
             case 3:
-                return new DataStoreHolder(CoroutineScopeFactory.create(), (ConfigRepository) secondProvider.get(), (Logger2) firstProvider.get());
+                return new DataStoreHolder(CoroutineScopeFactory.create(), (ConfigRepository) secondProvider.get(), (Logger) firstProvider.get());
             case 4:
                 return new PhoneVerifier(((ContextProvider) secondProvider).context(), (BuildConfigs) firstProvider.get());
             case 5:

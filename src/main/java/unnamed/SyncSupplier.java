@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the GrowthKit sync flags. */
-public final class SyncSupplier implements ValueSupplier<Sync> {
+public final class SyncSupplier implements Supplier<Sync> {
   public static final SyncSupplier instance = new SyncSupplier();
 
-  private final ValueSupplier<Sync> provider;
+  private final Supplier<Sync> provider;
 
   public SyncSupplier() {
-    ValueSupplier<Sync> supplier =
-      ValueSuppliers.ofInstance(new SyncFlags());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<Sync> supplier =
+      Suppliers.ofInstance(new SyncFlags());
+    provider = Suppliers.memoize(supplier);
   }
 
   /**

@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Memoizing supplier of the GrowthKit testing feature flag. */
-public final class TestingFeatureSupplier implements ValueSupplier<TestingFeature> {
+public final class TestingFeatureSupplier implements Supplier<TestingFeature> {
   /**
    * Private, unlike most suppliers here, so outside code reaches it only through
    * isTestingFeatureEnabled or a new supplier object.
    */
   private static final TestingFeatureSupplier instance = new TestingFeatureSupplier();
 
-  private final ValueSupplier<TestingFeature> provider;
+  private final Supplier<TestingFeature> provider;
 
   public TestingFeatureSupplier() {
-    ValueSupplier<TestingFeature> supplier =
-      ValueSuppliers.ofInstance(new TestingFeatureFlag());
-    provider = ValueSuppliers.memoize(supplier);
+    Supplier<TestingFeature> supplier =
+      Suppliers.ofInstance(new TestingFeatureFlag());
+    provider = Suppliers.memoize(supplier);
   }
 
   public static boolean isTestingFeatureEnabled() {

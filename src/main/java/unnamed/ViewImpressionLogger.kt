@@ -8,7 +8,7 @@ class ViewImpressionLogger
   constructor(
     val eventBus: EventBus,
     val analytics: PlacesRequestHelper,
-    val logger: Logger2,
+    val logger: Logger,
   ) {
   fun logView(view: View) {
     analytics.bindView(ViewUtils.defaultState(), view)

@@ -18,7 +18,7 @@ public final class ViewImpressionLoggerFactory implements Factory {
     EventBus eventBus = (EventBus) firstProvider.get();
     PlacesRequestHelper placesRequestHelper = ((ProviderHelper) secondProvider).get();
     return new ViewImpressionLogger(eventBus, placesRequestHelper,
-        (Logger2) thirdProvider.get(), null, null);
+        (Logger) thirdProvider.get(), null, null);
   }
 
   public ViewImpressionLoggerFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {

@@ -72,7 +72,7 @@ import unnamed.JobSearchFragments
 import unnamed.ListenableTask
 import unnamed.ListenableTasks
 import unnamed.LoadingHelper
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.ParcelUtils
 import unnamed.PhoneVerifier
 import unnamed.PlacesRequestHelper
@@ -162,7 +162,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   lateinit var referrerHelper: ReferrerLifecycle
 
   @Inject
-  lateinit var dataHelper: Logger2
+  lateinit var dataHelper: Logger
 
   @Inject
   lateinit var supportHelper: AccountActionLauncher

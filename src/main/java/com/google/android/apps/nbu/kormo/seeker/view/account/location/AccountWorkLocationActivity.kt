@@ -40,7 +40,7 @@ import unnamed.ImmutableList
 import com.google.android.apps.nbu.kormo.seeker.R.id as Id
 import com.google.android.apps.nbu.kormo.seeker.R.layout as Layout
 import unnamed.LoadingHelper
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.NotificationHelper2
 import unnamed.PlaceOrigin
 import unnamed.PlacesInitializer
@@ -65,7 +65,7 @@ class AccountWorkLocationActivity :
   internal lateinit var loadingHelper: LoadingHelper
 
   @Inject
-  internal lateinit var logger: Logger2
+  internal lateinit var logger: Logger
 
   private lateinit var toolbar: Toolbar
   private lateinit var title: TextView

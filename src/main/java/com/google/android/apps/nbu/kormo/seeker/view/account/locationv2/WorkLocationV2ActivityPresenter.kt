@@ -19,7 +19,7 @@ import unnamed.LocationItem
 import unnamed.LocationSelectionListener
 import unnamed.LocationViewHolder
 import unnamed.Locality
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.pgy
 import unnamed.pij
 import unnamed.pnv
@@ -189,7 +189,7 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
     pgy.b(coroutineScope(), null, 0, WorkLocationUpdateSeekerCoroutine(this, location, null), 3)
   }
 
-  override fun getScreenState(): Logger2 = parent.getScreenState()
+  override fun getScreenState(): Logger = parent.getScreenState()
 
   override fun coroutineScope(): pij = parent.coroutineScope()
 

@@ -33,7 +33,7 @@ import unnamed.GeoLocation
 import unnamed.GoogleApiErrorDialogs
 import unnamed.IntentLauncher
 import unnamed.LoadingHelper
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.PlaceAutocompleteHelper
 import unnamed.ProfileEntryFlow
 import unnamed.TextChangeFlows
@@ -53,7 +53,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     @Inject
     lateinit var loadingHelper: LoadingHelper
     @Inject
-    lateinit var logger: Logger2
+    lateinit var logger: Logger
 
     private lateinit var phoneNumberEditText: AppCompatEditText
     private lateinit var actionButton: ExtendedFloatingActionButton

@@ -42,7 +42,7 @@ import unnamed.JobListingHandler
 import unnamed.JobListingView
 import unnamed.LifecyclePresenter
 import unnamed.LocaleHelper
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.MultiFeedConfig
 import unnamed.PresenterActionLambda
 import unnamed.SearchHeaderView
@@ -314,7 +314,7 @@ internal constructor(
     }
   }
 
-  override val screenState: Logger2
+  override val screenState: Logger
     get() = delegate.screenState
 
   override val screenId: CoroutineScope

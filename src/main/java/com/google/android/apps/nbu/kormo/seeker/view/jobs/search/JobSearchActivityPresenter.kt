@@ -21,7 +21,7 @@ import unnamed.JobSearchLoggerImpl
 import unnamed.JobSearchView
 import unnamed.JobsApi
 import unnamed.LocaleHelper
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.NoOpLambda
 import unnamed.ProcessSearchButtonClickCoroutine
 import unnamed.ScreenHost
@@ -116,7 +116,7 @@ constructor(
         // The view must have bound its search button first, and the logger must be
         // JobSearchLoggerImpl.
         val searchButton = view.getSearchButton()
-        (impressionLogger as JobSearchLoggerImpl).interactionLogger.bind(searchButton, Logger2.visualElement(115798))
+        (impressionLogger as JobSearchLoggerImpl).interactionLogger.bind(searchButton, Logger.visualElement(115798))
     }
 
     /** Shows the loading state and runs a search for the text in the query box. */

@@ -24,7 +24,7 @@ import unnamed.DimensionUtils
 import unnamed.DrawableResources4
 import unnamed.ErrorSnackbarHelper
 import unnamed.IntentLauncher
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.PhoneDateUtils
 import unnamed.ScreenView
 
@@ -39,7 +39,7 @@ class CvImportActivity :
   lateinit var snackbarHelper: ErrorSnackbarHelper
 
   @Inject
-  lateinit var logger: Logger2
+  lateinit var logger: Logger
 
   /**
    * Bound in onStart and onActivityResult and unbound in onStop, always through this same

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.CvImportNavigator
 import unnamed.CvImportRepository2
 import unnamed.LifecycleDefaults
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.ScreenHost
 import unnamed.ScreenLifecycleObserver
 
@@ -56,7 +56,7 @@ class CvImportActivityPresenter @Inject constructor(
     delegate.onRefresh()
   }
 
-  override fun getScreenState(): Logger2 {
+  override fun getScreenState(): Logger {
     return delegate.getScreenState()
   }
 }
