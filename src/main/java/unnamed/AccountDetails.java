@@ -35,9 +35,8 @@ public final class AccountDetails extends lay<AccountDetails, las> implements lc
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, name, name, name };
-                return E(AccountDetails.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"version", "kind", "name", "email", "phone"};
+                return E(AccountDetails.DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0208", info);
             }
             case 3: {
                 return new AccountDetails();

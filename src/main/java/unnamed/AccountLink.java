@@ -50,8 +50,8 @@ public final class AccountLink extends lay<AccountLink, las> implements lce {
                 }
                 return new AccountLink();
             }
-            Object[] infoStrings = {"", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"nonce", "account"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\n\u0002\u0009", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

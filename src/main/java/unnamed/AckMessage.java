@@ -23,7 +23,7 @@ public final class AckMessage extends ProtoMessage<AckMessage, MessageBuilder> i
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 4:
                 return new AckMessage();
             case 5:

@@ -20,8 +20,8 @@ public final class Action extends AccountPreferencesBuilder<Action, MessageBuild
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", NamedCountersMessage.class, Event3.class, Kind.VALUE_MAP};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"kind_", "kindCase_", NamedCountersMessage.class, Event3.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", info);
       case 4:
          return new Action();
       case 5:

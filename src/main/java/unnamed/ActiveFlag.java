@@ -12,8 +12,8 @@ public final class ActiveFlag extends lay<ActiveFlag, las> implements lce {
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"active"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", table);
       }
       case 4: {
         return new ActiveFlag();

@@ -37,9 +37,8 @@ public final class AnnotationRecord extends lav<AnnotationRecord, lau> implement
                 return this.memoizedInitialized;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, name, name, name, name, name, SessionMessage.class, name, name };
-                return E(AnnotationRecord.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"version", "header", "pageIndex", "pageSize", "total", "offset", "limit", "filterTags", SessionMessage.class, "sort"};
+                return E(AnnotationRecord.DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\u0008\u001b\u0009\u0009", info);
             }
             case 3: {
                 return new AnnotationRecord();

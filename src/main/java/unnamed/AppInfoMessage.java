@@ -32,8 +32,8 @@ public final class AppInfoMessage extends lay<AppInfoMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", "", "", ProtoEnumVerifiers.appInfoMessageVerifier};
-                return E(AppInfoMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"detail", "level", "tag", "type"};
+                return E(AppInfoMessage.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0004", info);
 
             case 3:
                 return new AppInfoMessage();

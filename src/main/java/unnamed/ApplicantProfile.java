@@ -33,8 +33,8 @@ public final class ApplicantProfile extends lay<ApplicantProfile, las> implement
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", ""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"id", "name", "email", "phoneNumber", "address", "photoUrl"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208", objArr);
             case 3:
                 return new ApplicantProfile();
             case 4:

@@ -40,19 +40,8 @@ public final class ApplicantProfile2 extends lay<ApplicantProfile2, las>
         return (byte) 1;
       }
       case 3: {
-        Object[] table = {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-        };
-        return E(DEFAULT_INSTANCE,
-            "",
-            table);
+        Object[] table = {"fullName", "email", "phone", "city", "address", "education", "industryCode", "experienceYears"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0009\u0006\u0009\u0007\u0004\u0008\u0004", table);
       }
       case 4: {
         return new ApplicantProfile2();

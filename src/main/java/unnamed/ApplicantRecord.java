@@ -28,8 +28,8 @@ public final class ApplicantRecord extends lay<ApplicantRecord, las> implements 
             default:
                 return null;
             case 2:
-                Object[] objArr = {""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"profile"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objArr);
             case 3:
                 return new ApplicantRecord();
             case 4:

@@ -48,8 +48,8 @@ public final class AttachmentEntry extends lay<AttachmentEntry, las> implements 
                 }
                 return new AttachmentEntry();
             }
-            Object[] infoStrings = {"", "", Message2.class};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"kind", "data", Message2.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -48,8 +48,8 @@ public final class AttachmentSet extends lay<AttachmentSet, las> implements lce 
                 }
                 return new AttachmentSet();
             }
-            Object[] infoStrings = {"", "", Label.class};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"count", "entries", Label.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

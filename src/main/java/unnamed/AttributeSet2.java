@@ -35,7 +35,7 @@ public final class AttributeSet2 extends ProtoMessage<AttributeSet2, MessageBuil
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0027\u0002\u0004\u0003\u0208\u0004\u0004", new Object[] {"flags_", "level_", "label_", "score_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

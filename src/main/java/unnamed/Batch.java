@@ -25,8 +25,8 @@ public final class Batch extends ProtoMessage<Batch, MessageBuilder> implements 
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", Record.class};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"records", Record.class};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 3:
                 return new Batch();
             case 4:

@@ -34,8 +34,8 @@ public final class BlobMetricsMessage extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{"", "", "", "", ""};
-                return E(BlobMetricsMessage.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"data", "first", "fourth", "second", "third"};
+                return E(BlobMetricsMessage.DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0027\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", params);
             }
             case 3: {
                 return new BlobMetricsMessage();

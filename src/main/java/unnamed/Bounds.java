@@ -21,8 +21,8 @@ public final class Bounds extends AccountPreferencesBuilder<Bounds, MessageBuild
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", ""};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"bitField0_", "min_", "max_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", info);
       case 4:
          return new Bounds();
       case 5:

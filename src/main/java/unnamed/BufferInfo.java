@@ -31,8 +31,7 @@ public final class BufferInfo extends ProtoMessage<BufferInfo, MessageBuilder> i
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0004\u0003\u0009", new Object[] {"token", "total", "window"});
             case 3:
                 return new BufferInfo();
             case 4:

@@ -31,7 +31,7 @@ public final class BytesEnvelope extends ProtoMessage<BytesEnvelope, MessageBuil
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", Timing.class});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"payload_", Timing.class});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

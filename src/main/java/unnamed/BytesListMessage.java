@@ -25,7 +25,7 @@ public final class BytesListMessage extends ProtoMessage<BytesListMessage, Messa
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ValueMessage2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"parts", ValueMessage2.class});
             case 4:
                 return new BytesListMessage();
             case 5:

@@ -31,8 +31,7 @@ public final class CapacityLimit extends ProtoMessage<CapacityLimit, MessageBuil
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{""});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[] {"capacity"});
             case 3:
                 return new CapacityLimit();
             case 4:

@@ -26,8 +26,8 @@ public final class CardEvent extends lay<CardEvent, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", StatusMarker.class, ComplexSettingsMessage.class, ""};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"payload", "kind", "enabled", StatusMarker.class, ComplexSettingsMessage.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u003c\u0000\u0003\u003c\u0000", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

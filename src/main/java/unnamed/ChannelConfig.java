@@ -31,9 +31,8 @@ public final class ChannelConfig extends lay<ChannelConfig, las> implements lce 
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, name };
-                return E(ChannelConfig.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"version", "flags", "enabled"};
+                return E(ChannelConfig.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007", info);
             }
             case 3: {
                 return new ChannelConfig();

@@ -31,8 +31,7 @@ public final class ChannelInfo extends ProtoMessage<ChannelInfo, MessageBuilder>
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\n", new Object[] {"count", "detail", "extra"});
             case 3:
                 return new ChannelInfo();
             case 4:

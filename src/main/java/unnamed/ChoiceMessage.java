@@ -31,8 +31,8 @@ public final class ChoiceMessage extends
                 return (byte) 1;
             }
             case 2: {
-                Object[] params1 = {"", "", "", EmptyRecord.class, MessagePair.class, ChoiceOptionB.class, VariantMessage.class, EmptyMessage5.class};
-                return E(ChoiceMessage.DEFAULT_INSTANCE, "", params1);
+                Object[] params1 = {"value", "kind", "choice", EmptyRecord.class, MessagePair.class, ChoiceOptionB.class, VariantMessage.class, EmptyMessage5.class};
+                return E(ChoiceMessage.DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0009\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000", params1);
             }
             case 3: {
                 return new ChoiceMessage();

@@ -21,11 +21,8 @@ public final class ClientConfig extends ProtoMessage<ClientConfig, MessageBuilde
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[3];
-        objects[0] = "";
-        objects[1] = "";
-        objects[2] = "";
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"version", "header", "body"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", objects);
       case 3:
         return new ClientConfig();
       case 4:

@@ -26,7 +26,7 @@ public final class ClientIdentifierProto extends ProtoMessage<ClientIdentifierPr
             return (byte) 1;
         }
         if (i == 2) {
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0004", new Object[] {"details", "clientId"});
         }
         if (i == 3) {
             return new ClientIdentifierProto();

@@ -32,9 +32,8 @@ public final class ClientInfo extends lay<ClientInfo, las> implements lce {
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, name, name };
-                return E(ClientInfo.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"version", "flags", "count", "label"};
+                return E(ClientInfo.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0208", info);
             }
             case 3: {
                 return new ClientInfo();

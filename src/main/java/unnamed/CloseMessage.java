@@ -24,7 +24,7 @@ public final class CloseMessage extends ProtoMessage<CloseMessage, MessageBuilde
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 4:
                 return new CloseMessage();
             case 5:

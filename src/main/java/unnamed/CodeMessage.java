@@ -47,8 +47,8 @@ public final class CodeMessage extends lay<CodeMessage, las> implements lce {
         }
         return new CodeMessage();
       }
-      Object[] objects = {""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"code"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
     }
     return (byte) 1;
   }

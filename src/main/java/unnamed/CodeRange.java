@@ -25,8 +25,8 @@ public final class CodeRange extends lay<CodeRange, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", "", ViewEventType.internalGetValueMap()};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"flags", "position", "values"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0027", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

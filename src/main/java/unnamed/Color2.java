@@ -21,8 +21,8 @@ public final class Color2 extends lay<Color2, las> implements lce {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"red", "green", "blue"};
+            return E(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", fieldInfo);
          case 3:
             return new Color2();
          case 4:

@@ -19,8 +19,8 @@ public final class Command extends lay<Command, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", "", "", ResetRequest.class, RecordPair.class, ToggleFlag.class, Selector.class, ClearRequest.class};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"payload_", "payloadCase_", "value", ResetRequest.class, RecordPair.class, ToggleFlag.class, Selector.class, ClearRequest.class};
+                return E(DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0009\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000", key);
             case 3:
                 return new Command();
             case 4:

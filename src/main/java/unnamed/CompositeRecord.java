@@ -31,7 +31,7 @@ public final class CompositeRecord extends ProtoMessage<CompositeRecord, Message
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[] {"content_", "tag_", "body_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

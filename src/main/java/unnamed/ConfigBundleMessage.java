@@ -22,8 +22,8 @@ public final class ConfigBundleMessage extends lay<ConfigBundleMessage, las> imp
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{"", "", ""};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"entries", "primaryDetails", "secondaryDetails"};
+                return E(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u021a\u0002\u0009\u0003\u0009", registrations);
             case 3:
                 return new ConfigBundleMessage();
             case 4:

@@ -35,8 +35,8 @@ public final class ConfigMessage extends ProtoMessage<ConfigMessage, MessageBuil
       default:
          return null;
       case 2:
-         Object[] fields = new Object[]{"", "", "", EnumVerifiers.PRIMARY, "", "", EnumVerifiers.SECONDARY, "", "", "", ""};
-         return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+         Object[] fields = new Object[]{"count", "endMillis", "enabled", "kind", "lastUpdateMillis", "label", "mode", "priority", "startMillis"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0007\u0004\u0004\u0005\u0002\u0006\u0208\u0007\u0004\u0008\u0004\u0009\u0002", fields);
       case 3:
          return new ConfigMessage();
       case 4:

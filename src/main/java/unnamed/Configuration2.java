@@ -27,19 +27,8 @@ public final class Configuration2 extends AccountPreferencesBuilder<Configuratio
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{
-            "",
-            "",
-            ConnectivityState.internalValueMap(),
-            "",
-            "",
-            "",
-            Request2.class,
-            "",
-            DasherDeviceFilter2.internalValueMap(),
-            ""
-         };
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"labels_", Request2.class, "range_", "target_", "bitField0_", "dasherDeviceFilter_", "connectivity_", "limit_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u001b\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004", info);
       case 4:
          return new Configuration2();
       case 5:

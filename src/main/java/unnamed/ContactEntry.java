@@ -48,8 +48,8 @@ public final class ContactEntry extends lay<ContactEntry, las> implements lce {
         }
         return new ContactEntry();
       }
-      Object[] objects = {"", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"contact", "address"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", objects);
     }
     return (byte) 1;
   }

@@ -47,8 +47,8 @@ public final class ContactGroup extends lay<ContactGroup, las> implements lce {
         }
         return new ContactGroup();
       }
-      Object[] objects = {""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"contacts"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objects);
     }
     return (byte) 1;
   }

@@ -51,10 +51,8 @@ public final class ContactInfo extends lay<ContactInfo, las> implements lce {
         }
         return new ContactInfo();
       }
-      Object[] objects = {"", "", "", "", ""};
-      return E(DEFAULT_INSTANCE,
-          "",
-          objects);
+      Object[] objects = {"title", "author", "description", "url", "summary"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208", objects);
     }
     return (byte) 1;
   }

@@ -22,8 +22,8 @@ public final class Container2 extends lay<Container2, las> implements lce {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"bitField", "count", "content"};
+            return E(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", fieldInfo);
          case 3:
             return new Container2();
          case 4:

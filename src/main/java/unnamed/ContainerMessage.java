@@ -31,8 +31,8 @@ public final class ContainerMessage extends lay<ContainerMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", "", ContainerVerifier.INSTANCE};
-                return E(ContainerMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"flags", "index", "value"};
+                return E(ContainerMessage.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", info);
 
             case 3:
                 return new ContainerMessage();

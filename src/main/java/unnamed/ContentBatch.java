@@ -51,8 +51,8 @@ public final class ContentBatch extends lay<ContentBatch, las> implements lce {
                 }
                 return new ContentBatch();
             }
-            Object[] infoStrings = {"", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"cursor", "batchId", "items"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0004\u0003\u0009", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

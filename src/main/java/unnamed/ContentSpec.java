@@ -35,7 +35,7 @@ public final class ContentSpec extends ProtoMessage<ContentSpec, MessageBuilder>
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0009\u0004\u0009\u0005\u0009", new Object[] {"header_", "name_", "extra_", "size_", "body_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

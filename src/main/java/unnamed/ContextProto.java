@@ -26,7 +26,7 @@ public final class ContextProto extends ProtoMessage<ContextProto, MessageBuilde
             return (byte) 1;
         }
         if (i == 2) {
-            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"bitField0", "config"});
         }
         if (i == 3) {
             return new ContextProto();

@@ -30,9 +30,8 @@ public final class CountValue extends lay<CountValue, las> implements lce {
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, FieldNames.FIELD_N };
-                return E(CountValue.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"id", "count"};
+                return E(CountValue.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", info);
             }
             case 3: {
                 return new CountValue();

@@ -21,10 +21,8 @@ public final class CountValue2 extends lay<CountValue2, las> implements lce {
       case 1:
         return (byte) 1;
       case 3: {
-        Object[] table = {"",};
-        return E(DEFAULT_INSTANCE,
-            "",
-            table);
+        Object[] table = {"count"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", table);
       }
       case 4: {
         return new CountValue2();

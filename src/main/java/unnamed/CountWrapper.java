@@ -35,9 +35,8 @@ public final class CountWrapper extends lay<CountWrapper, las> implements lce {
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name };
-                return E(CountWrapper.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"status", "countValue"};
+                return E(CountWrapper.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", info);
             }
             case 3: {
                 return new CountWrapper();

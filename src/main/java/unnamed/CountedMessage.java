@@ -30,8 +30,8 @@ public final class CountedMessage extends lay<CountedMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", ""};
-                return E(CountedMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"count", "payload"};
+                return E(CountedMessage.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", info);
 
             case 3:
                 return new CountedMessage();

@@ -22,8 +22,8 @@ public final class Counter extends ProtoMessage<Counter, MessageBuilder> impleme
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"count", "shift"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004", objects);
             case 3:
                 return new Counter();
             case 4:

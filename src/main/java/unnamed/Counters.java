@@ -23,18 +23,8 @@ public final class Counters extends AccountPreferencesBuilder<Counters, MessageB
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{
-            "",
-            "",
-            FieldKind.ERRORS_MAP,
-            "",
-            FieldKind.RETRIES_MAP,
-            "",
-            FieldKind.LATENCY_MAP,
-            "",
-            FieldKind.THROUGHPUT_MAP
-         };
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"bitField0_", "writes_", "reads_", "hits_", "misses_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", info);
       case 4:
          return new Counters();
       case 5:

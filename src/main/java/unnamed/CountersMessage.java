@@ -28,7 +28,7 @@ public final class CountersMessage extends ProtoMessage<CountersMessage, Message
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0004", new Object[] {"first", "fourth", "label", "third"});
             case 4:
                 return new CountersMessage();
             case 5:

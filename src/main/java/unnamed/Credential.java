@@ -51,8 +51,8 @@ public final class Credential extends lay<Credential, las> implements lce {
                 }
                 return new Credential();
             }
-            Object[] infoStrings = {"", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"type", "username", "secret"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\n", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

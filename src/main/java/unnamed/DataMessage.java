@@ -25,7 +25,7 @@ public final class DataMessage extends ProtoMessage<DataMessage, MessageBuilder>
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"payload"});
             case 4:
                 return new DataMessage();
             case 5:

@@ -13,8 +13,8 @@ public final class DateRange extends lay<DateRange, las> implements lce {
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", "", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"start", "end"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", table);
       }
       case 4: {
         return new DateRange();

@@ -25,8 +25,8 @@ public final class DefaultMessage extends lay<DefaultMessage, las> implements lc
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"value"};
+                return E(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
             }
             case 3:
                 return new DefaultMessage();

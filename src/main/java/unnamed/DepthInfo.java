@@ -27,8 +27,7 @@ public final class DepthInfo extends ProtoMessage<DepthInfo, MessageBuilder> imp
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{""});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[] {"depth"});
             case 3:
                 return new DepthInfo();
             case 4:

@@ -28,8 +28,8 @@ public final class Description extends lay<Description, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] objArr = {""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"text"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objArr);
             case 3:
                 return new Description();
             case 4:

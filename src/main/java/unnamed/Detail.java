@@ -32,7 +32,7 @@ public final class Detail extends ProtoMessage<Detail, MessageBuilder> implement
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", new Object[] {"watchTime_", "name_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -51,8 +51,8 @@ public final class DeviceInfo2 extends lay<DeviceInfo2, las> implements lce {
                 }
                 return new DeviceInfo2();
             }
-            Object[] infoStrings = {"", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"versionCode", "platformId", "deviceToken"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\n", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -33,8 +33,8 @@ public final class DeviceInfo3 extends lay<DeviceInfo3, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", "", "", ""};
-                return E(DeviceInfo3.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"appName", "appVersion", "deviceModel", "osVersion", "version"};
+                return E(DeviceInfo3.DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0004", info);
 
             case 3:
                 return new DeviceInfo3();

@@ -31,8 +31,8 @@ public final class DeviceInfo4 extends ProtoMessage<DeviceInfo4, MessageBuilder>
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", "", FieldNames.DEVICE_INFO_FIRST_VERIFIER, "", FieldNames.DEVICE_INFO_SHARED_VERIFIER, "", FieldNames.DEVICE_INFO_SHARED_VERIFIER};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"labelField", "widthField", "heightField", "densityField", "flagsField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", settings);
             }
             case 3: {
                 return new DeviceInfo4();

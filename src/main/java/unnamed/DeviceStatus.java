@@ -31,9 +31,8 @@ public final class DeviceStatus extends lay<DeviceStatus, las> implements lce {
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, FieldNames.FIELD_L, name };
-                return E(DeviceStatus.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"version", "status", "online"};
+                return E(DeviceStatus.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007", info);
             }
             case 3: {
                 return new DeviceStatus();

@@ -28,8 +28,8 @@ public final class Dimension extends ProtoMessage<Dimension, MessageBuilder> imp
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", FieldNames.DIMENSION_VERIFIER};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"widthField", "heightField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", settings);
             }
             case 3: {
                 return new Dimension();

@@ -22,13 +22,8 @@ public final class Dimensions
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[5];
-        objects[0] = "";
-        objects[1] = "";
-        objects[2] = DimensionsVerifiers.heightVerifier;
-        objects[3] = "";
-        objects[4] = DimensionsVerifiers.widthVerifier;
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"depth", "height", "width"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objects);
       case 3:
         return new Dimensions();
       case 4:

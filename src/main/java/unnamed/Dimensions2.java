@@ -23,8 +23,8 @@ public final class Dimensions2 extends lay<Dimensions2, las> implements lce {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"bitField", "width", "height"};
+            return E(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", fieldInfo);
          case 3:
             return new Dimensions2();
          case 4:

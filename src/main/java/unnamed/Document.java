@@ -38,8 +38,8 @@ public final class Document extends lay<Document, las> implements lce {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", FieldVerifiers.documentVerifier, "", "", "", "", "", "", "", "", "", "", FieldVerifiers.documentSecondaryVerifier, ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"bitField", "header", "body", "options", "style", "published", "revision", "widthInfo", "heightInfo", "schemaVersion", "title", "author", "summary"};
+            return E(defaultInstance, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0007\u0007\u0004\u0008\u0009\u0009\u0009\n\u0004\u000b\u0208\u000c\u0208\r\u0208", fieldInfo);
          case 3:
             return new Document();
          case 4:

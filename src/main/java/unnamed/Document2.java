@@ -36,7 +36,7 @@ public final class Document2 extends ProtoMessage<Document2, MessageBuilder> imp
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0027\u0004\u0208", new Object[] {"title_", "author_", "tags_", "summary_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -33,8 +33,8 @@ public final class DualVariantMessage extends
                 return (byte) 1;
             }
             case 2: {
-                Object[] params1 = {"", "", "", "", VariantB.class, VariantA.class, VariantC.class, VariantD.class};
-                return E(DualVariantMessage.DEFAULT_INSTANCE, "", params1);
+                Object[] params1 = {"first", "kind", "secondKind", VariantB.class, VariantA.class, VariantC.class, VariantD.class};
+                return E(DualVariantMessage.DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", params1);
             }
             case 3: {
                 return new DualVariantMessage();

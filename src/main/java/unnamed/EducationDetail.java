@@ -14,8 +14,8 @@ public final class EducationDetail extends lay<EducationDetail, las> implements 
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", "", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"institution", "years"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0004", table);
       }
       case 4: {
         return new EducationDetail();

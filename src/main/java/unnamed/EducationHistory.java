@@ -15,8 +15,8 @@ public final class EducationHistory extends lay<EducationHistory, las> implement
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", "", EducationDetail.class, };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"degree", "entries", EducationDetail.class};
+        return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", table);
       }
       case 4: {
         return new EducationHistory();

@@ -30,7 +30,7 @@ public final class EmptyMessage3 extends lay<EmptyMessage3, las>
                 return (byte) 1;
 
             case 2:
-                return E(EmptyMessage3.DEFAULT_INSTANCE, "", null);
+                return E(EmptyMessage3.DEFAULT_INSTANCE, "\u0000\u0000", null);
 
             case 3:
                 return new EmptyMessage3();

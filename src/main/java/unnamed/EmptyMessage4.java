@@ -25,7 +25,7 @@ public final class EmptyMessage4 extends ProtoMessage<EmptyMessage4, MessageBuil
                 return null;
             }
             case 2: {
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case 3: {
                 return new EmptyMessage4();

@@ -31,7 +31,7 @@ public final class EmptyPayload extends lay<EmptyPayload, las> implements lce {
                 return null;
             }
             case 2: {
-                return E(EmptyPayload.DEFAULT_INSTANCE, "", null);
+                return E(EmptyPayload.DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case 3: {
                 return new EmptyPayload();

@@ -33,7 +33,7 @@ public final class Entry extends ProtoMessage<Entry, MessageBuilder> implements 
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[] {"value_", "key_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

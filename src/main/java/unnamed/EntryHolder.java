@@ -17,8 +17,8 @@ public final class EntryHolder extends lay<EntryHolder, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"entry"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", key);
             case 3:
                 return new EntryHolder();
             case 4:

@@ -19,8 +19,8 @@ public final class EntryInfo extends lay<EntryInfo, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", "", ""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"number", "count", "text"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208", key);
             case 3:
                 return new EntryInfo();
             case 4:

@@ -23,8 +23,8 @@ public final class EntryList extends lay<EntryList, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", GeoLocation.class};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"entries", GeoLocation.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

@@ -17,8 +17,8 @@ public final class EntryList2 extends lay<EntryList2, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", EntryInfo.class};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"entries", EntryInfo.class};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", key);
             case 3:
                 return new EntryList2();
             case 4:

@@ -32,8 +32,8 @@ public final class Envelope extends ProtoMessage<Envelope, MessageBuilder> imple
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", "", "", SessionMessage.class, "", "", "", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"count", "fallback", "items", SessionMessage.class, "payload", "header", "trailer", "source", "target"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u001b\u0004\u0009\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0009", objects);
             case 3:
                 return new Envelope();
             case 4:

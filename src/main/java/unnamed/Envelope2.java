@@ -28,8 +28,8 @@ public final class Envelope2 extends ProtoMessage<Envelope2, MessageBuilder> imp
                 return null;
             }
             case 2: {
-                Object[] settings = {"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"deviceField", "sequenceField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0004", settings);
             }
             case 3: {
                 return new Envelope2();

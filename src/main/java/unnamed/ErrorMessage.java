@@ -31,8 +31,8 @@ public final class ErrorMessage extends lay<ErrorMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", "", ProtoEnumVerifiers.errorMessageVerifier};
-                return E(ErrorMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"code", "message", "subcode"};
+                return E(ErrorMessage.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004", info);
 
             case 3:
                 return new ErrorMessage();

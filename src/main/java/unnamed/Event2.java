@@ -31,8 +31,8 @@ public final class Event2 extends ProtoMessage<Event2, MessageBuilder> implement
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"payloadField", "flagsField", "sequenceField", "detailField", "nameField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0208", settings);
             }
             case 3: {
                 return new Event2();

@@ -23,8 +23,8 @@ public final class Event3 extends AccountPreferencesBuilder<Event3, MessageBuild
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", "", ActionType.internalValueMap()};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"bitField0_", "items_", "id_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0027\u0003\u0004", info);
       case 4:
          return new Event3();
       case 5:

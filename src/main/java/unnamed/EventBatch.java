@@ -23,8 +23,8 @@ public final class EventBatch extends AccountPreferencesBuilder<EventBatch, Mess
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", EventPayload.class, ""};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"sessionCount_", "eventCount_", "events_", EventPayload.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", info);
       case 4:
          return new EventBatch();
       case 5:

@@ -38,9 +38,8 @@ public final class EventMessage extends lay<EventMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", SessionMessage2.class, "", "",
-                        "", "", "", "", "", ""};
-                return E(EventMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"category", "context", "body", "footer", "header", "timestampMillis", "durationMillis", "flags", "tags", SessionMessage2.class, "eventName"};
+                return E(EventMessage.DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0001\u0000\u0001\u0208\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0002\u0007\u0002\u0008\u0004\u0009\u001b\n\u0208", info);
 
             case 3:
                 return new EventMessage();

@@ -44,7 +44,7 @@ public final class EventMessage2 extends ProtoMessage<EventMessage2, MessageBuil
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", PingMessage.class, "", "", "", RecordMessage.class, CloseMessage.class, "", "", "", Snapshot.class, PongMessage.class, "", "", FieldKind.EVENT_TYPE, "", "", "", HolderMessage.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0013\u0001\u0000\u0001\u0013\u0013\u0000\u0001\u0000\u0001\u0208\u0002\u0002\u0003\u0002\u0004\u0004\u0005\u001b\u0006\u0009\u0007\u0009\u0008\u0002\u0009\u0208\n\u0009\u000b\u0002\u000c\u0009\r\u0004\u000e\u0208\u000f\u003c\u0000\u0010\u003c\u0000\u0011\u003c\u0000\u0012\u003c\u0000\u0013\u003c\u0000", new Object[] {"payload", "kind", "data", "duration", "end", "flags", "fragments", PingMessage.class, "heartbeat", "location", "start", "status", "summary", "timestamp", "timing", "type", "version", RecordMessage.class, CloseMessage.class, Snapshot.class, PongMessage.class, HolderMessage.class});
             case 4:
                 return new EventMessage2();
             case 5:

@@ -49,8 +49,8 @@ public final class EventRecord extends lay<EventRecord, las> implements lce {
         }
         return new EventRecord();
       }
-      Object[] objects = {"", "", "", CodeMessage.class};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"value", "kind", "message", CodeMessage.class};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u003c\u0000", objects);
     }
     return (byte) 1;
   }

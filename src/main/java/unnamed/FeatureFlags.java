@@ -24,13 +24,8 @@ public final class FeatureFlags
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[5];
-        objects[0] = "";
-        objects[1] = "";
-        objects[2] = "";
-        objects[3] = "";
-        objects[4] = "";
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"level", "enabledA", "enabledB", "enabledC", "enabledD"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007", objects);
       case 3:
         return new FeatureFlags();
       case 4:

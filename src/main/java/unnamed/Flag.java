@@ -20,8 +20,8 @@ public final class Flag extends AccountPreferencesBuilder<Flag, MessageBuilder>
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", ""};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"id_", "enabled_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0007", info);
       case 4:
          return new Flag();
       case 5:

@@ -21,7 +21,7 @@ public final class FlagEntry extends ProtoMessage<FlagEntry, MessageBuilder> imp
     switch (op - 1) {
       case 0 -> value = (byte) 1;
       case 1 -> value = null;
-      case 2 -> value = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 2 -> value = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u021a\u0003\u0208", new Object[] {"bits", "items", "name"});
       case 3 -> value = new FlagEntry();
       case 4 -> value = new MessageBuilder(DEFAULT_INSTANCE);
       case 5 -> value = DEFAULT_INSTANCE;

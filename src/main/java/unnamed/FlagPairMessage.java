@@ -32,8 +32,8 @@ public final class FlagPairMessage extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{"", "", ""};
-                return E(FlagPairMessage.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"enabled", "name", "visible"};
+                return E(FlagPairMessage.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0007", params);
             }
             case 3: {
                 return new FlagPairMessage();

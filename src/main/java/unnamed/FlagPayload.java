@@ -34,7 +34,7 @@ public final class FlagPayload extends ProtoMessage<FlagPayload, MessageBuilder>
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0007\u0003\u021a", new Object[] {"text_", "enabled_", "data_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -20,7 +20,7 @@ public final class FlagValue extends ProtoMessage<FlagValue, MessageBuilder> imp
     switch (op - 1) {
       case 0 -> value = (byte) 1;
       case 1 -> value = null;
-      case 2 -> value = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+      case 2 -> value = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", new Object[] {"value", "type", "bits", "name"});
       case 3 -> value = new FlagValue();
       case 4 -> value = new MessageBuilder(DEFAULT_INSTANCE);
       case 5 -> value = DEFAULT_INSTANCE;

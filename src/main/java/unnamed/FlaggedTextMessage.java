@@ -31,8 +31,8 @@ public final class FlaggedTextMessage extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{"", ""};
-                return E(FlaggedTextMessage.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"enabled", "label"};
+                return E(FlaggedTextMessage.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0208", params);
             }
             case 3: {
                 return new FlaggedTextMessage();

@@ -29,7 +29,7 @@ public final class FlagsMessage extends ProtoMessage<FlagsMessage, MessageBuilde
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007", new Object[] {"bitField", "first", "second", "third", "fourth", "fifth"});
             case 4:
                 return new FlagsMessage();
             case 5:

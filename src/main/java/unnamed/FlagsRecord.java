@@ -49,8 +49,8 @@ public final class FlagsRecord extends lay<FlagsRecord, las> implements lce {
         }
         return new FlagsRecord();
       }
-      Object[] objects = {"", "", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"enabled", "name", "tags"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0007\u0002\u0208\u0003\u021a", objects);
     }
     return (byte) 1;
   }

@@ -20,8 +20,8 @@ public final class FloatMessage extends lay<FloatMessage, las> implements lce {
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{""};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"ratio"};
+                return E(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0001", registrations);
             case 3:
                 return new FloatMessage();
             case 4:

@@ -35,8 +35,8 @@ public final class GeoLocation extends lay<GeoLocation, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", "", "", ""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"identifier", "name", "address", "latitude", "longitude", "description"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u0001\u0005\u0001\u0006\u0208", objArr);
             case 3:
                 return new GeoLocation();
             case 4:

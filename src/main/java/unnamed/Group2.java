@@ -23,8 +23,8 @@ public final class Group2 extends lay<Group2, las> implements lce {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"id", "items", "range"};
+            return E(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009", fieldInfo);
          case 3:
             return new Group2();
          case 4:

@@ -47,8 +47,8 @@ public final class GroupCollection extends lay<GroupCollection, las> implements 
         }
         return new GroupCollection();
       }
-      Object[] objects = {""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"groups"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objects);
     }
     return (byte) 1;
   }

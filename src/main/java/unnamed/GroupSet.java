@@ -24,8 +24,8 @@ public final class GroupSet extends lay<GroupSet, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", JobProto.class, "", ApplicantProfile2.class};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"children", JobProto.class, "items", ApplicantProfile2.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", structureInfo);
         }
         if (methodIndex == 3) {
             return new GroupSet();

@@ -25,7 +25,7 @@ public final class HolderMessage extends ProtoMessage<HolderMessage, MessageBuil
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"count", "value"});
             case 4:
                 return new HolderMessage();
             case 5:

@@ -32,8 +32,8 @@ public final class IndexedLabel extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{"", "", ""};
-                return E(IndexedLabel.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"label", "position", "sequence"};
+                return E(IndexedLabel.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004", params);
             }
             case 3: {
                 return new IndexedLabel();

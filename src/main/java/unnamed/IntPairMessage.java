@@ -21,8 +21,8 @@ public final class IntPairMessage extends lay<IntPairMessage, las> implements lc
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{"", ""};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"firstValue", "secondValue"};
+                return E(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", registrations);
             case 3:
                 return new IntPairMessage();
             case 4:

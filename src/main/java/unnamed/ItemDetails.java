@@ -30,18 +30,8 @@ public final class ItemDetails
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[10];
-        objects[0] = "";
-        objects[1] = "";
-        objects[2] = "";
-        objects[3] = "";
-        objects[4] = "";
-        objects[5] = "";
-        objects[6] = "";
-        objects[7] = ColumnSchema.SCHEMA;
-        objects[8] = "";
-        objects[9] = "";
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"active", "date", "pinned", "archived", "range", "payload", "title", "subtitle", "description"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0007\u0002\u0009\u0003\u0007\u0004\u0007\u0005\u0009\u0006\n\u0007\u0208\u0008\u0208\u0009\u0208", objects);
       case 3:
         return new ItemDetails();
       case 4:

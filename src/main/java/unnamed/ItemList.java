@@ -29,8 +29,8 @@ public final class ItemList extends lay<ItemList, las> implements lce {
                 return null;
             }
             case 2: {
-                final Object[] info = { "" };
-                return E(ItemList.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"items"};
+                return E(ItemList.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0027", info);
             }
             case 3: {
                 return new ItemList();

@@ -20,8 +20,8 @@ public final class ItemList2 extends lay<ItemList2, las> implements lce {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] fieldInfo = new Object[]{""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"items"};
+            return E(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", fieldInfo);
          case 3:
             return new ItemList2();
          case 4:

@@ -48,8 +48,8 @@ public final class ItemListMessage extends lay<ItemListMessage, las> implements 
         }
         return new ItemListMessage();
       }
-      Object[] objects = {"", "", LabelMessage.class};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"item", "itemType", LabelMessage.class};
+      return E(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", objects);
     }
     return (byte) 1;
   }

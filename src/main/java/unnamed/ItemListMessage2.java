@@ -30,8 +30,8 @@ public final class ItemListMessage2 extends ProtoMessage<ItemListMessage2, Messa
             default:
                 return null;
             case 2:
-                Object[] fields = new Object[]{"", "", ConfigMessage.class, "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = new Object[]{"item", "version", "status", "entries", ConfigMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0009\u0002\u0004\u0003\u0004\u0004\u001b", fields);
             case 3:
                 return new ItemListMessage2();
             case 4:

@@ -32,8 +32,8 @@ public final class ItemMessage extends lay<ItemMessage, las>
                 return memoizedIsInitialized;
 
             case 2:
-                Object[] info = {""};
-                return E(ItemMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"value"};
+                return E(ItemMessage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", info);
 
             case 3:
                 return new ItemMessage();

@@ -27,8 +27,8 @@ public final class ItemMessage2 extends ProtoMessage<ItemMessage2, MessageBuilde
                 break;
             }
             case 2: {
-                final Object[] array = {"", EnumVerifiers.PRIMARY};
-                return newMessageInfo(DEFAULT_INSTANCE, "", array);
+                final Object[] array = {"values"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0027", array);
             }
             case 3: {
                 return new ItemMessage2();

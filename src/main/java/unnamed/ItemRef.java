@@ -48,8 +48,8 @@ public final class ItemRef extends lay<ItemRef, las> implements lce {
                 }
                 return new ItemRef();
             }
-            Object[] infoStrings = {"", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"index", "item"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

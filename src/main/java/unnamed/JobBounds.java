@@ -26,8 +26,8 @@ public final class JobBounds extends lay<JobBounds, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", ""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"maxValue", "minValue"};
+                return E(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             }
             case 3:
                 return new JobBounds();

@@ -29,8 +29,8 @@ public final class JobFilter extends lay<JobFilter, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", JobProto.class, "", ApplicantProfile2.class};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"primary", JobProto.class, "secondary", ApplicantProfile2.class};
+                return E(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", objects);
             }
             case 3:
                 return new JobFilter();

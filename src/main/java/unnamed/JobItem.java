@@ -31,8 +31,8 @@ public final class JobItem extends lay<JobItem, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", "", "", "", "", ""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"count", "bounds", "range", "order", "option", "label", "tags"};
+                return E(defaultInstance, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0009\u0006\u0208\u0007\u0027", objects);
             }
             case 3:
                 return new JobItem();

@@ -29,8 +29,8 @@ public final class JobLocation extends lay<JobLocation, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", "", "", ""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"address", "company", "description", "title", "verified"};
+                return E(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0007", objects);
             }
             case 3:
                 return new JobLocation();

@@ -26,8 +26,8 @@ public final class JobOption extends lay<JobOption, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", JobBounds.class};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"value", "valueCase", JobBounds.class};
+                return E(defaultInstance, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", objects);
             }
             case 3:
                 return new JobOption();

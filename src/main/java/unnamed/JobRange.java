@@ -26,8 +26,8 @@ public final class JobRange extends lay<JobRange, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", ""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"index", "name"};
+                return E(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", objects);
             }
             case 3:
                 return new JobRange();

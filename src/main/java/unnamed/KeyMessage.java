@@ -47,8 +47,8 @@ public final class KeyMessage extends lay<KeyMessage, las> implements lce {
         }
         return new KeyMessage();
       }
-      Object[] objects = {""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"key"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
     }
     return (byte) 1;
   }

@@ -30,8 +30,7 @@ public final class KeyRecord extends ProtoMessage<KeyRecord, MessageBuilder> imp
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\n", new Object[] {"code", "key"});
             case 3:
                 return new KeyRecord();
             case 4:

@@ -28,7 +28,7 @@ public final class KeyValueMessage extends ProtoMessage<KeyValueMessage, Message
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208", new Object[] {"bitField", "key", "value"});
             case 4:
                 return new KeyValueMessage();
             case 5:

@@ -50,8 +50,8 @@ public final class Label extends lay<Label, las> implements lce {
                 }
                 return new Label();
             }
-            Object[] infoStrings = {"", "", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"left", "text", "right", "top"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004\u0004\u0004", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -50,8 +50,8 @@ public final class LabelBlob extends lay<LabelBlob, las> implements lce {
         }
         return new LabelBlob();
       }
-      Object[] objects = {"", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"label", "data"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\n", objects);
     }
     return (byte) 1;
   }

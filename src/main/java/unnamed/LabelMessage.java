@@ -47,8 +47,8 @@ public final class LabelMessage extends lay<LabelMessage, las> implements lce {
         }
         return new LabelMessage();
       }
-      Object[] objects = {""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"label"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
     }
     return (byte) 1;
   }

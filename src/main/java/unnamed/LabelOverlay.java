@@ -34,8 +34,8 @@ public final class LabelOverlay extends lay<LabelOverlay, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", "", "", "", "", "", "", "", LabelPosition.internalGetValueMap(), "", OverlayShape.class};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"payload", "sequence", "arrowLengthMeters", "startCoord", "endCoord", "visualStyle", "strokeWidth", "label", "caption", "shapePolygon", OverlayShape.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0008\u0001\u0000\u0001\u0008\u0008\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0004\u0006\u0208\u0007\u0208\u0008\u001b", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

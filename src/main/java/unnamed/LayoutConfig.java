@@ -27,8 +27,7 @@ public final class LayoutConfig extends ProtoMessage<LayoutConfig, MessageBuilde
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{""});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"config"});
             case 3:
                 return new LayoutConfig();
             case 4:

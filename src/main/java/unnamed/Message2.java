@@ -50,8 +50,8 @@ public final class Message2 extends lay<Message2, las> implements lce {
                 }
                 return new Message2();
             }
-            Object[] infoStrings = {"", "", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"priority", "kind", "size", "header"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -30,8 +30,8 @@ public final class MessagePair extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{"", ""};
-                return E(MessagePair.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"first", "second"};
+                return E(MessagePair.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", params);
             }
             case 3: {
                 return new MessagePair();

@@ -51,8 +51,8 @@ public final class Metadata extends lay<Metadata, las> implements lce {
                 }
                 return new Metadata();
             }
-            Object[] infoStrings = {"", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"tag", "origin", "flags"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0009\u0003\u0004", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

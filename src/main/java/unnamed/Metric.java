@@ -35,7 +35,7 @@ public final class Metric extends ProtoMessage<Metric, MessageBuilder> implement
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0009\u0004\u0004\u0005\u0007", new Object[] {"startTime_", "timing_", "stats_", "executionTime_", "flag_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

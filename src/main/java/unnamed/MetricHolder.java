@@ -31,7 +31,7 @@ public final class MetricHolder extends ProtoMessage<MetricHolder, MessageBuilde
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", Metric.class});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"values_", Metric.class});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

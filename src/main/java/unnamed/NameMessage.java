@@ -29,8 +29,8 @@ public final class NameMessage extends lay<NameMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {""};
-                return E(NameMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"name"};
+                return E(NameMessage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", info);
 
             case 3:
                 return new NameMessage();

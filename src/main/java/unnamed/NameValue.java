@@ -17,8 +17,8 @@ public final class NameValue extends lay<NameValue, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"value"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", key);
             case 3:
                 return new NameValue();
             case 4:

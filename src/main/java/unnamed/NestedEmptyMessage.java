@@ -20,8 +20,8 @@ public final class NestedEmptyMessage extends lay<NestedEmptyMessage, las> imple
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{""};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"nestedEmpty"};
+                return E(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", registrations);
             case 3:
                 return new NestedEmptyMessage();
             case 4:

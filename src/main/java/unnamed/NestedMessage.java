@@ -29,15 +29,8 @@ public final class NestedMessage extends ProtoMessage<NestedMessage, MessageBuil
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                Object[] objArr = new Object[7];
-                objArr[0] = "";
-                objArr[1] = "";
-                objArr[2] = "";
-                objArr[3] = NamedCountersMessage.class;
-                objArr[4] = ChoiceMessage.class;
-                objArr[5] = "";
-                objArr[6] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"value", "kind", "count", "high", "low", NamedCountersMessage.class, ChoiceMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u003c\u0000\u0005\u003c\u0000", objArr);
             case 4:
                 return new NestedMessage();
             case 5:

@@ -31,8 +31,8 @@ public final class Notification2 extends ProtoMessage<Notification2, MessageBuil
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", "", Update.class, ProtoTags.NOTIFICATION_VERIFIER, ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"payloadField", "flagsField", "sequenceField", "nameField", Update.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u003c\u0000", settings);
             }
             case 3: {
                 return new Notification2();

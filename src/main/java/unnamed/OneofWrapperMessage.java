@@ -30,8 +30,8 @@ public final class OneofWrapperMessage extends
                 return (byte) 1;
             }
             case 2: {
-                Object[] params1 = {"", "", EmptyHeader.class, EmptyEnvelope.class, FlagPairMessage.class, BlobMetricsMessage.class, EmptyTrailer.class, EmptyFooter.class};
-                return E(OneofWrapperMessage.DEFAULT_INSTANCE, "", params1);
+                Object[] params1 = {"value", "kind", EmptyHeader.class, EmptyEnvelope.class, FlagPairMessage.class, BlobMetricsMessage.class, EmptyTrailer.class, EmptyFooter.class};
+                return E(OneofWrapperMessage.DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000", params1);
             }
             case 3: {
                 return new OneofWrapperMessage();

@@ -34,8 +34,8 @@ public final class Options extends lay<Options, las> implements lce {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", FieldVerifiers.optionsVerifier, "", FieldVerifiers.optionsSecondaryVerifier, "", "", "", "", "", "", "", "", "", "", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"type", "mode", "visible", "locked", "enabled", "primary", "secondary", "tertiary", "quaternary", "quinary", "senary", "septenary", "octonary", "nonary", "version"};
+            return E(defaultInstance, "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0004\u0007\u0004\u0008\u0004\u0009\u0004\n\u0004\u000b\u0004\u000c\u0004\r\u0007\u000e\u0004\u000f\u0004", fieldInfo);
          case 3:
             return new Options();
          case 4:

@@ -20,8 +20,8 @@ public final class PageRequest extends lay<PageRequest, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", "", ""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"range", "count", "values"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0009\u0002\u0004\u0003\u0027", key);
             case 3:
                 return new PageRequest();
             case 4:

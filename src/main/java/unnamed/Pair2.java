@@ -29,8 +29,8 @@ public final class Pair2 extends ProtoMessage<Pair2, MessageBuilder> implements 
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", "", "", "", ValueMessage.class, PartMessage.class, NodeMessage.class};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"label", "typeCode", "sequence", ValueMessage.class, PartMessage.class, NodeMessage.class};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", objects);
             case 3:
                 return new Pair2();
             case 4:

@@ -48,8 +48,8 @@ public final class PairMessage extends lay<PairMessage, las> implements lce {
         }
         return new PairMessage();
       }
-      Object[] objects = {"", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"first", "second"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
     }
     return (byte) 1;
   }

@@ -47,8 +47,8 @@ public final class Payload extends lay<Payload, las> implements lce {
                 }
                 return new Payload();
             }
-            Object[] infoStrings = {""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"content"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -31,8 +31,8 @@ public final class PersonDetails extends lay<PersonDetails, las> implements lce 
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", ""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"id", "name", "email", "phoneNumber"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0009\u0003\u0208\u0004\u0208", objArr);
             case 3:
                 return new PersonDetails();
             case 4:

@@ -28,8 +28,8 @@ public final class PersonName extends lay<PersonName, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] objArr = {""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"value"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objArr);
             case 3:
                 return new PersonName();
             case 4:

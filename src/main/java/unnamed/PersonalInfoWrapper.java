@@ -19,8 +19,8 @@ public final class PersonalInfoWrapper extends lay<PersonalInfoWrapper, las> imp
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"header"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", table);
       }
       case 4: {
         return new PersonalInfoWrapper();

@@ -25,7 +25,7 @@ public final class Ping extends ProtoMessage<Ping, MessageBuilder> implements Me
                 return null;
             }
             case 2: {
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case 3: {
                 return new Ping();

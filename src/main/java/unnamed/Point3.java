@@ -52,8 +52,8 @@ public final class Point3 extends lay<Point3, las> implements lce {
                 }
                 return new Point3();
             }
-            Object[] infoStrings = {"", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"x", "y", "z"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

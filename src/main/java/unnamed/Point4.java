@@ -28,8 +28,8 @@ public final class Point4 extends ProtoMessage<Point4, MessageBuilder> implement
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", FieldNames.POINT_VERIFIER};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"xField", "yField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", settings);
             }
             case 3: {
                 return new Point4();

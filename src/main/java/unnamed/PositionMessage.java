@@ -50,8 +50,8 @@ public final class PositionMessage extends lay<PositionMessage, las> implements 
         }
         return new PositionMessage();
       }
-      Object[] objects = {"", "", "", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"x", "y", "z", "offset"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0001\u0002\u0001\u0003\u0001\u0004\u0009", objects);
     }
     return (byte) 1;
   }

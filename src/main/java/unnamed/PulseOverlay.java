@@ -62,9 +62,8 @@ public final class PulseOverlay extends lay<PulseOverlay, las> implements lce {
                 }
                 return new PulseOverlay();
             }
-            Object[] structureInfo = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", PulseStyle.internalGetValueMap(), "", "",
-                    OverlayShape.class, "", OverlayShape.class, ""};
-            return E(PulseOverlay.DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"payload", "kind", "sequence", "startCoord", "centerCoord", "endCoord", "innerPolygon", "outerPolygon", "originCoord", "targetCoord", "visualStyle", "strokeWidth", "enabled", "shapePolygon", OverlayShape.class, "points", OverlayShape.class, "label", "caption", "scale"};
+            return E(PulseOverlay.DEFAULT_INSTANCE, "\u0000\u0010\u0001\u0000\u0001\u0010\u0010\u0000\u0002\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0004\u000b\u0007\u000c\u001b\r\u001b\u000e\u0208\u000f\u0208\u0010\u0001", structureInfo);
         }
         return (byte) 1;
     }

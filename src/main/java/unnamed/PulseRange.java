@@ -27,8 +27,8 @@ public final class PulseRange extends lay<PulseRange, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", "", "", lix.c()};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"flags", "start", "end", "zoomLevel"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0027", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

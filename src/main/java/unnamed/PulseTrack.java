@@ -29,8 +29,8 @@ public final class PulseTrack extends lay<PulseTrack, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", "", "", TrackTag.class, "", "", PulseRange.class, "", DasherDeviceFilter.internalGetValueMap()};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"flags", "code", "sequence", "enabled", "deviceFilter", "tags", TrackTag.class, "intervals", PulseRange.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0002\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0007\u0005\u0004\u0006\u001b\u0007\u001b", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

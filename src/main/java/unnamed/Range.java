@@ -49,8 +49,8 @@ public final class Range extends lay<Range, las> implements lce {
                 }
                 return new Range();
             }
-            Object[] infoStrings = {"", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"start", "end"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

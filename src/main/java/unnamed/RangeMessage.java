@@ -34,8 +34,8 @@ public final class RangeMessage extends lay<RangeMessage, las>
                 return memoizedIsInitialized;
 
             case 2:
-                Object[] info = {"", ""};
-                return E(RangeMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"minValue", "maxValue"};
+                return E(RangeMessage.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", info);
 
             case 3:
                 return new RangeMessage();

@@ -48,8 +48,8 @@ public final class RangeMessage2 extends lay<RangeMessage2, las> implements lce 
         }
         return new RangeMessage2();
       }
-      Object[] objects = {"", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"minValue", "maxValue"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0000", objects);
     }
     return (byte) 1;
   }

@@ -22,10 +22,8 @@ public final class RangeValue extends lay<RangeValue, las> implements lce {
       case 1:
         return (byte) 1;
       case 3: {
-        Object[] table = {"", "",};
-        return E(DEFAULT_INSTANCE,
-            "",
-            table);
+        Object[] table = {"minimum", "maximum"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", table);
       }
       case 4: {
         return new RangeValue();

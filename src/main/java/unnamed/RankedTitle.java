@@ -21,8 +21,8 @@ public final class RankedTitle extends lay<RankedTitle, las> implements lce {
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", "", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"rank", "title"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", table);
       }
       case 4: {
         return new RankedTitle();

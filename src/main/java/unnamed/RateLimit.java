@@ -31,8 +31,7 @@ public final class RateLimit extends ProtoMessage<RateLimit, MessageBuilder> imp
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{""});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[] {"limit"});
             case 3:
                 return new RateLimit();
             case 4:

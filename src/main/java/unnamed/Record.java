@@ -29,8 +29,8 @@ public final class Record extends ProtoMessage<Record, MessageBuilder> implement
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", "", "", RecordType.VERIFIER, "", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"enabled", "first", "second", "size", "timestamp", "version"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0007\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0002\u0006\u0004", objects);
             case 3:
                 return new Record();
             case 4:

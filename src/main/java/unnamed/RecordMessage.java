@@ -52,31 +52,8 @@ public final class RecordMessage extends ProtoMessage<RecordMessage, MessageBuil
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                Object[] objArr = new Object[23];
-                objArr[0] = "";
-                objArr[1] = "";
-                objArr[2] = "";
-                objArr[3] = "";
-                objArr[4] = KeyValueMessage.class;
-                objArr[5] = "";
-                objArr[6] = "";
-                objArr[7] = "";
-                objArr[8] = "";
-                objArr[9] = "";
-                objArr[10] = "";
-                objArr[11] = "";
-                objArr[12] = FieldKind.RECORD_KIND;
-                objArr[13] = "";
-                objArr[14] = "";
-                objArr[15] = "";
-                objArr[16] = "";
-                objArr[17] = "";
-                objArr[18] = "";
-                objArr[19] = "";
-                objArr[20] = FieldKind.RECORD_LEVEL;
-                objArr[21] = "";
-                objArr[22] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"active", "category", "code", "count", "detail", "extra", "header", "id", "items", KeyValueMessage.class, "kind", "label", "level", "metadata", "name", "pair", "source", "summary", "tag", "title", "type"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0014\u0000\u0000\u0001\u0014\u0014\u0000\u0001\u0000\u0001\u0007\u0002\u0208\u0003\u0004\u0004\u0004\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0002\u0009\u001b\n\u0004\u000b\u0208\u000c\u0004\r\u0009\u000e\u0208\u000f\u0009\u0010\u0208\u0011\u0208\u0012\u0208\u0013\u0208\u0014\u0208", objArr);
             case 4:
                 return new RecordMessage();
             case 5:

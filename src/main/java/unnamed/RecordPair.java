@@ -18,8 +18,8 @@ public final class RecordPair extends lay<RecordPair, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", ""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"nameEntry", "groupCollection"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", key);
             case 3:
                 return new RecordPair();
             case 4:

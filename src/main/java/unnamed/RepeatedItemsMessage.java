@@ -33,8 +33,8 @@ public final class RepeatedItemsMessage extends lay<RepeatedItemsMessage, las>
                 return memoizedIsInitialized;
 
             case 2:
-                Object[] info = {"", ItemMessage.class};
-                return E(RepeatedItemsMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"items", ItemMessage.class};
+                return E(RepeatedItemsMessage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", info);
 
             case 3:
                 return new RepeatedItemsMessage();

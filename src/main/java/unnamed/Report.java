@@ -22,8 +22,8 @@ public final class Report extends AccountPreferencesBuilder<Report, MessageBuild
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", FieldKind.KIND_MAP, "", ""};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"kind_", "timestamp_", "sessions_", "bitField0_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0009\u0004\u0004", info);
       case 4:
          return new Report();
       case 5:

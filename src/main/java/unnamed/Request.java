@@ -28,8 +28,8 @@ public final class Request extends ProtoMessage<Request, MessageBuilder> impleme
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", Heartbeat.class, SessionInfo.class, Ack.class, EmptyMessage3.class, Close.class, EmptyMessage4.class, Flush.class, Cancel.class, Ping.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"payloadField", "kindField", Heartbeat.class, SessionInfo.class, Ack.class, EmptyMessage3.class, Close.class, EmptyMessage4.class, Flush.class, Cancel.class, Ping.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0001\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000", settings);
             }
             case 3: {
                 return new Request();

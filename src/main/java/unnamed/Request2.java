@@ -25,8 +25,8 @@ public final class Request2 extends AccountPreferencesBuilder<Request2, MessageB
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", "", "", RequestMode.internalValueMap()};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"bitField0_", "start_", "end_", "mode_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0027", info);
       case 4:
          return new Request2();
       case 5:

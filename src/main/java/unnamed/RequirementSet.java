@@ -29,8 +29,8 @@ public final class RequirementSet extends lay<RequirementSet, las> implements lc
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", ""};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"enabled", "requirements"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0007\u0002\u021a", objArr);
             case 3:
                 return new RequirementSet();
             case 4:

@@ -30,8 +30,8 @@ public final class ResponseWrapper extends lay<ResponseWrapper, las> implements 
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", Title.class, Description.class, Value.class, ReservedMessageB.class, ReservedMessageC.class, Code.class, Reference.class};
-                return E(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"payload", "payloadCase", Title.class, Description.class, Value.class, ReservedMessageB.class, ReservedMessageC.class, Code.class, Reference.class};
+                return E(DEFAULT_INSTANCE, "\u0000\u0007\u0001\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000", objArr);
             case 3:
                 return new ResponseWrapper();
             case 4:

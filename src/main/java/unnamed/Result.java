@@ -28,8 +28,8 @@ public final class Result extends ProtoMessage<Result, MessageBuilder> implement
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", FieldNames.RESULT_VERIFIER};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", settings);
             }
             case 3: {
                 return new Result();

@@ -47,8 +47,8 @@ public final class RingConfig extends lay<RingConfig, las> implements lce {
                 }
                 return new RingConfig();
             }
-            Object[] objArr = new Object[]{"", "", RingItem.class, ""};
-            return E(DEFAULT_INSTANCE, "", objArr);
+            Object[] objArr = new Object[]{"count", "radius", "points", RingItem.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", objArr);
         }
         return (byte) 1;
     }

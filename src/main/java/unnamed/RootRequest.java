@@ -40,9 +40,8 @@ public final class RootRequest extends lay<RootRequest, las> implements lce {
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, name, name, name, name, name, name, name, name, name, name };
-                return E(RootRequest.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"revision", "profile", "labelEntry", "titleEntry", "personEntry", "nameEntry", "channelConfig", "itemList", "deviceInfo", "deviceStatus", "tagList", "clientInfo"};
+                return E(RootRequest.DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0000\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0009\u000b\u0009\u000c\u0009", info);
             }
             case 3: {
                 return new RootRequest();

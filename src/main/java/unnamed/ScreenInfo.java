@@ -32,8 +32,8 @@ public final class ScreenInfo extends ProtoMessage<ScreenInfo, MessageBuilder> i
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", FieldNames.SCREEN_INFO_FIRST_VERIFIER, "", FieldNames.SCREEN_INFO_SECOND_VERIFIER, "", "", "", FieldNames.SCREEN_INFO_THIRD_VERIFIER};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"labelField", "widthField", "heightField", "xField", "yField", "pointField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0009", settings);
             }
             case 3: {
                 return new ScreenInfo();

@@ -27,8 +27,7 @@ public final class SectionInfo extends ProtoMessage<SectionInfo, MessageBuilder>
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{""});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"section"});
             case 3:
                 return new SectionInfo();
             case 4:

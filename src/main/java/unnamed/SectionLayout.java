@@ -29,8 +29,7 @@ public final class SectionLayout extends ProtoMessage<SectionLayout, MessageBuil
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004", new Object[] {"header", "layout", "revision"});
             case 3:
                 return new SectionLayout();
             case 4:

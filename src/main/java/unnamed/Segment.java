@@ -23,8 +23,8 @@ public final class Segment extends ProtoMessage<Segment, MessageBuilder> impleme
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"length", "content"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
             case 3:
                 return new Segment();
             case 4:

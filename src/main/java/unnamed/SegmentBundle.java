@@ -47,8 +47,8 @@ public final class SegmentBundle extends lay<SegmentBundle, las> implements lce 
                 }
                 return new SegmentBundle();
             }
-            Object[] structureInfo = {"", "", ""};
-            return E(SegmentBundle.DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"header", "body", "footer"};
+            return E(SegmentBundle.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", structureInfo);
         }
         return (byte) 1;
     }

@@ -19,8 +19,8 @@ public final class Selector extends lay<Selector, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", "", "", EntryHolder.class, EntryList2.class, SingleEntry.class, NameValue.class};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"payload_", "payloadCase_", "version_", EntryHolder.class, EntryList2.class, SingleEntry.class, NameValue.class};
+                return E(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", key);
             case 3:
                 return new Selector();
             case 4:

@@ -21,7 +21,7 @@ public final class Sentinel extends ProtoMessage<Sentinel, MessageBuilder> imple
         }
         switch (op) {
             case 2:
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new Sentinel();
             case 4:

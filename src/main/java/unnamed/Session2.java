@@ -23,8 +23,8 @@ public final class Session2 extends AccountPreferencesBuilder<Session2, MessageB
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", "", Sample.class};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"timing_", "state_", "items_", Sample.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0009\u0002\u0004\u0003\u001b", info);
       case 4:
          return new Session2();
       case 5:

@@ -32,8 +32,8 @@ public final class SessionInfo extends ProtoMessage<SessionInfo, MessageBuilder>
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", "", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"startTimeField", "endTimeField", "nameField", "tokenField", "addressField", "typeField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0002\u0002\u0002\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0004", settings);
             }
             case 3: {
                 return new SessionInfo();

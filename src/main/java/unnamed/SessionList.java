@@ -21,8 +21,8 @@ public final class SessionList extends AccountPreferencesBuilder<SessionList, Me
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", Session2.class};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"sessions_", Session2.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", info);
       case 4:
          return new SessionList();
       case 5:

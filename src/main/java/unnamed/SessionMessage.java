@@ -34,8 +34,8 @@ public final class SessionMessage extends lav<SessionMessage, lau> implements la
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", "", "", "", "", FieldVerifiers.sessionVerifier, "", "", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"count", "bounds", "flags", "label", "options", "width", "payload", "height", "level", "index"};
+            return E(defaultInstance, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0208\u0005\u0009\u0006\u0004\u0007\u0027\u0008\u0004\u0009\u0004\n\u0004", fieldInfo);
          case 3:
             return new SessionMessage();
          case 4:

@@ -38,8 +38,8 @@ public final class SessionMessage2 extends lay<SessionMessage2, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", "", "", "", ""};
-                return E(SessionMessage2.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"endTimeMillis", "kind", "referrer", "sessionId", "startTimeMillis", "userAgent"};
+                return E(SessionMessage2.DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0002\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0002\u0006\u0208", info);
 
             case 3:
                 return new SessionMessage2();

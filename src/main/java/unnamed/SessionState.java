@@ -31,9 +31,8 @@ public final class SessionState extends lay<SessionState, las> implements lce {
                 return this.memoizedInitialized;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name, FieldNames.FIELD_M, name, name };
-                return E(SessionState.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"version", "settings", "sessionKey", "mode"};
+                return E(SessionState.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004", info);
             }
             case 3: {
                 return new SessionState();

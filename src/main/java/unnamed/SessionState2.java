@@ -28,8 +28,7 @@ public final class SessionState2 extends ProtoMessage<SessionState2, MessageBuil
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[] {"header", "payload"});
             case 3:
                 return new SessionState2();
             case 4:

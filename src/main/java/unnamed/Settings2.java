@@ -23,8 +23,8 @@ public final class Settings2 extends ProtoMessage<Settings2, MessageBuilder> imp
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"enabled", "level", "verbose"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0004\u0003\u0007", objects);
             case 3:
                 return new Settings2();
             case 4:

@@ -24,8 +24,8 @@ public final class Settings3 extends AccountPreferencesBuilder<Settings3, Messag
       case 1:
          return (byte)1;
       case 3:
-         Object[] info = new Object[]{"", "", Action.class, "", ""};
-         return newMessageInfo(DEFAULT_INSTANCE, "", info);
+         Object[] info = new Object[]{"bitField0_", "configuration_", "batch_", "tags_", Action.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u001b", info);
       case 4:
          return new Settings3();
       case 5:

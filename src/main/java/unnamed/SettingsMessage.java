@@ -27,8 +27,8 @@ public final class SettingsMessage extends lay<SettingsMessage, las> implements 
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{"", EmptyMessageMapB.descriptor, "", EmptyMessageMapA.descriptor, "", EmptyMessageMapD.descriptor, "", IntKeyMessageMap.descriptor, "", EmptyMessageMapE.descriptor, "", EmptyMessageMapC.descriptor};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"firstBytes", EmptyMessageMapB.descriptor, "secondBytes", EmptyMessageMapA.descriptor, "thirdBytes", EmptyMessageMapD.descriptor, "fourthBytes", IntKeyMessageMap.descriptor, "fifthBytes", EmptyMessageMapE.descriptor, "sixthBytes", EmptyMessageMapC.descriptor};
+                return E(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0006\u0000\u0000\u0001\u0032\u0002\u0032\u0003\u0032\u0004\u0032\u0005\u0032\u0006\u0032", registrations);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -29,8 +29,8 @@ public final class SingleContainerMessage extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{""};
-                return E(SingleContainerMessage.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"content"};
+                return E(SingleContainerMessage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", params);
             }
             case 3: {
                 return new SingleContainerMessage();

@@ -20,8 +20,8 @@ public final class SingleTextMessage extends lay<SingleTextMessage, las> impleme
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{""};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"text"};
+                return E(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", registrations);
             case 3:
                 return new SingleTextMessage();
             case 4:

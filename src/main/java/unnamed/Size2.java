@@ -30,7 +30,7 @@ public final class Size2 extends ProtoMessage<Size2, MessageBuilder> implements 
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[] {"count_", "value_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -23,8 +23,8 @@ public final class SizeHolder extends lay<SizeHolder, las> implements lce {
          case 0:
             return this.memoizedIsInitialized;
          case 2:
-            Object[] fieldInfo = new Object[]{"", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"bitField", "size"};
+            return E(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", fieldInfo);
          case 3:
             return new SizeHolder();
          case 4:

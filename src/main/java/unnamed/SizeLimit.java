@@ -27,8 +27,7 @@ public final class SizeLimit extends ProtoMessage<SizeLimit, MessageBuilder> imp
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{""});
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[] {"size"});
             case 3:
                 return new SizeLimit();
             case 4:

@@ -37,7 +37,7 @@ public final class Snapshot2 extends ProtoMessage<Snapshot2, MessageBuilder> imp
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u021a\u0004\u0208\u0005\u0009", new Object[] {"source_", "title_", "blob_", "note_", "target_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -29,7 +29,7 @@ public final class SplitRecord extends ProtoMessage<SplitRecord, MessageBuilder>
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[] {"child_", "root_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -51,10 +51,8 @@ public final class StatsRecord extends lay<StatsRecord, las> implements lce {
         }
         return new StatsRecord();
       }
-      Object[] objects = {"", "", "", "", ""};
-      return E(DEFAULT_INSTANCE,
-          "",
-          objects);
+      Object[] objects = {"count", "total", "startTime", "endTime", "label"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0002\u0004\u0002\u0005\u0208", objects);
     }
     return (byte) 1;
   }

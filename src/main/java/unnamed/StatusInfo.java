@@ -18,8 +18,8 @@ public final class StatusInfo extends lay<StatusInfo, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {"", ""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"success", "message"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0208", key);
             case 3:
                 return new StatusInfo();
             case 4:

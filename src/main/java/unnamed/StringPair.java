@@ -22,10 +22,8 @@ public final class StringPair
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[2];
-        objects[0] = "";
-        objects[1] = "";
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"first", "second"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
       case 3:
         return new StringPair();
       case 4:

@@ -29,7 +29,7 @@ public final class StringPairMessage2 extends ProtoMessage<StringPairMessage2, M
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u0208\u0004\u0208", new Object[] {"bitField", "flag", "name", "value"});
             case 4:
                 return new StringPairMessage2();
             case 5:

@@ -22,10 +22,8 @@ public final class StringValue extends lay<StringValue, las> implements lce {
       case 1:
         return (byte) 1;
       case 3: {
-        Object[] table = {"",};
-        return E(DEFAULT_INSTANCE,
-            "",
-            table);
+        Object[] table = {"value"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", table);
       }
       case 4: {
         return new StringValue();

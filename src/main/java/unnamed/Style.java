@@ -24,8 +24,8 @@ public final class Style extends lay<Style, las> implements lce {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", FieldVerifiers.styleVerifier, "", FieldVerifiers.styleSecondaryVerifier, "", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"align", "weight", "size", "spacing", "color", "point"};
+            return E(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0009\u0006\u0009", fieldInfo);
          case 3:
             return new Style();
          case 4:

@@ -34,8 +34,8 @@ public final class SubmissionDetails extends lay<SubmissionDetails, las> impleme
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", "", StringValue.class, "", "", "", "", "", "", "", "", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"identity", "contact", "extras", "workHistory", "attachments", StringValue.class, "verification", "notes", "tags", "finance", "status"};
+        return E(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0004\u0000\u0001\u0009\u0002\u0009\u0003\u0027\u0004\u0009\u0005\u001b\u0006\u0009\u0007\u0027\u0008\u0027\u0009\u0009\n\u0004", table);
       }
       case 4: {
         return new SubmissionDetails();

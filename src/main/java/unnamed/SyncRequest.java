@@ -52,8 +52,8 @@ public final class SyncRequest extends lay<SyncRequest, las> implements lce {
                 }
                 return new SyncRequest();
             }
-            Object[] infoStrings = {"", "", "", ""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"revision", "settings", "token", "signature"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\n\u0004\n", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -69,10 +69,8 @@ public final class SyncSettings extends lav<SyncSettings, lau> implements law {
         }
         return new SyncSettings();
       }
-      Object[] objects = {"", "", "", "", "", "", "", "", ""};
-      return E(DEFAULT_INSTANCE,
-          "",
-          objects);
+      Object[] objects = {"version", "startMillis", "endMillis", "retries", "autoSync", "token", "timeoutMillis", "key", "region"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0004\u0002\u0002\u0003\u0002\u0004\u0004\u0005\u0007\u0006\n\u0007\u0002\u0008\n\u0009\u0208", objects);
     }
     return memoizedIsInitialized;
   }

@@ -29,8 +29,8 @@ public final class TagList extends lay<TagList, las> implements lce {
                 return null;
             }
             case 2: {
-                final Object[] info = { "" };
-                return E(TagList.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"tags"};
+                return E(TagList.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0027", info);
             }
             case 3: {
                 return new TagList();

@@ -25,14 +25,8 @@ public final class TaskSettings
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[6];
-        objects[0] = "";
-        objects[1] = "";
-        objects[2] = "";
-        objects[3] = "";
-        objects[4] = "";
-        objects[5] = "";
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"target", "cacheEnabled", "range", "priority", "retryEnabled", "timeout"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0009\u0002\u0007\u0003\u0009\u0004\u0004\u0005\u0007\u0006\u0004", objects);
       case 3:
         return new TaskSettings();
       case 4:

@@ -25,8 +25,8 @@ public final class TextMessage extends lay<TextMessage, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"text"};
+                return E(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 3:
                 return new TextMessage();

@@ -30,8 +30,8 @@ public final class TextMessage2 extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{""};
-                return E(TextMessage2.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"text"};
+                return E(TextMessage2.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", params);
             }
             case 3: {
                 return new TextMessage2();

@@ -21,8 +21,8 @@ public final class TextPairMessage extends lay<TextPairMessage, las> implements 
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{"", ""};
-                return E(defaultInstance, "", registrations);
+                registrations = new Object[]{"firstText", "secondText"};
+                return E(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", registrations);
             case 3:
                 return new TextPairMessage();
             case 4:

@@ -32,8 +32,8 @@ public final class TextPairMessage2 extends
                 return (byte) 1;
             }
             case 2: {
-                params = new Object[]{"", ""};
-                return E(TextPairMessage2.DEFAULT_INSTANCE, "", params);
+                params = new Object[]{"description", "title"};
+                return E(TextPairMessage2.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", params);
             }
             case 3: {
                 return new TextPairMessage2();

@@ -22,8 +22,8 @@ public final class TextRequest extends lay<TextRequest, las> implements lce {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] fieldInfo = new Object[]{"", "", ""};
-            return E(defaultInstance, "", fieldInfo);
+            Object[] fieldInfo = new Object[]{"width", "text", "height"};
+            return E(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004", fieldInfo);
          case 3:
             return new TextRequest();
          case 4:

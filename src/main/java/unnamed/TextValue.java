@@ -23,8 +23,8 @@ public final class TextValue extends lay<TextValue, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {""};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"text"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

@@ -31,7 +31,7 @@ public final class TextValue2 extends ProtoMessage<TextValue2, MessageBuilder> i
 				return parser;
 			}
 			case 3: {
-				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {""});
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[] {"value_"});
 			}
 			case 1: return Byte.valueOf((byte) 1);
 			default: return null;

@@ -48,8 +48,8 @@ public final class TimedItem extends lay<TimedItem, las> implements lce {
         }
         return new TimedItem();
       }
-      Object[] objects = {"", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"span", "count"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0004", objects);
     }
     return (byte) 1;
   }

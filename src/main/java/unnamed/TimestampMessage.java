@@ -48,8 +48,8 @@ public final class TimestampMessage extends lay<TimestampMessage, las> implement
         }
         return new TimestampMessage();
       }
-      Object[] objects = {"", ""};
-      return E(DEFAULT_INSTANCE, "", objects);
+      Object[] objects = {"createdAt", "tag"};
+      return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0208", objects);
     }
     return (byte) 1;
   }

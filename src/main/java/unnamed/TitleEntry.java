@@ -30,9 +30,8 @@ public final class TitleEntry extends lay<TitleEntry, las> implements lce {
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name };
-                return E(TitleEntry.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"id", "title"};
+                return E(TitleEntry.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", info);
             }
             case 3: {
                 return new TitleEntry();

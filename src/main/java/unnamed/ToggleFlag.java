@@ -17,8 +17,8 @@ public final class ToggleFlag extends lay<ToggleFlag, las> implements lce {
             default:
                 return null;
             case 2:
-                Object[] key = {""};
-                return E(DEFAULT_INSTANCE, "", key);
+                Object[] key = {"enabled"};
+                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", key);
             case 3:
                 return new ToggleFlag();
             case 4:

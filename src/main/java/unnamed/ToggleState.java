@@ -20,9 +20,8 @@ public final class ToggleState
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
-        Object[] objects = new Object[1];
-        objects[0] = "";
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"enabled"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
       case 3:
         return new ToggleState();
       case 4:

@@ -30,8 +30,8 @@ public final class Update extends ProtoMessage<Update, MessageBuilder> implement
                 return null;
             }
             case 2: {
-                Object[] settings = {"", "", ProtoTags.UPDATE_VERIFIER, "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", settings);
+                Object[] settings = {"sequenceField", "flagsField", "requestField", "nameField"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009\u0004\u0208", settings);
             }
             case 3: {
                 return new Update();

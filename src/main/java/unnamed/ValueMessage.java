@@ -35,8 +35,8 @@ public final class ValueMessage extends lay<ValueMessage, las>
                 return (byte) 1;
 
             case 2:
-                Object[] info = {"", "", "", "", ValuePayload.class, ScreenInfo.class, Dimension.class};
-                return E(ValueMessage.DEFAULT_INSTANCE, "", info);
+                Object[] info = {"payload", "kind", "event", "valueCase", ValuePayload.class, ScreenInfo.class, Dimension.class};
+                return E(ValueMessage.DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", info);
 
             case 3:
                 return new ValueMessage();

@@ -28,7 +28,7 @@ public final class ValueMessage2 extends ProtoMessage<ValueMessage2, MessageBuil
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", NestedMessage.class, CountersMessage.class, AckMessage.class, Item.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000", new Object[] {"value", "type", "code", "ok", NestedMessage.class, CountersMessage.class, AckMessage.class, Item.class});
             case 4:
                 return new ValueMessage2();
             case 5:

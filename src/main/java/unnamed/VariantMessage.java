@@ -31,8 +31,8 @@ public final class VariantMessage extends
                 return (byte) 1;
             }
             case 2: {
-                Object[] params1 = {"", "", "", LabelContainer.class, ChoiceOptionC.class, ContainerMessage2.class, TextMessage2.class};
-                return E(VariantMessage.DEFAULT_INSTANCE, "", params1);
+                Object[] params1 = {"value", "valueCase", "kind", LabelContainer.class, ChoiceOptionC.class, ContainerMessage2.class, TextMessage2.class};
+                return E(VariantMessage.DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", params1);
             }
             case 3: {
                 return new VariantMessage();

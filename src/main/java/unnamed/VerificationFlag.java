@@ -12,8 +12,8 @@ public final class VerificationFlag extends lay<VerificationFlag, las> implement
     switch (method) {
       case 1: return (byte) 1;
       case 3: {
-        Object[] table = {"", };
-        return E(DEFAULT_INSTANCE, "", table);
+        Object[] table = {"verified"};
+        return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", table);
       }
       case 4: {
         return new VerificationFlag();

@@ -25,8 +25,8 @@ public final class Version extends ProtoMessage<Version, MessageBuilder> impleme
         }
         switch (op) {
             case 2:
-                Object[] objects = {"", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"major", "label", "minor"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004", objects);
             case 3:
                 return new Version();
             case 4:

@@ -30,8 +30,7 @@ public final class VersionInfo extends ProtoMessage<VersionInfo, MessageBuilder>
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\n\u0002\u0004", new Object[] {"signature", "version"});
             case 3:
                 return new VersionInfo();
             case 4:

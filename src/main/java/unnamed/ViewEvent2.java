@@ -24,8 +24,8 @@ public final class ViewEvent2 extends lay<ViewEvent2, las> implements lce {
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", EventPayload.class, EventDetail.class, EventContext.class, CodeRange.class, EventEnumVerifiers.payloadVerifier, EventExtra.class};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"payload", "kind", EventPayload.class, EventDetail.class, EventContext.class, CodeRange.class, EventExtra.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

@@ -27,8 +27,8 @@ public final class ViewEventBatch extends lay<ViewEventBatch, las> implements lc
             return (byte) 1;
         }
         if (methodIndex == 2) {
-            Object[] structureInfo = {"", "", ViewEvent2.class, ""};
-            return E(DEFAULT_INSTANCE, "", structureInfo);
+            Object[] structureInfo = {"settings", "version", "events", ViewEvent2.class};
+            return E(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0009\u0002\u0004\u0003\u001b", structureInfo);
         }
         if (methodIndex != 3) {
             if (methodIndex == 4) {

@@ -28,8 +28,7 @@ public final class WindowRecord extends ProtoMessage<WindowRecord, MessageBuilde
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance,
-                        "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[] {"offset", "window"});
             case 3:
                 return new WindowRecord();
             case 4:

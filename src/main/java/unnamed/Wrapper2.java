@@ -47,8 +47,8 @@ public final class Wrapper2 extends lay<Wrapper2, las> implements lce {
                 }
                 return new Wrapper2();
             }
-            Object[] infoStrings = {""};
-            return E(DEFAULT_INSTANCE, "", infoStrings);
+            Object[] infoStrings = {"body"};
+            return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", infoStrings);
         }
         return Byte.valueOf((byte) 1);
     }

@@ -25,7 +25,7 @@ public final class WrapperMessage extends ProtoMessage<WrapperMessage, MessageBu
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", BytesListMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"details", BytesListMessage.class});
             case 4:
                 return new WrapperMessage();
             case 5:

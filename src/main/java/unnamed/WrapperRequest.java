@@ -35,9 +35,8 @@ public final class WrapperRequest extends lay<WrapperRequest, las> implements lc
                 return null;
             }
             case 2: {
-                final String name = "";
-                final Object[] info = { name, name };
-                return E(WrapperRequest.DEFAULT_INSTANCE, "", info);
+                final Object[] info = {"status", "request"};
+                return E(WrapperRequest.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", info);
             }
             case 3: {
                 return new WrapperRequest();

@@ -29,6 +29,14 @@ public class las<M, B> extends GeneratedMessageLite.Builder {
     sync();
   }
 
+  /**
+   * copyOnWrite() for callers outside the builder (protobuf's own is protected): the empty varargs
+   * make it a separate method that a plain copyOnWrite() call reaches.
+   */
+  public final void copyOnWrite(Object... none) {
+    copyOnWriteInternal();
+  }
+
   public final void r() {
     copyOnWriteInternal();
   }

@@ -31,6 +31,14 @@ public abstract class lay<M, B> extends GeneratedMessageLite {
     return a(method, null);
   }
 
+  /**
+   * createBuilder() for callers outside the message (protobuf's own is protected): the empty
+   * varargs make it a separate method that a plain createBuilder() call reaches.
+   */
+  public final B createBuilder(Object... none) {
+    return m();
+  }
+
   /** The builder of a copy of this message. */
   public final B m() {
     return (B) createBuilder();
