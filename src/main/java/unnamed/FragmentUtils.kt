@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import androidx.core.os.ConfigurationCompat
 import java.util.Locale
 
 /** Helpers that the screens and their presenters share. */
@@ -17,7 +18,8 @@ object FragmentUtils {
   fun imageRequests(context: Context): RequestManager = with(context)
 
   /** The locale the context's resources are shown in. */
-  fun localeOf(context: Context): Locale = DimensionUtils.getCurrentLocale(context.resources)
+  fun localeOf(context: Context): Locale =
+    ConfigurationCompat.getLocales(context.resources.configuration)[0] ?: Locale.getDefault()
 
   fun currentLocale(context: Context): Locale = localeOf(context)
 

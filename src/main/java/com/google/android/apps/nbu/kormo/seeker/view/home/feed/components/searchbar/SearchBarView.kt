@@ -6,11 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.CenterCropTransformation
-import unnamed.CombinedTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.FragmentUtils
-import unnamed.RoundedCornersTransformation
-import unnamed.ViewClickDispatcher
 import unnamed.SearchBarView as SearchBarViewContract
 
 class SearchBarView : LinearLayout, SearchBarViewContract {
@@ -40,20 +39,20 @@ class SearchBarView : LinearLayout, SearchBarViewContract {
       .load(url)
       .placeholder(R.drawable.quantum_gm_ic_account_circle_vd_theme_24)
       .transform(
-        CombinedTransformation(
-          CenterCropTransformation(), RoundedCornersTransformation(resources.getDimensionPixelSize(R.dimen.rounding_radius_circle))
+        MultiTransformation(
+          CenterCrop(), RoundedCorners(resources.getDimensionPixelSize(R.dimen.rounding_radius_circle))
         )
       )
       .into(profileAvatar)
   }
 
   override fun setProfileClickListener(up: () -> Unit) {
-      profileAvatar.setOnClickListener(ViewClickDispatcher(up, 2))
+      profileAvatar.setOnClickListener { up() }
   }
 
    override fun setSearchBoxClickListener(up: () -> Unit) {
       // Set on the whole bar. The avatar's own listener takes taps on the avatar, and the rest of
       // the bar lands here.
-      setOnClickListener(ViewClickDispatcher(up, 3))
+      setOnClickListener { up() }
   }
 }
