@@ -3,12 +3,12 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
 
 interface ClientNotificationRepository {
-  suspend fun getAllNotifications()
+  suspend fun clear()
 
-  suspend fun insertNotification(clientSideNotification: ClientSideNotification)
+  suspend fun saveNotification(clientSideNotification: ClientSideNotification)
 
   /**
-   * Removal is by key string, not by notification object.
+   * How many contact-HR reminders were shown for the job; null when none was recorded.
    */
-  suspend fun deleteNotification(clientSideNotificationKey: String)
+  suspend fun getContactHrCount(jobId: String): Int?
 }

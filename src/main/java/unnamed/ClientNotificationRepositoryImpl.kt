@@ -10,15 +10,14 @@ import javax.inject.Inject
 class ClientNotificationRepositoryImpl @Inject constructor(
   private val clientSideNotificationDao: ClientSideNotificationDao,
 ) : ClientNotificationRepository {
-  override suspend fun getAllNotifications() {
-    clientSideNotificationDao.getAllNotifications()
+  override suspend fun clear() {
+    clientSideNotificationDao.clear()
   }
 
-  override suspend fun insertNotification(clientSideNotification: ClientSideNotification) {
+  override suspend fun saveNotification(clientSideNotification: ClientSideNotification) {
     clientSideNotificationDao.insertNotification(clientSideNotification)
   }
 
-  override suspend fun deleteNotification(clientSideNotificationKey: String) {
-    clientSideNotificationDao.deleteNotification(clientSideNotificationKey)
-  }
+  override suspend fun getContactHrCount(jobId: String): Int? =
+    clientSideNotificationDao.getContactHrCount(jobId)
 }

@@ -3,15 +3,14 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
 
 /**
- * Every member suspends, so calls must come from a coroutine; deletion is keyed by notification ID
- * string.
+ * Every member suspends, so calls must come from a coroutine.
  */
 public interface ClientSideNotificationDao {
 
     /**
-     * Retrieve all client-side notifications.
+     * Deletes every client-side notification.
      */
-    public suspend fun getAllNotifications(): List<ClientSideNotification>
+    public suspend fun clear()
 
     /**
      * Inserts a new notification to the table.
@@ -19,7 +18,7 @@ public interface ClientSideNotificationDao {
     public suspend fun insertNotification(notification: ClientSideNotification)
 
     /**
-     * Deletes a notification from the table.
+     * How many contact-HR reminders were shown for the job, or null when none was recorded.
      */
-    public suspend fun deleteNotification(notificationId: String)
+    public suspend fun getContactHrCount(jobId: String): Int?
 }

@@ -19,7 +19,7 @@ public final class ClientSideNotificationDao2 implements ClientSideNotificationD
   }
 
   @Override
-  public final Object getAllNotifications(final Continuation $completion) {
+  public final Object clear(final Continuation $completion) {
     return RoomCoroutines.execute(this.db, new ClearCategoriesTask(this, 2), $completion);
   }
 
@@ -30,7 +30,7 @@ public final class ClientSideNotificationDao2 implements ClientSideNotificationD
   }
 
   @Override
-  public final Object deleteNotification(final String jobId,
+  public final Object getContactHrCount(final String jobId,
       final Continuation $completion) {
     // Reads times_shown for this job's CONTACT_HR_NOTIFICATION row. The composite key means at
     // most one row can match.
