@@ -27,6 +27,11 @@ interface LocaleHelper {
     suspend fun initPreferences()
 
     /**
+     * Clear the app's country code; SeekerApp calls it at each start
+     */
+    suspend fun clearAppCountryCode()
+
+    /**
      * Fetch current country preference
      */
     suspend fun fetchCountryPreference(): String?

@@ -13,14 +13,14 @@ import java.io.IOException
  */
 internal suspend fun SeekerApp.setupStartupCoroutine(info: PackageInfo) {
   val needsStartup =
-      withContext(startupHelper.dataDirProvider) {
-        PackageVersionChecker(info, startupHelper).check()
+      withContext(versionStore.dataDirProvider) {
+        PackageVersionChecker(info, versionStore).wasPackageVersionChanged()
       }
 
   if (needsStartup) {
-    if (PhoneDateUtils.isBelowNougat) {
+    if (PhoneDateUtils.isBelowNougat()) {
       try {
-        val path = info.applicationInfo.dataDir
+        val path = info.applicationInfo!!.dataDir
         try {
           // Restrict the data directory to the owner (0700).
           Os.chmod(path, 448)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class VersionRepositoryImpl @Inject constructor(
     @KillswitchStore val dataStore: ClockProvider,
     @CoroutineModule.IoDispatcher val dispatcher: CoroutineDispatcher
-) {
+) : VersionRepository {
     // The current version is supported unless it has been killswitched.
     suspend fun isCurrentVersionSupportedV2(): Boolean = withContext(dispatcher) {
         // Only the first emitted value, the currently stored state, is read.
@@ -19,7 +19,7 @@ class VersionRepositoryImpl @Inject constructor(
     /**
      * Passing true makes isCurrentVersionSupportedV2 return false.
      */
-    suspend fun setCurrentVersionKillswitched(killswitched: Boolean) {
+    override suspend fun setVersionKillswitched(killswitched: Boolean) {
         dataStore.updateData {
             it.toBuilder().setEnabled(killswitched).build()
         }

@@ -38,6 +38,7 @@ import unnamed.StartupRunnable
 import unnamed.StartupTimer
 import unnamed.VersionRepository
 import unnamed.VersionStore
+import unnamed.setupStartupCoroutine
 import unnamed.dp
 import unnamed.frb
 import unnamed.frc
@@ -120,13 +121,13 @@ class SeekerApp : Hilt_SeekerApp(), Configuration.Provider {
           start()
         }.looper
       )
-    EpoxyController.setGlobalDefaultDiffingHandler(epoxyHandler)
-    EpoxyController.setGlobalDefaultModelBuildingHandler(epoxyHandler)
+    EpoxyController.defaultDiffingHandler = epoxyHandler
+    EpoxyController.defaultModelBuildingHandler = epoxyHandler
 
     // The package lookup runs on the calling thread; recording the installed version runs on
     // backgroundDispatcher.
     packageManager.getPackageInfo(packageName, 0).let {
-      GlobalScope.launch(backgroundDispatcher) { versionRepository.recordInstalledVersion(it) }
+      GlobalScope.launch(backgroundDispatcher) { setupStartupCoroutine(it) }
     }
 
     // Schedules the client side notification worker as periodic work.
