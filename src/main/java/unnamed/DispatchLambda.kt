@@ -14,7 +14,6 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.HomeFeedFragmentPresenter
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesUtilLight
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
@@ -145,7 +144,7 @@ class DispatchLambda private constructor(private val target: Any, private val ki
                 // are available.
                 val retry = DispatchLambda(presenter, 17)
                 val contextHolder = presenter.contextHolder
-                val instance = GoogleApiAvailability.getInstance()
+                val instance = PlayServicesAvailability.instance
                 // Checks availability against the minimum version given as the second argument.
                 val status = instance.isGooglePlayServicesAvailable(contextHolder.context, 202414000)
                 // First: 0 = available, 1 = unrecoverable error, 2 = error the user can resolve.
