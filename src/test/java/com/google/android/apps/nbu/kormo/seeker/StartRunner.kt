@@ -1,0 +1,59 @@
+package com.google.android.apps.nbu.kormo.seeker
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Starts the app the way a device's launcher does, and nothing more: the host (Robolectric) creates
+ * the application that the manifest names, resolves the launcher activity from the manifest and
+ * launches it. It then prints the visible text of the screen and saves a screenshot as
+ * target/start-screen.png. Run it with the README's start command; the normal test run leaves it
+ * out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartRunner {
+
+  @Test
+  fun start() {
+    val application = RuntimeEnvironment.getApplication()
+    val launch =
+      Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.packageName)
+    val launcher = application.packageManager.resolveActivity(launch, 0)!!.activityInfo
+    launch.setClassName(launcher.packageName, launcher.name)
+    @Suppress("UNCHECKED_CAST")
+    val activityClass = Class.forName(launcher.name) as Class<out Activity>
+    val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+    ShadowLooper.idleMainLooper()
+
+    val decor = activity.window.decorView
+    println("${application.javaClass.name} started ${launcher.name}; visible text:")
+    printVisibleText(decor)
+    val screenshot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    decor.draw(Canvas(screenshot))
+    val out = File(System.getProperty("screenshot.dir", "target"), "start-screen.png")
+    out.outputStream().use { screenshot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("screenshot ${decor.width}x${decor.height} -> $out")
+  }
+
+  private fun printVisibleText(view: View) {
+    if (!view.isShown) return
+    if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+    if (view is ViewGroup) for (i in 0 until view.childCount) printVisibleText(view.getChildAt(i))
+  }
+}
