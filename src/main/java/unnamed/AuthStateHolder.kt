@@ -1,19 +1,20 @@
 package unnamed
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
+@Singleton
 class AuthStateHolder @Inject constructor(
     val logger: Logger
 ) {
 
     var authenticated = false
     /**
-     * The flow starts with the value authenticated has at construction. Later assignments to
-     * authenticated do not reach it.
+     * The flow starts with the value authenticated has at construction. OfflineStatusReceiver sets
+     * both on each change of the online state.
      */
-    val authState: StateFlow<Boolean> =
+    val authState: MutableStateFlow<Boolean> =
         MutableStateFlow(authenticated)
 
 }

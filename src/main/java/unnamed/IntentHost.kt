@@ -13,4 +13,7 @@ interface IntentHost : ContextHost {
     fun setLoading(loading: Boolean)
 
     fun setRefreshing(refreshing: Boolean)
+
+    /** [busy] is true while the device is online; OfflineStatusReceiver calls it on each change. */
+    fun setBusy(busy: Boolean)
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import android.os.Bundle
-import com.google.android.apps.nbu.kormo.seeker.framework.lifecycle.`NetworkChangeLifecycleCallbacks$onActivityStarted$offlineStatusReceiver$1`
+import com.google.android.apps.nbu.kormo.seeker.framework.lifecycle.OfflineStatusReceiver
 import javax.inject.Inject
 
 /**
@@ -26,7 +26,7 @@ class NetworkChangeCallbacks
         // The guard stops a second start without a stop in between from registering a duplicate
         // receiver.
         if (!receiversByActivity.containsKey(activityKey(activity))) {
-            val networkReceiver = `NetworkChangeLifecycleCallbacks$onActivityStarted$offlineStatusReceiver$1`(activity, this)
+            val networkReceiver = OfflineStatusReceiver(activity, this)
             activity.registerReceiver(
                 networkReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
             )
@@ -54,6 +54,9 @@ class NetworkChangeCallbacks
             receiversByActivity.remove(activityKey(activity))
         }
     }
+
+    /** Each activity instance has its own receiver. */
+    private fun activityKey(activity: Activity): Any = activity
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 

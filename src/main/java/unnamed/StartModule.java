@@ -9,6 +9,7 @@ import androidx.work.WorkerFactory;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoSet;
 import dagger.multibindings.Multibinds;
 
 import java.util.Map;
@@ -29,6 +30,10 @@ public abstract class StartModule {
     /** SeekerApp registers each; a part adds one with {@code @Binds @IntoSet}. */
     @Multibinds
     abstract Set<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks();
+
+    @Binds
+    @IntoSet
+    abstract Application.ActivityLifecycleCallbacks networkChangeCallbacks(NetworkChangeCallbacks callbacks);
 
     /** MapWorkerFactory's creators, by worker class; a part adds one with {@code @Binds @IntoMap @ClassKey}. */
     @Multibinds

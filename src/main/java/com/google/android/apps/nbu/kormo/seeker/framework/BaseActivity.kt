@@ -38,7 +38,7 @@ import unnamed.ConfigRepository
 import unnamed.ConfigRepositoryEntryPoint
 import unnamed.ConnectivityHelper
 import unnamed.ContextWrapperFactory
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.DispatchingAndroidInjector
 import unnamed.EntryPointResolver
 import unnamed.ErrorSnackbarCallback
@@ -115,7 +115,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
         buildConfigs.buildType
         buildConfigs.buildType
         logger.error(TAG, ".showError() - Exception caught while executing $e", e)
-        DimensionUtil.hideKeyboard(this)
+        DimensionUtils.hideKeyboard(this)
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).apply {
             addCallback(ErrorSnackbarCallback())
             show()
@@ -182,7 +182,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
      */
     fun requestPermission(permission: Int, callback: () -> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val manifestPermission = DimensionUtil.toManifestPermission(permission)
+            val manifestPermission = DimensionUtils.toManifestPermission(permission)
             val isNotAlreadyGranted =
                 checkSelfPermission(manifestPermission) != PackageManager.PERMISSION_GRANTED
             if (isNotAlreadyGranted) {
@@ -234,7 +234,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
                 v.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     v.clearFocus()
-                    DimensionUtil.hideKeyboard(this)
+                    DimensionUtils.hideKeyboard(this)
                 }
             }
         }
@@ -290,7 +290,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
             // it.
             if (requestCode == pendingPermissionRequestCode &&
                 (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                    (checkSelfPermission(DimensionUtil.toManifestPermission(currentPermissionRequestCode)) ==
+                    (checkSelfPermission(DimensionUtils.toManifestPermission(currentPermissionRequestCode)) ==
                         PackageManager.PERMISSION_GRANTED))) {
                 pendingPermissionCallback?.invoke()
                 pendingPermissionRequestCode = null

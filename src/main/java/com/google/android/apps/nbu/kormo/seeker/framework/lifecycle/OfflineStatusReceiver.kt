@@ -32,7 +32,7 @@ class OfflineStatusReceiver(
 
         authenticated = isOnline
 
-        authState.onConnectivityChanged(isOnline)
+        authState.value = isOnline
       }
     }
 

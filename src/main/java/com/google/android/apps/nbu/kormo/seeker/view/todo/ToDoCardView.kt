@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.ToDoCardContract
 
 /** Represents a card within the TODO list. */
@@ -125,7 +125,7 @@ class ToDoCardView : ConstraintLayout, ToDoCardContract {
         ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN)
     }
     val ctaIconSize =
-      DimensionUtil.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
+      DimensionUtils.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
     // Square icon: a 24.0px dimension gives bounds from (0,0) to (24,24). toInt drops any
     // fractional pixel.
     drawableAdd?.setBounds(0, 0, ctaIconSize, ctaIconSize)
@@ -151,7 +151,7 @@ class ToDoCardView : ConstraintLayout, ToDoCardContract {
         ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN)
     }
     val ctaIconSize =
-      DimensionUtil.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
+      DimensionUtils.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
     drawableArrow?.setBounds(0, 0, ctaIconSize, ctaIconSize)
     ctaButton.setCompoundDrawables(drawableArrow, null, null, null)
   }
@@ -184,7 +184,7 @@ class ToDoCardView : ConstraintLayout, ToDoCardContract {
         ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN)
     }
     val ctaIconSize =
-      DimensionUtil.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
+      DimensionUtils.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
     drawableArrow?.setBounds(0, 0, ctaIconSize, ctaIconSize)
     ctaButton.setCompoundDrawables(drawableArrow, null, null, null)
   }
@@ -217,7 +217,7 @@ class ToDoCardView : ConstraintLayout, ToDoCardContract {
         ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN)
     }
     val ctaIconSize =
-      DimensionUtil.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
+      DimensionUtils.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
     drawableArrow?.setBounds(0, 0, ctaIconSize, ctaIconSize)
     ctaButton.setCompoundDrawables(drawableArrow, null, null, null)
   }
@@ -250,7 +250,7 @@ class ToDoCardView : ConstraintLayout, ToDoCardContract {
         ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN)
     }
     val ctaIconSize =
-      DimensionUtil.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
+      DimensionUtils.getDimension(R.dimen.cta_btn_icon_size, context).toInt()
     drawableDownload?.setBounds(0, 0, ctaIconSize, ctaIconSize)
     ctaButton.setCompoundDrawables(drawableDownload, null, null, null)
   }

@@ -21,7 +21,7 @@ import unnamed.LearnFeedPresenter
 import unnamed.LearnFeedRefreshListener
 import unnamed.LearnFeedScrollListener
 import unnamed.LearnFeedView
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.bhp
 
 /** Activity for the learn feed screen. */
@@ -114,7 +114,7 @@ class LearnFeedActivity : BaseActivity<LearnFeedPresenter>(), LearnFeedView {
         LearnContentDecoration(
             this,
             R.layout.view_learn_content,
-            Dimensions.of(DimensionUtil.dimenPixels(R.dimen.learn_content_padding_side, this))
+            Dimensions.of(DimensionUtils.dimenPixels(R.dimen.learn_content_padding_side, this))
         )
     // A missing divider drawable stops onCreate at once instead of drawing the feed without
     // separators.

@@ -11,7 +11,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnSavedData
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject
 import unnamed.ContentItemDecoration
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.IntentProvider
 import unnamed.LearnSavedController
 import unnamed.LearnSavedPresenter
@@ -66,7 +66,7 @@ class LearnSavedActivity : BaseActivity<LearnSavedPresenter>(),
     recyclerView.layoutManager = linearLayoutManager
 
     val contentItemDecoration = ContentItemDecoration(this, R.layout.view_learn_content,
-      PaddingUtil.toPadding(DimensionUtil.getDimension(
+      PaddingUtil.toPadding(DimensionUtils.getDimension(
         R.dimen.learn_content_padding_side, this)))
     // A missing divider drawable fails fast here instead of leaving the list drawn without
     // separators.

@@ -12,7 +12,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.DialogHelper
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.Education
 import unnamed.Listener
 import unnamed.Margins
@@ -56,7 +56,7 @@ class ProfileFragment : BaseFragment<ProfilePresenter>(), ProfileView {
       recyclerView.addItemDecoration(SectionDecoration(
         it,
         R.layout.epoxy_model_profile_section_view,
-        Margins.toPixels(DimensionUtil.getDimension(R.dimen.application_card_margin, it))
+        Margins.toPixels(DimensionUtils.getDimension(R.dimen.application_card_margin, it))
       ).apply {
         // A missing divider drawable throws here rather than silently drawing sections without
         // separators.

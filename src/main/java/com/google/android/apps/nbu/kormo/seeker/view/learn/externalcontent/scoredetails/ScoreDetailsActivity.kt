@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.HatsSurveyManager
 import unnamed.ScoreDetailsPresenter
 import unnamed.ScoreDetailsView
@@ -103,7 +103,7 @@ class ScoreDetailsActivity :
             )
             // setCompoundDrawables uses the drawable's current bounds, so a size must be set
             // first; 20dp on a 2.0 density screen gives a 40px square.
-            val iconSize = DimensionUtil.dpToPx(20, this).toInt()
+            val iconSize = DimensionUtils.dpToPx(20, this).toInt()
             forwardIcon!!.setBounds(0, 0, iconSize, iconSize)
             helpCenterTextView.setCompoundDrawables(null, null, forwardIcon, null)
         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.ButtonClickListener
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.InterestCard
 import unnamed.ceo
 
@@ -100,7 +100,7 @@ class InterestCardView : MaterialCardView, InterestCard {
         card.isEnabled = !unavailable
         // Unavailable cards get zero elevation, so they sit flat.
         card.cardElevation = if (unavailable) 0f
-            else DimensionUtil.getDimension(R.dimen.interest_card_elevation, context)
+            else DimensionUtils.getDimension(R.dimen.interest_card_elevation, context)
     }
 
     /**

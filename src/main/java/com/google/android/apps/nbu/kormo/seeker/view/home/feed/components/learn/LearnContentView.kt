@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.google.android.apps.nbu.kormo.seeker.framework.view.constraint.ForegroundConstraintLayout
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.ImageLoader
 import unnamed.LearnContentRenderer
 import unnamed.LearnDimens
@@ -94,7 +94,7 @@ class LearnContentView : CardView, LearnContentRenderer {
     context.getDrawable(LearnDrawables.quantum_gm_ic_grade_vd_theme_24).also {
       it?.let {
         // toInt drops any fraction of the pixel size, so 15.75 becomes 15.
-        val iconSize = DimensionUtil.getDimensionPixels(LearnDimens.learn_content_type_label_icon_size, context).toInt()
+        val iconSize = DimensionUtils.getDimensionPixels(LearnDimens.learn_content_type_label_icon_size, context).toInt()
         it.setBounds(0, 0, iconSize, iconSize)
         typeText.setCompoundDrawables(it, null /* top */, null /* right */, null /* bottom */)
       }
@@ -109,7 +109,7 @@ class LearnContentView : CardView, LearnContentRenderer {
     typeText.setText(context.getString(LearnStrings.content_assessment))
     context.getDrawable(LearnDrawables.quantum_gm_ic_grade_vd_theme_24).also {
       it?.let {
-        val iconSize = DimensionUtil.getDimensionPixels(LearnDimens.learn_content_type_label_icon_size, context).toInt()
+        val iconSize = DimensionUtils.getDimensionPixels(LearnDimens.learn_content_type_label_icon_size, context).toInt()
         it.setBounds(0, 0, iconSize, iconSize)
         typeText.setCompoundDrawables(it, null /* top */, null /* right */, null /* bottom */)
       }

@@ -16,7 +16,7 @@ import unnamed.CoursesDrawable
 import unnamed.CoursesId
 import unnamed.CoursesLayout
 import unnamed.CoursesString
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.ImageLoader
 import unnamed.wp
 
@@ -94,7 +94,7 @@ class CourseCardView : ConstraintLayout, CourseCardRenderer {
 
       // Scale drawable to match the label icon size dimension resource.
       val size: Int
-              = DimensionUtil.getDimension(CoursesDimen.learn_content_type_label_icon_size, context).toInt()
+              = DimensionUtils.getDimension(CoursesDimen.learn_content_type_label_icon_size, context).toInt()
       // setCompoundDrawables draws only within bounds set beforehand. Without this the icon has an
       // empty box and nothing is drawn. A size of 16 gives a 16x16 square at the origin.
       drawable.setBounds(0, 0, size, size)
@@ -111,7 +111,7 @@ class CourseCardView : ConstraintLayout, CourseCardRenderer {
 
       // Scale drawable to match the label icon size dimension resource.
       val size: Int
-              = DimensionUtil.getDimension(CoursesDimen.learn_content_type_label_icon_size, context).toInt()
+              = DimensionUtils.getDimension(CoursesDimen.learn_content_type_label_icon_size, context).toInt()
       drawable.setBounds(0, 0, size, size)
       contentTypeView.setCompoundDrawables(drawable, null, null, null)
     }

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.DimensionUtil
+import unnamed.DimensionUtils
 import unnamed.ImageLoader
 import unnamed.LearnContentRenderer
 import unnamed.NewContentDimen
@@ -71,7 +71,7 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
     if (drawable != null) {
       // Scale drawable to match the label icon size dimension resource.
       val size: Int
-              = DimensionUtil.getDimension(NewContentDimen.learn_content_type_label_icon_size, context)
+              = DimensionUtils.getDimension(NewContentDimen.learn_content_type_label_icon_size, context)
         .toInt()
       // Square bounds at the origin, for example 16x16 when the dimension is 16.
       drawable.setBounds(0, 0, size, size)
@@ -86,7 +86,7 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
     if (drawable != null) {
       // Scale drawable to match the label icon size dimension resource.
       val size: Int
-              = DimensionUtil.getDimension(NewContentDimen.learn_content_type_label_icon_size, context)
+              = DimensionUtils.getDimension(NewContentDimen.learn_content_type_label_icon_size, context)
         .toInt()
       drawable.setBounds(0, 0, size, size)
       contentTypeView.setCompoundDrawables(drawable, null, null, null)
@@ -110,7 +110,7 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
           arrayOf<btv>(
             cas(),
             cbx(
-              DimensionUtil.getDimension(NewContentDimen.learn_content_small_image_corner_radius, context)
+              DimensionUtils.getDimension(NewContentDimen.learn_content_small_image_corner_radius, context)
                 .toInt(),
             ),
           ),
