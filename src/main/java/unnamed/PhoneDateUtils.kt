@@ -1,6 +1,7 @@
 package unnamed
 
-import com.google.android.libraries.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.protobuf.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -44,7 +45,7 @@ object PhoneDateUtils {
     fun isBelowNougat(): Boolean =
         android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N
 
-    fun formatTimestamp(lcz1: lcz?): String =
+    fun formatTimestamp(lcz1: Timestamp?): String =
         formatUtc(Date(lds.a(lcz1)))
 
     fun formatUtc(date: Date): String =
@@ -93,8 +94,8 @@ object PhoneDateUtils {
      * or for str2.
      */
     fun isValidPhoneNumber(str1: String?, str2: String): Boolean {
-        val pn = com.google.android.libraries.phonenumbers.PhoneNumberUtil.getInstance()
-        val num: com.google.android.libraries.phonenumbers.Phonenumber.PhoneNumber
+        val pn = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
+        val num: com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
         try {
             num = pn.parse(str1, str2)
         } catch (e: NumberParseException) {
@@ -106,7 +107,7 @@ object PhoneDateUtils {
 
     @Throws(NumberParseException::class)
     fun formatInternational(str1: String?, str2: String?): String {
-        val pn = com.google.android.libraries.phonenumbers.PhoneNumberUtil.getInstance()
+        val pn = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
         val num = pn.parse(str1, str2)
         val result = java.lang.StringBuilder(20)
         result.setLength(0)
@@ -130,7 +131,7 @@ object PhoneDateUtils {
      * convert truncates toward zero: 36 hours ahead gives 1 and 36 hours past gives -1. A null
      * argument gives 0.
      */
-    fun daysUntil(lcz1: lcz?): Int {
+    fun daysUntil(lcz1: Timestamp?): Int {
         val appTime = if (lcz1 != null) lds.a(lcz1) else Date().getTime()
         val myTime = Date().getTime()
         return java.util.concurrent.TimeUnit.DAYS.convert(appTime - myTime, java.util.concurrent.TimeUnit.MILLISECONDS).toInt()
