@@ -1,4 +1,4 @@
 package unnamed;
 
 /** protobuf-javalite's ExtendableMessage, read and written as a plain message (see lav). */
-public abstract class ExtendableProtoMessage<M, B> extends ProtoMessage<M, B> {}
+public abstract class ExtendableProtoMessage<M extends ExtendableProtoMessage<M, B>, B> extends ProtoMessage<M, B> {}

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
+import java.util.Collections;
+import java.util.Map;
 
 public final class JobPost extends lay<JobPost, las> implements lce {
     public static final JobPost defaultInstance;
@@ -19,6 +23,14 @@ public final class JobPost extends lay<JobPost, las> implements lce {
     public MapFieldLite skills;
     public MapFieldLite tags;
 
+    /** The entries of the answer maps: a requirement's name to the seeker's answer. */
+    static final MapEntryLite<String, Requirement> requirementEntry =
+        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Requirement.DEFAULT_INSTANCE);
+
+    /** The entries of the experience maps: a name to its years of experience. */
+    static final MapEntryLite<String, YearsOfExperienceProto> yearsEntry =
+        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, YearsOfExperienceProto.DEFAULT_INSTANCE);
+
     private JobPost() {
         MapFieldLite empty = MapFieldLite.emptyMapField();
         tags = empty;
@@ -35,6 +47,24 @@ public final class JobPost extends lay<JobPost, las> implements lce {
         F(JobPost.class, instance);
     }
 
+    /** The answers about forms of identification. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Requirement> getRequirementsMap() {
+        return Collections.unmodifiableMap(requirements);
+    }
+
+    /** The answers about access to technology. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Requirement> getPerksMap() {
+        return Collections.unmodifiableMap(perks);
+    }
+
+    /** The answers about forms of transportation. */
+    @SuppressWarnings("unchecked")
+    public Map<String, Requirement> getLanguagesMap() {
+        return Collections.unmodifiableMap(languages);
+    }
+
     public static lcj<JobPost> parser() {
         return (lcj) defaultInstance.H(7);
     }
@@ -46,11 +76,8 @@ public final class JobPost extends lay<JobPost, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"", "", FirstJobPostMapEntry.defaultEntry, "", SecondJobPostMapEntry.defaultEntry, "", "", "",
-                        ThirdJobPostMapEntry.defaultEntry, "", FourthJobPostMapEntry.defaultEntry, "",
-                        StringMessageMap.stringMessageEntry, "", StringMessageMapCopy.stringMessageDefaults, "",
-                        "", SeventhJobPostMapEntry.defaultEntry, "", ""};
-                return E(defaultInstance, "", objects);
+                Object[] objects = {"active", "employer", "details", "jobId", "postedDays", "salary", "unsetValue", yearsEntry, "benefits", yearsEntry, "languages", requirementEntry, "perks", requirementEntry, "requirements", requirementEntry, "skills", yearsEntry, "tags", yearsEntry};
+                return E(defaultInstance, "\u0000\r\u0000\u0000\u0001\r\r\u0007\u0000\u0000\u0001\u0007\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0004\u0006\u0009\u0007\u0032\u0008\u0032\u0009\u0032\n\u0032\u000b\u0032\u000c\u0032\r\u0032", objects);
             }
             case 3:
                 return new JobPost();

@@ -5,11 +5,11 @@ package unnamed;
  * the message being built, isBuilt tells that it was built, so copyOnWriteInternal() copies it
  * before a write.
  */
-public class MessageBuilder<M, B> extends las<M, B> {
+public class MessageBuilder<M extends lay<M, ?>, B> extends las<M, B> {
   public M instance;
   public boolean isBuilt;
 
-  public MessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+  public MessageBuilder(M defaultInstance) {
     super(defaultInstance);
   }
 
@@ -20,8 +20,8 @@ public class MessageBuilder<M, B> extends las<M, B> {
   }
 
   @Override
-  public com.google.protobuf.GeneratedMessageLite buildPartial() {
-    com.google.protobuf.GeneratedMessageLite built = super.buildPartial();
+  public M buildPartial() {
+    M built = super.buildPartial();
     isBuilt = true;
     return built;
   }

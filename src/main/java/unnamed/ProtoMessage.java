@@ -13,7 +13,7 @@ import com.google.protobuf.WireFormat;
  * ordinal + 1.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class ProtoMessage<M, B> extends lay<M, B> {
+public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B> extends lay<M, B> {
 
   @Override
   protected final Object a(int method, Object arg) {

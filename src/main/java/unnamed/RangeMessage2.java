@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeMessage2 extends lay<RangeMessage2, las> implements lce {
+public final class RangeMessage2 extends lay<RangeMessage2, RangeMessage2.Builder> implements lce {
   private static volatile lcj PARSER;
   public static final RangeMessage2 DEFAULT_INSTANCE = new RangeMessage2();
   public double minValue;
@@ -11,6 +11,10 @@ public final class RangeMessage2 extends lay<RangeMessage2, las> implements lce 
   }
 
   private RangeMessage2() {}
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.m();
+  }
 
   public static lcj<RangeMessage2> parser()
   {
@@ -44,7 +48,7 @@ public final class RangeMessage2 extends lay<RangeMessage2, las> implements lce 
             }
             return DEFAULT_INSTANCE;
           }
-          return new las<>(DEFAULT_INSTANCE);
+          return new Builder(DEFAULT_INSTANCE);
         }
         return new RangeMessage2();
       }
@@ -52,5 +56,24 @@ public final class RangeMessage2 extends lay<RangeMessage2, las> implements lce 
       return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0000", objects);
     }
     return (byte) 1;
+  }
+
+  /** The builder of a RangeMessage2. */
+  public static final class Builder extends las<RangeMessage2, Builder> {
+    private Builder(RangeMessage2 defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public Builder setMinValue(double value) {
+      copyOnWrite();
+      b.minValue = value;
+      return this;
+    }
+
+    public Builder setMaxValue(double value) {
+      copyOnWrite();
+      b.maxValue = value;
+      return this;
+    }
   }
 }

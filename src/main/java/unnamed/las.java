@@ -8,23 +8,23 @@ import com.google.protobuf.GeneratedMessageLite;
  * write.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class las<M, B> extends GeneratedMessageLite.Builder {
+public class las<M extends lay<M, ?>, B> extends GeneratedMessageLite.Builder<M, las<M, ?>> {
   public M b;
   public boolean c;
 
-  public las(GeneratedMessageLite defaultInstance) {
+  public las(M defaultInstance) {
     super(defaultInstance);
     sync();
   }
 
   /** Points the fields at protobuf's instance after it changed. */
   void sync() {
-    b = (M) instance;
+    b = instance;
   }
 
   @Override
   public void copyOnWriteInternal() {
-    instance = (GeneratedMessageLite) b;
+    instance = b;
     super.copyOnWriteInternal();
     sync();
   }
@@ -37,29 +37,33 @@ public class las<M, B> extends GeneratedMessageLite.Builder {
     copyOnWriteInternal();
   }
 
+  public final void i() {
+    copyOnWriteInternal();
+  }
+
   public final void r() {
     copyOnWriteInternal();
   }
 
   @Override
-  public GeneratedMessageLite buildPartial() {
-    instance = (GeneratedMessageLite) b;
-    GeneratedMessageLite built = super.buildPartial();
+  public M buildPartial() {
+    instance = b;
+    M built = super.buildPartial();
     c = true;
     return built;
   }
 
   public final M o() {
-    return (M) build();
+    return build();
   }
 
   public final B u(M message) {
-    return (B) mergeFrom((GeneratedMessageLite) message);
+    return (B) mergeFrom(message);
   }
 
   @Override
-  public GeneratedMessageLite.Builder clone() {
-    las copy = (las) super.clone();
+  public las<M, ?> clone() {
+    las<M, ?> copy = super.clone();
     copy.sync();
     return copy;
   }

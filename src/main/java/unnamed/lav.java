@@ -5,4 +5,4 @@ package unnamed;
  * extension fields of their own, so they are read and written as plain messages: an extension on
  * the wire is kept as an unknown field.
  */
-public abstract class lav<M, B> extends lay<M, B> {}
+public abstract class lav<M extends lav<M, B>, B> extends lay<M, B> {}

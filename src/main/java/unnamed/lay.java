@@ -8,10 +8,11 @@ import java.util.List;
 
 /**
  * protobuf-javalite's GeneratedMessageLite under the name the messages use. a(method, arg) is
- * dynamicMethod, the method given as its MethodToInvoke ordinal + 1.
+ * dynamicMethod, the method given as its MethodToInvoke ordinal + 1. B is the builder type the
+ * message names (often plain las); to protobuf every builder is a las of the message.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class lay<M, B> extends GeneratedMessageLite {
+public abstract class lay<M extends lay<M, B>, B> extends GeneratedMessageLite<M, las<M, ?>> {
 
   protected abstract Object a(int method, Object arg);
 
@@ -39,9 +40,9 @@ public abstract class lay<M, B> extends GeneratedMessageLite {
     return m();
   }
 
-  /** The builder of a copy of this message. */
+  /** A new builder of this message's type. */
   public final B m() {
-    return (B) createBuilder();
+    return (B) dynamicMethod(MethodToInvoke.NEW_BUILDER);
   }
 
   protected static Object E(MessageLite defaultInstance, String info, Object[] objects) {

@@ -8,6 +8,5 @@ interface CvEntity {
   /**
    * Returns `true` if CV is valid.
    */
-  val isValid: Boolean
-    get() = true
+  fun isValid(): Boolean = true
 }

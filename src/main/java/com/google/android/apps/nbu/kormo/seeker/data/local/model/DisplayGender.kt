@@ -35,7 +35,7 @@ enum class DisplayGender : Displayable {
         val resources = context.resources
         return resources.getString(
             resources.getIdentifier(
-                context.getString(R.string.gender_prefix) + name.toLowerCase(Locale.US),
+                context.getString(R.string.gender_prefix) + name.lowercase(Locale.US),
                 "string",
                 context.packageName
             )

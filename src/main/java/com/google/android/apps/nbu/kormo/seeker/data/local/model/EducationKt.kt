@@ -10,7 +10,7 @@ import unnamed.TimestampConverter
 /**
  * Maps by constant name, so Level must declare every EducationLevel name or valueOf throws.
  */
-fun EducationLevel.fromProto(): Level = Level.valueOf(name)
+fun EducationLevel.fromProto(): Level = Level.valueOf(name.removePrefix("EDUCATION_LEVEL_"))
 
 /**
  * Empty strings and unset messages become null, mirroring toProto skipping nulls; booleans always
@@ -20,7 +20,7 @@ fun EducationProto.fromProto(): Education {
     return Education(
         description = description.ifEmpty { null },
         // An UNKNOWN level is treated as no level at all.
-        level = level.takeIf { it != EducationLevel.UNKNOWN }?.fromProto(),
+        level = level.takeIf { it != EducationLevel.EDUCATION_LEVEL_UNSPECIFIED }?.fromProto(),
         startTimestamp = if (hasStartTime()) TimestampConverter.format(startTime) else null,
         endTimestamp = if (hasEndTime()) TimestampConverter.format(endTime) else null,
         degreeName = degreeName.ifEmpty { null },

@@ -30,7 +30,7 @@ fun JobProto.getJobAddress(): String? {
 }
 
 fun JobProto.getTrimmedJobAddress(numberOfSplits: Int?): String {
-    val apply2 = location.fromProto()
+    val apply2 = fromProto(location)
     val string = apply2.displayString
     // For "12 Main St, Springfield, State" the default gives "12 Main St, Springfield". Trim
     // affects only the ends, so inner parts keep their leading space. A count of 0 gives "", and a
@@ -123,8 +123,8 @@ fun RequirementsProto.isMinIndustryYearsOfExperienceRequired(): Boolean {
     // All three must hold: contact is set, its maximum is positive, and minimumValue names a known
     // industry other than INDUSTRY_TYPE_UNKNOWN.
     return hasContact() && contact.maximum > 0 &&
-        (IndustryType.forNumber(contact.minimumValue) ?: IndustryType.UNRECOGNIZED) != IndustryType.INDUSTRY_TYPE_UNKNOWN &&
-        (IndustryType.forNumber(contact.minimumValue) ?: IndustryType.UNRECOGNIZED) != IndustryType.UNRECOGNIZED
+        (IndustryType.forNumber(contact.minimum) ?: IndustryType.UNRECOGNIZED) != IndustryType.INDUSTRY_TYPE_UNKNOWN &&
+        (IndustryType.forNumber(contact.minimum) ?: IndustryType.UNRECOGNIZED) != IndustryType.UNRECOGNIZED
 }
 
 fun IndustryType.toStringName(): String {
@@ -136,7 +136,7 @@ fun IndustryType.toStringName(): String {
 }
 
 fun RequirementsProto.isMinProfessionYearsOfExperienceRequired(): Boolean {
-    return hasProfession() && profession.maximum > 0
+    return hasProfession() && profession.rank > 0
 }
 
 fun RequirementsProto.isMinEducationLevelRequired(): Boolean {

@@ -8,8 +8,7 @@ data class LanguageProficiencyDisplayList(
     /**
      * Always valid, including when the list is empty.
      */
-    override val isValid: Boolean
-        get() {
-            return true
-        }
+    override fun isValid(): Boolean {
+        return true
+    }
 }

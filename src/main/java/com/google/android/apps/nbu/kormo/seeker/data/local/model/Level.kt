@@ -29,7 +29,8 @@ enum class Level : Displayable {
   }
 
   /**
-   * This requires EducationLevel to have a constant with the same name. Otherwise valueOf throws.
+   * This requires EducationLevel to have a constant named EDUCATION_LEVEL_ and this name. Otherwise
+   * valueOf throws.
    */
-  fun toProto(): EducationLevel = EducationLevel.valueOf(name)
+  fun toProto(): EducationLevel = EducationLevel.valueOf("EDUCATION_LEVEL_$name")
 }

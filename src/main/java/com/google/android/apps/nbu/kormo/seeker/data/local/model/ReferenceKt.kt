@@ -34,6 +34,6 @@ fun ReferenceProto.fromProto(): Reference {
       company_.ifEmpty { null },
       position_.ifEmpty { null },
       description_.ifEmpty { null },
-      phoneNumber_?.fromProto(),
+      phoneNumber_?.let { fromProto(it) },
       emailAddress_.ifEmpty { null })
 }
