@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.nza
+import io.reactivex.Single as nza
 
 /**
  * The query name is literally $trace; the backslash stops Kotlin from reading it as a string

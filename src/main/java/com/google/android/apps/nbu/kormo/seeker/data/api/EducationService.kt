@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.V1ApiClientComp
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
-import unnamed.nza
+import io.reactivex.Single as nza
 
 /**
  * A path with no leading slash resolves under the base URL path. Retrofit encodes the query text,

@@ -15,7 +15,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import unnamed.ReportJobRequest
 import unnamed.ReportJobResponse
-import unnamed.nza
+import io.reactivex.Single as nza
 
 interface JobsService {
 

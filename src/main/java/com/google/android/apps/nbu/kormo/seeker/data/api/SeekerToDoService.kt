@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.nza
+import io.reactivex.Single as nza
 
 /**
  * The path is absolute, so it is resolved from the host root and any path in the base URL is

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.nza
+import io.reactivex.Single as nza
 
 /**
  * Skills and professions both come from this one endpoint. The request body decides which kind is
