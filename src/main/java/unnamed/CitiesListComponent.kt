@@ -1,24 +1,25 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.R
 
-open class CitiesListComponent : blb() {
+open class CitiesListComponent : EpoxyModel<ListInputScreen>() {
 
-  var existingSeekerLocation: GeoLocation? = null
+  @JvmField var existingSeekerLocation: CityOptions? = null
 
-  lateinit var cities: List<GeoLocation>
+  lateinit var cities: List<CityOptions>
 
-  var selectedLocation: LocationModel? = null
+  @JvmField var selectedLocation: LocationModel? = null
 
   lateinit var presenter: ListInputPresenter
 
-  override fun y() = R.layout.view_list_input
+  override fun getDefaultLayout() = R.layout.view_list_input
 
   /**
-   * cities and presenter must be set before binding; the view must implement ListInputScreen.
+   * cities and presenter must be set before binding.
    */
-  override fun d(o: Any) {
-    val screen = o as ListInputScreen
+  override fun bind(screen: ListInputScreen) {
     presenter.bindCities(
       screen,
       existingSeekerLocation,

@@ -1,105 +1,94 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * Generated list model bound to a ListInputScreen. equals and hashCode must use the same fields in
  * the same way, because the controller compares models through both.
  */
-public final class CitiesViewModel extends CitiesListComponent implements GeneratedModel {
-  private OnModelBoundListener unbindListener;
-  private ModelCallbacks shownListener;
-  public VisibilityListener visibilityListener;
-  private AttachListener hiddenListener;
+public final class CitiesViewModel extends CitiesListComponent implements GeneratedModel<ListInputScreen> {
+  public OnModelVisibilityStateChangedListener visibilityListener;
 
   @Override
-  public void onBind(Object obj, int i) {
-    // The cast throws ClassCastException if the model is bound to any other view type.
-    ListInputScreen object = (ListInputScreen) obj;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  public final void handlePreBind(EpoxyViewHolder holder, ListInputScreen view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
-  
+
   @Override
-  public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void handlePostBind(ListInputScreen view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
-  
+
   @Override
-  public void validateAddedState(Object obj, int i) {
-    ListInputScreen object = (ListInputScreen) obj;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-  }
-  
-  @Override
-  public boolean equals(Object a) {
-    if (a == this) return true;
-    if (!(a instanceof CitiesViewModel)) return false;
-    if (!super.equals(a)) return false;
-    CitiesViewModel that = (CitiesViewModel) a;
-    OnModelBoundListener unbindListener = ((CitiesViewModel) a).unbindListener;
-    ModelCallbacks shownListener = ((CitiesViewModel) a).shownListener;
-    // visibilityListener, cities and presenter count only by whether they are null, so two
-    // non-null lists of different cities compare equal.
-    if ((visibilityListener == null) != (((CitiesViewModel) a).visibilityListener == null)) return false;
-    AttachListener hiddenListener = ((CitiesViewModel) a).hiddenListener;
-    if (existingSeekerLocation == null ? ((CitiesViewModel)a).existingSeekerLocation != null : !existingSeekerLocation.equals(((CitiesViewModel)a).existingSeekerLocation)) return false;
-    if ((cities == null) != (((CitiesViewModel) a).cities == null)) return false;
-    if (selectedLocation == null ? ((CitiesViewModel)a).selectedLocation != null : !selectedLocation.equals(((CitiesViewModel)a).selectedLocation)) return false;
-    if ((presenter == null) != (((CitiesViewModel) a).presenter == null)) return false;
-    return true;
-  }
-  
-  @Override
-  public void onVisibilityChanged(int i, Object obj) {
-    ListInputScreen object = (ListInputScreen) obj;
-    VisibilityListener visibilityListener = this.visibilityListener;
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityStateChanged(this, object, i);
+  public final void onVisibilityStateChanged(int visibilityState, ListInputScreen view) {
+    // With no listener set, the visibility change is dropped.
+    OnModelVisibilityStateChangedListener listener = this.visibilityListener;
+    if (listener != null) {
+      listener.onVisibilityStateChanged(this, view, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, view);
   }
-  
+
   @Override
-  public void unbind(Object obj) {
-    ListInputScreen listInputScreen = (ListInputScreen) obj;
-    // Needs a presenter to detach the recycled view from.
-    getPresenter().detachView(listInputScreen);
+  public final void unbind(ListInputScreen view) {
+    super.unbind(view);
+    presenter.detachInputView(view);
   }
-  
-  /**
-   * Models with equal keys are treated as the same item when the list is diffed.
-   */
+
   public final void setKey(CharSequence charSequence) {
     super.id(charSequence);
   }
-  
+
   @Override
-  public int hashCode() {
-    // 29791 is 31^3 and 961 is 31^2, so fields combine as in an ordinary 31-based hash.
-    int i = super.hashCode() * 29791;
-    int result = (i + (visibilityListener != null ? 1 : 0)) * 961;
-    // The message caches its hash after the first computation.
-    int locationHash;
-    if (existingSeekerLocation != null) {
-      locationHash = existingSeekerLocation.memoizedHashCode;
-      // Zero marks a hash not yet computed, so a location whose true hash is 0 is rehashed on
-      // every call. The result is written back into the location object.
-      if (locationHash == 0) {
-        locationHash = SchemaRegistry.INSTANCE.schemaFor(existingSeekerLocation).hashCode(existingSeekerLocation);
-        existingSeekerLocation.memoizedHashCode = locationHash;
-      }
-    } else {
-      locationHash = 0;
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    result = ((result + locationHash) * 31 + (cities != null ? 1 : 0)) * 31;
-    return (result + (selectedLocation != null ? selectedLocation.hashCode() : 0)) * 31 + (presenter == null ? 0 : 1);
+    if (!(o instanceof CitiesViewModel) || !super.equals(o)) {
+      return false;
+    }
+    CitiesViewModel that = (CitiesViewModel) o;
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    if (existingSeekerLocation != null ? !existingSeekerLocation.equals(that.existingSeekerLocation) : that.existingSeekerLocation != null) {
+      return false;
+    }
+    if ((cities == null) != (that.cities == null)) {
+      return false;
+    }
+    if (selectedLocation != null ? !selectedLocation.equals(that.selectedLocation) : that.selectedLocation != null) {
+      return false;
+    }
+    if ((presenter == null) != (that.presenter == null)) {
+      return false;
+    }
+    return true;
   }
-  
+
   @Override
-  public void onUnbind(Object obj) {
-    ListInputScreen listInputScreen = (ListInputScreen) obj;
+  public final int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (existingSeekerLocation != null ? existingSeekerLocation.hashCode() : 0);
+    result = 31 * result + (cities != null ? 1 : 0);
+    result = 31 * result + (selectedLocation != null ? selectedLocation.hashCode() : 0);
+    result = 31 * result + (presenter != null ? 1 : 0);
+    return result;
   }
-  
+
   @Override
-  public String toString() {
+  public final String toString() {
     return "CitiesViewModel_{existingSeekerLocation=" + existingSeekerLocation + ", cities=" + cities + ", selectedLocation=" + selectedLocation + ", presenter=" + presenter + "}" + super.toString();
   }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.DataInputResponse
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementType
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
 
 /** Full Model containing all the information needed to generate Data Input Steps UI. */
 data class DataInputModel(
   val step: ApplicationFlowStep,
-  val requirement: SubmissionDetails =
-    SubmissionDetailsFactory.create(SubmissionDetails.newBuilder()),
+  val requirement: SubmissionDetails = SubmissionDetails.DEFAULT_INSTANCE,
   val seekerCountryCode: String = "",
-  val subSteps: List<ApplicationFlowSubQuestion> = emptyList(),
+  val subSteps: List<SubStep> = emptyList(),
   val fullName: String? = null,
   val phoneNumber: String? = null,
   val isPhoneVerificationNeeded: Boolean = false,
@@ -18,16 +20,16 @@ data class DataInputModel(
   val numYearsIndustryExperience: Int? = null,
   val numYearsProfessionExperience: Int? = null,
   val educationLevel: EducationLevel? = null,
-  val existingSeekerLocation: GeoLocation? = null,
-  val cities: List<GeoLocation>? = null,
+  val existingSeekerLocation: CityOptions? = null,
+  val cities: List<CityOptions>? = null,
   val selectedLocation: LocationModel? = null,
-  val localities: List<ContactDetails>? = null,
-  val requirements: Map<String, Boolean> = emptyMap(),
-  val languages: Map<String, Boolean> = emptyMap(),
+  val localities: List<Locality>? = null,
+  val requirements: Map<RequirementType, RequirementValue> = emptyMap(),
+  val languages: Map<String, LanguageProficiency> = emptyMap(),
   val jobCountryCode: String = "",
   val isLatestWorkExperienceRequired: Boolean = false,
   val isLatestEducationRecordRequired: Boolean = false,
-  val workExperienceHistoryRecord: Map<String, Boolean> = emptyMap(),
-  val educationHistoryRecord: Map<String, Boolean> = emptyMap(),
+  val workExperienceHistoryRecord: Map<Int, DataInputResponse> = emptyMap(),
+  val educationHistoryRecord: Map<Int, DataInputResponse> = emptyMap(),
   val jobLocation: JobLocation? = null
 )

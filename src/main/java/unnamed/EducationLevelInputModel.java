@@ -1,94 +1,91 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * Equality and hash use the parent's fields plus educationLevel and countryCode by value. The
  * visibility listener and the presenter count only as null or non-null.
  */
-public final class EducationLevelInputModel extends EducationLevelRadioItem implements blm {
-  public bmd modelVisibilityStateChangedListener;
-  private blz modelBoundListener;
-  private bmb modelUnboundListener;
-  private bmc modelVisibilityChangedListener;
+public final class EducationLevelInputModel extends EducationLevelRadioItem implements GeneratedModel<RadioInputView2> {
+  public OnModelVisibilityStateChangedListener listener;
 
   @Override
-  public void a(Object object, int position) {
-    RadioInputView view = (RadioInputView) object;
-    // The cast throws ClassCastException when the object is not a RadioInputView. The message and
-    // position go to h.
-    h("The model was changed during the bind call.", position);
+  public final void handlePreBind(EpoxyViewHolder holder, RadioInputView2 view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void b(bkx controller) {
-    controller.c(this);
-    z(controller);
+  public final void handlePostBind(RadioInputView2 view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(Object object, int position) {
-    RadioInputView view = (RadioInputView) object;
-    h("The model was changed between being added to the controller and being bound.", position);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public boolean equals(Object o) {
-    if (o == this) return true;
-    if (!(o instanceof EducationLevelInputModel)) return false;
-    if (!super.equals(o)) return false;
-    EducationLevelInputModel that = (EducationLevelInputModel) o;
-    if ((modelVisibilityStateChangedListener == null) != (that.modelVisibilityStateChangedListener == null)) return false;
-    if (educationLevel != null ? !educationLevel.equals(that.educationLevel) : that.educationLevel != null) return false;
-    if (countryCode != null ? !countryCode.equals(that.countryCode) : that.countryCode != null) return false;
-    return (presenter == null) == (that.presenter == null);
-  }
-
-  @Override
-  public void f(int visibilityState, Object object) {
-    RadioInputView view = (RadioInputView) object;
-    // Only modelVisibilityStateChangedListener is told of the change. When it is null, nothing
-    // happens.
-    bmd listener = this.modelVisibilityStateChangedListener;
+  public final void onVisibilityStateChanged(int visibilityState, RadioInputView2 view) {
+    // With no listener set, the visibility change is dropped.
+    OnModelVisibilityStateChangedListener listener = this.listener;
     if (listener != null) {
-      listener.a(this, view, visibilityState);
+      listener.onVisibilityStateChanged(this, view, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   @Override
-  public void g(Object object) {
-    RadioInputView view = (RadioInputView) object;
-    getPresenter().unbindView(view);
+  public final void unbind(RadioInputView2 view) {
+    super.unbind(view);
+    presenter.detachInputView(view);
+  }
+
+  public final void setEducationLevel() {
+    // Every call passes the same constant, unlike the models that take the caller's key.
+    super.id("EducationLevel");
   }
 
   @Override
-  public int hashCode() {
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof EducationLevelInputModel) || !super.equals(o)) {
+      return false;
+    }
+    EducationLevelInputModel that = (EducationLevelInputModel) o;
+    if ((listener == null) != (that.listener == null)) {
+      return false;
+    }
+    if (educationLevel != null ? !educationLevel.equals(that.educationLevel) : that.educationLevel != null) {
+      return false;
+    }
+    if (countryCode != null ? !countryCode.equals(that.countryCode) : that.countryCode != null) {
+      return false;
+    }
+    if ((presenter == null) != (that.presenter == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
     int result = super.hashCode();
-    // 29791 is 31*31*31 and 961 is 31*31; int overflow simply wraps. Fields compared by null-ness
-    // in equals hash as 1 or 0, so equal models always hash alike.
-    result = 29791 * result + (modelVisibilityStateChangedListener != null ? 1 : 0);
-    result = 961 * result + (educationLevel != null ? educationLevel.hashCode() : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
+    result = 31 * result + (educationLevel != null ? educationLevel.hashCode() : 0);
     result = 31 * result + (countryCode != null ? countryCode.hashCode() : 0);
     result = 31 * result + (presenter != null ? 1 : 0);
     return result;
   }
 
   @Override
-  public void m(Object object) {
-    RadioInputView view = (RadioInputView) object;
-  }
-
-  public void withDefaultId() {
-    // Every call passes the same constant, unlike withId in the sibling models, which take the
-    // caller's sequence.
-    super.n("EducationLevel");
-  }
-
-  @Override
-  public String toString() {
-    // The labels print educationLevel as selectedEducationLevel and countryCode as
-    // seekerCountryCode.
-    return "EducationLevelInputViewModel_{selectedEducationLevel=" + educationLevel +
-        ", seekerCountryCode=" + countryCode +
-        ", presenter=" + presenter +
-        "}" + super.toString();
+  public final String toString() {
+    return "EducationLevelInputViewModel_{educationLevel=" + educationLevel + ", countryCode=" + countryCode + ", presenter=" + presenter + "}" + super.toString();
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.TypedEpoxyController
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnswerType
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.DataInputResponse
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.QuestionDisplay
@@ -14,12 +16,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.getRequirementE
  * Binds one input per sub-step of the current step, wiring each to host and to a StepBinder
  * callback. The input is added through addTo(this), in the order of model.subSteps.
  */
-class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
-  /**
-   * Throws ClassCastException unless o is a DataInputModel.
-   */
-  override fun bindSteps(o: Any) {
-    val model = o as DataInputModel
+class FlowStepBinder(private val host: DataInputPresenter) : TypedEpoxyController<DataInputModel>() {
+  override fun buildModels(model: DataInputModel) {
     val step = model.step
     val type = AnswerType.TEXT
     // Dispatch is on the enum ordinal, so reordering that enum's constants changes which branch
@@ -45,20 +43,14 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
               )
             }
           } else if (subStep is SubStep.Education) {
-            // onMutation() precedes every property write on these inputs. Keep that pairing when
-            // adding a field.
             val selectEducationLevelViewModel = EducationLevelInputModel()
             selectEducationLevelViewModel.setEducationLevel()
             val educationLevel = model.educationLevel
-            selectEducationLevelViewModel.onMutation()
             selectEducationLevelViewModel.educationLevel = educationLevel
             val seekerCountryCode = model.seekerCountryCode
-            selectEducationLevelViewModel.onMutation()
             selectEducationLevelViewModel.countryCode = seekerCountryCode
-            selectEducationLevelViewModel.onMutation()
             selectEducationLevelViewModel.presenter = host
             val callback = StepBinderEight(this)
-            selectEducationLevelViewModel.onMutation()
             selectEducationLevelViewModel.listener = callback
             selectEducationLevelViewModel.addTo(this)
           }
@@ -87,18 +79,14 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
                 // Prefixing with "WorkExperience" keeps this string distinct from the one an
                 // education question with the same questionResId would get.
                 BooleanInputViewModel.setDisplay("WorkExperience" + question2.questionResId)
-                BooleanInputViewModel.onMutation()
                 BooleanInputViewModel.display = question2
                 val dataInputResponse = history[question2.questionResId]
                 // A stored answer for this question must be a ResponseBoolean, or the cast throws.
                 // A missing entry leaves the selection null.
                 val boolean = if (dataInputResponse != null) (dataInputResponse as ResponseBoolean).selectedResponse else null
-                BooleanInputViewModel.onMutation()
                 BooleanInputViewModel.selected = boolean
-                BooleanInputViewModel.onMutation()
                 BooleanInputViewModel.presenter = host
                 val callback = StepBinderOne(this)
-                BooleanInputViewModel.onMutation()
                 BooleanInputViewModel.listener = callback
                 BooleanInputViewModel.addTo(this)
               }
@@ -107,42 +95,31 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
             val createIndustryExperienceInputViewModel = IndustryExperienceInputViewModel()
             createIndustryExperienceInputViewModel.setIndustryKey()
             val numYearsExperience = model.numYearsExperience
-            createIndustryExperienceInputViewModel.onMutation()
             createIndustryExperienceInputViewModel.numYearsExperience = numYearsExperience
             val numYearsIndustryExperience = model.numYearsIndustryExperience
-            createIndustryExperienceInputViewModel.onMutation()
             createIndustryExperienceInputViewModel.numYearsIndustryExperience = numYearsIndustryExperience
-            createIndustryExperienceInputViewModel.onMutation()
             createIndustryExperienceInputViewModel.presenter = host
             val callback = StepBinderTwelve(this)
-            createIndustryExperienceInputViewModel.onMutation()
             createIndustryExperienceInputViewModel.listener = callback
             createIndustryExperienceInputViewModel.addTo(this)
           } else if (subStep is SubStep.ProfessionExperience) {
             val createProfessionExperienceInputViewModel = ProfessionExperienceInputModel()
             createProfessionExperienceInputViewModel.assignProfessionExperienceId()
             val numYearsExperience = model.numYearsExperience
-            createProfessionExperienceInputViewModel.onMutation()
             createProfessionExperienceInputViewModel.numYearsExperience = numYearsExperience
             val numYearsProfessionExperience = model.numYearsProfessionExperience
-            createProfessionExperienceInputViewModel.onMutation()
             createProfessionExperienceInputViewModel.numYearsProfessionExperience = numYearsProfessionExperience
-            createProfessionExperienceInputViewModel.onMutation()
             createProfessionExperienceInputViewModel.presenter = host
             val callback = StepBinderThirteen(this)
-            createProfessionExperienceInputViewModel.onMutation()
             createProfessionExperienceInputViewModel.listener = callback
             createProfessionExperienceInputViewModel.addTo(this)
           } else if (subStep is SubStep.WorkExperience) {
             val createWorkExperienceInputViewModel = YearsExperienceInputModel()
             createWorkExperienceInputViewModel.assignYearsExperienceId()
             val numYearsExperience = model.numYearsExperience
-            createWorkExperienceInputViewModel.onMutation()
             createWorkExperienceInputViewModel.numYearsExperience = numYearsExperience
-            createWorkExperienceInputViewModel.onMutation()
             createWorkExperienceInputViewModel.presenter = host
             val callback = StepBinderEleven(this)
-            createWorkExperienceInputViewModel.onMutation()
             createWorkExperienceInputViewModel.listener = callback
             createWorkExperienceInputViewModel.addTo(this)
           }
@@ -156,36 +133,27 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
             // when cities is null. The string therefore changes whenever the count changes.
             viewModel.setKey("city" + model.cities?.size)
             val existingSeekerLocation = model.existingSeekerLocation
-            viewModel.onMutation()
             viewModel.existingSeekerLocation = existingSeekerLocation
             val cities = model.cities
-            viewModel.onMutation()
             // A null city list is bound as empty rather than null.
             viewModel.cities = cities ?: emptyList()
             val selectedLocation = model.selectedLocation
-            viewModel.onMutation()
             viewModel.selectedLocation = selectedLocation
-            viewModel.onMutation()
             viewModel.presenter = host
             val callback = StepBinderSix(this)
-            viewModel.onMutation()
             viewModel.visibilityListener = callback
             viewModel.addTo(this)
           } else if (subStep is SubStep.Localities) {
             val viewModel = LocalitiesViewModel()
             viewModel.setLocalityKey()
             val localities = model.localities
-            viewModel.onMutation()
             viewModel.localities = localities ?: emptyList()
             val selectedLocation = model.selectedLocation
             // With no selected location, the selected locality is null.
             val locality3 = selectedLocation?.locality
-            viewModel.onMutation()
             viewModel.selectedLocality = locality3
-            viewModel.onMutation()
             viewModel.presenter = host
             val callback = StepBinderSeven(this)
-            viewModel.onMutation()
             viewModel.visibilityListener = callback
             viewModel.addTo(this)
           } else if (subStep is SubStep.FullName) {
@@ -204,32 +172,24 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
             val PhoneNumberViewModel = PhoneNumberViewModel()
             PhoneNumberViewModel.setPhoneNumberText()
             val seekerCountryCode = model.seekerCountryCode
-            PhoneNumberViewModel.onMutation()
             PhoneNumberViewModel.seekerCountryCode = seekerCountryCode
             // A missing phone number is bound as the empty string. The verification input below
             // receives it unchanged, possibly null.
             val orEmpty = model.phoneNumber ?: ""
-            PhoneNumberViewModel.onMutation()
             PhoneNumberViewModel.phoneNumber = orEmpty
-            PhoneNumberViewModel.onMutation()
             PhoneNumberViewModel.presenter = host
             val callback = StepBinderFour(this)
-            PhoneNumberViewModel.onMutation()
             PhoneNumberViewModel.listener = callback
             PhoneNumberViewModel.addTo(this)
           } else if (subStep is SubStep.PhoneVerification) {
             val VerificationViewModel = PhoneVerificationInputModel()
             VerificationViewModel.assignPhoneVerificationId()
             val phoneNumber = model.phoneNumber
-            VerificationViewModel.onMutation()
             VerificationViewModel.phoneNumber = phoneNumber
             val otp = model.otp
-            VerificationViewModel.onMutation()
             VerificationViewModel.otp = otp
-            VerificationViewModel.onMutation()
             VerificationViewModel.presenter = host
             val callback = StepBinderFive(this)
-            VerificationViewModel.onMutation()
             VerificationViewModel.listener = callback
             VerificationViewModel.addTo(this)
           }
@@ -255,16 +215,12 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
             val languageCode = languageProficiency.languageCode
             LanguageProficiencyViewModel.setLanguage("Requirement$languageCode")
             val languageCode2 = languageProficiency.languageCode
-            LanguageProficiencyViewModel.onMutation()
             LanguageProficiencyViewModel.languageCode = languageCode2
             // Null when no proficiency has been recorded for this language yet.
             val locality2 = model.languages[languageProficiency.languageCode]
-            LanguageProficiencyViewModel.onMutation()
             LanguageProficiencyViewModel.proficiency = locality2
-            LanguageProficiencyViewModel.onMutation()
             LanguageProficiencyViewModel.presenter = host
             val callback = StepBinderNine(this)
-            LanguageProficiencyViewModel.onMutation()
             LanguageProficiencyViewModel.listener = callback
             LanguageProficiencyViewModel.addTo(this)
           } else if (step3 is SubStep.Requirement) {
@@ -285,20 +241,15 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
             }
             val inputViewModel = RequirementInputViewModel()
             inputViewModel.setText("Requirement" + requirementType.name)
-            inputViewModel.onMutation()
             inputViewModel.requirement = requirementType
             val jobCountryCode = model.jobCountryCode
-            inputViewModel.onMutation()
             inputViewModel.jobCountryCode = jobCountryCode
             val requirementAnswers = model.requirements
             // Null when the requirement has not been answered yet.
             val locality = requirementAnswers[requirementType]
-            inputViewModel.onMutation()
             inputViewModel.answer = locality
-            inputViewModel.onMutation()
             inputViewModel.presenter = host
             val callback = StepBinderTen(this)
-            inputViewModel.onMutation()
             inputViewModel.listener = callback
             inputViewModel.addTo(this)
           }
@@ -311,7 +262,7 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
    * Only result code 2 is forwarded, as a primary address for the bound model. All other codes are
    * ignored.
    */
-  fun onResult(boundModel: BoundModel<*>, i: Int) {
+  fun onResult(boundModel: EpoxyModel<*>, i: Int) {
     if (i == 2) {
       host.setPrimaryAddress(boundModel)
     }
@@ -321,21 +272,17 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
    * Builds a date input from the stored answer keyed by questionResId, prefixed like the text and
    * boolean questions.
    */
-  private fun addDateQuestion(prefix: String, question: QuestionDisplay, history: Map<String, DataInputResponse>) {
+  private fun addDateQuestion(prefix: String, question: QuestionDisplay, history: Map<Int, DataInputResponse>) {
     val dataInputResponse = history[question.questionResId]
     // A stored answer must be a ResponseDateInput, or the cast throws. A missing entry leaves the
     // date empty.
     val date = if (dataInputResponse != null) (dataInputResponse as ResponseDateInput).date else null
     val dateQuestion = DateInputViewModel()
     dateQuestion.setDisplayText(prefix + question.questionResId)
-    dateQuestion.onMutation()
     dateQuestion.display = question
-    dateQuestion.onMutation()
     dateQuestion.dateInput = date
-    dateQuestion.onMutation()
     dateQuestion.presenter = host
     val callback = StepBinderTwo(this)
-    dateQuestion.onMutation()
     dateQuestion.boundListener = callback
     dateQuestion.addTo(this)
   }
@@ -343,7 +290,7 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
   /**
    * Builds a text input prefilled from the stored answer keyed by questionResId.
    */
-  private fun addTextQuestion(prefix: String, display: QuestionDisplay, history: Map<String, DataInputResponse>) {
+  private fun addTextQuestion(prefix: String, display: QuestionDisplay, history: Map<Int, DataInputResponse>) {
     var text: String? = null
     val dataInputResponse = history[display.questionResId]
     if (dataInputResponse != null) {
@@ -358,7 +305,6 @@ class FlowStepBinder(private val host: DataInputPresenter) : BaseFlowBinder() {
     // Multiline inputs get the stored text unchanged, so "" stays "". Single-line inputs turn ""
     // into null, as the full-name field does.
     if (display.isMultilineText) {
-      textQuestion.onMutation()
       textQuestion.prefillTextFromMultiLineInput = text
     } else {
       val inputText = if (text == null || text.length == 0) null else text

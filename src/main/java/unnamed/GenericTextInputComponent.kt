@@ -1,32 +1,33 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.QuestionDisplay
 
-open class GenericTextInputComponent : blb() {
+open class GenericTextInputComponent : EpoxyModel<GenericTextInputScreen>() {
 
   lateinit var display: QuestionDisplay
 
-  var title: String? = null
+  @JvmField var prefillText: String? = null
 
-  var hint: String? = null
+  @JvmField var prefillTextFromMultiLineInput: String? = null
 
   lateinit var presenter: GenericTextInputPresenter
 
-  override fun y() = R.layout.view_generic_text_input
+  override fun getDefaultLayout() = R.layout.view_generic_text_input
 
   /**
    * display and presenter must be set before binding, and the view must implement
    * GenericTextInputScreen.
    */
-  override fun d(o: Any) {
-    val screen = o as GenericTextInputScreen
+  override fun bind(screen: GenericTextInputScreen) {
     presenter.bind(
       screen,
       display,
-      title,
-      hint
+      prefillText,
+      prefillTextFromMultiLineInput
     )
   }
 }

@@ -1,68 +1,50 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * Generated model bound to a NumberInputView3. equals and hashCode must stay in step.
  */
-public final class IndustryExperienceInputViewModel extends NumberInputItem implements GeneratedModel {
-  private OnModelBoundListener unbindListener;
-  private ModelCallbacks shownListener;
-  public VisibilityListener visibilityListener;
-  private AttachListener hiddenListener;
+public final class IndustryExperienceInputViewModel extends NumberInputItem implements GeneratedModel<NumberInputView3> {
+  public OnModelVisibilityStateChangedListener listener;
 
   @Override
-  public void onBind(Object obj, int i) {
-    // The cast throws ClassCastException for any other view type.
-    NumberInputView3 object = (NumberInputView3) obj;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  public final void handlePreBind(EpoxyViewHolder holder, NumberInputView3 view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
-  
+
   @Override
-  public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void handlePostBind(NumberInputView3 view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
-  
+
   @Override
-  public void validateAddedState(Object obj, int i) {
-    NumberInputView3 object = (NumberInputView3) obj;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-  }
-  
-  @Override
-  public boolean equals(Object a) {
-    if (a == this) return true;
-    if (!(a instanceof IndustryExperienceInputViewModel)) return false;
-    if (!super.equals(a)) return false;
-    IndustryExperienceInputViewModel that = (IndustryExperienceInputViewModel) a;
-    OnModelBoundListener unbindListener = ((IndustryExperienceInputViewModel) a).unbindListener;
-    ModelCallbacks shownListener = ((IndustryExperienceInputViewModel) a).shownListener;
-    if ((visibilityListener == null) != (((IndustryExperienceInputViewModel) a).visibilityListener == null)) return false;
-    AttachListener hiddenListener = ((IndustryExperienceInputViewModel) a).hiddenListener;
-    // maxYears and numIndustryYears compare by value. visibilityListener and presenter count only
-    // by null-ness.
-    if (maxYears == null ? ((IndustryExperienceInputViewModel)a).maxYears != null : !maxYears.equals(((IndustryExperienceInputViewModel)a).maxYears)) return false;
-    if (numIndustryYears == null ? ((IndustryExperienceInputViewModel)a).numIndustryYears != null : !numIndustryYears.equals(((IndustryExperienceInputViewModel)a).numIndustryYears)) return false;
-    if ((presenter == null) != (((IndustryExperienceInputViewModel) a).presenter == null)) return false;
-    return true;
-  }
-  
-  @Override
-  public void onVisibilityChanged(int i, Object obj) {
-    NumberInputView3 object = (NumberInputView3) obj;
-    VisibilityListener visibilityListener = this.visibilityListener;
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityStateChanged(this, object, i);
+  public final void onVisibilityStateChanged(int visibilityState, NumberInputView3 view) {
+    // With no listener set, the visibility change is dropped.
+    OnModelVisibilityStateChangedListener listener = this.listener;
+    if (listener != null) {
+      listener.onVisibilityStateChanged(this, view, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, view);
   }
-  
+
   @Override
-  public void unbind(Object obj) {
-    NumberInputView3 numberInputView3 = (NumberInputView3) obj;
-    // The view is released from the presenter before it is detached. Both calls need a presenter.
-    getPresenter().releaseView(numberInputView3);
-    getPresenter().detachView(numberInputView3);
+  public final void unbind(NumberInputView3 view) {
+    super.unbind(view);
+    presenter.detachNumberInputView(view);
+    presenter.detachInputView(view);
   }
-  
+
   /**
    * The id "IndustryExperience" is fixed, so every instance matches the same item and only one
    * belongs in a controller.
@@ -70,22 +52,43 @@ public final class IndustryExperienceInputViewModel extends NumberInputItem impl
   public final void setIndustryKey() {
     super.id("IndustryExperience");
   }
-  
+
   @Override
-  public int hashCode() {
-    // 29791 is 31^3 and 961 is 31^2. A null field adds 0.
-    int i = (super.hashCode() * 29791 + (visibilityListener != null ? 1 : 0)) * 961;
-    int i1 = (i + (maxYears != null ? maxYears.hashCode() : 0)) * 31;
-    return (i1 + (numIndustryYears != null ? numIndustryYears.hashCode() : 0)) * 31 + (presenter == null ? 0 : 1);
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof IndustryExperienceInputViewModel) || !super.equals(o)) {
+      return false;
+    }
+    IndustryExperienceInputViewModel that = (IndustryExperienceInputViewModel) o;
+    if ((listener == null) != (that.listener == null)) {
+      return false;
+    }
+    if (numYearsExperience != null ? !numYearsExperience.equals(that.numYearsExperience) : that.numYearsExperience != null) {
+      return false;
+    }
+    if (numYearsIndustryExperience != null ? !numYearsIndustryExperience.equals(that.numYearsIndustryExperience) : that.numYearsIndustryExperience != null) {
+      return false;
+    }
+    if ((presenter == null) != (that.presenter == null)) {
+      return false;
+    }
+    return true;
   }
-  
+
   @Override
-  public void onUnbind(Object obj) {
-    NumberInputView3 numberInputView3 = (NumberInputView3) obj;
+  public final int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (listener != null ? 1 : 0);
+    result = 31 * result + (numYearsExperience != null ? numYearsExperience.hashCode() : 0);
+    result = 31 * result + (numYearsIndustryExperience != null ? numYearsIndustryExperience.hashCode() : 0);
+    result = 31 * result + (presenter != null ? 1 : 0);
+    return result;
   }
-  
+
   @Override
-  public String toString() {
-    return "IndustryExperienceInputViewModel_{maxYears=" + maxYears + ", numIndustryYears=" + numIndustryYears + ", presenter=" + presenter + "}" + super.toString();
+  public final String toString() {
+    return "IndustryExperienceInputViewModel_{numYearsExperience=" + numYearsExperience + ", numYearsIndustryExperience=" + numYearsIndustryExperience + ", presenter=" + presenter + "}" + super.toString();
   }
 }

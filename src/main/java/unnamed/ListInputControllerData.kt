@@ -10,5 +10,5 @@ package unnamed
 data class ListInputControllerData(
     val locationList: List<LocationItem>,
     val selectedLocation: LocationItem,
-    val cityNoneOfTheAbove: GeoLocation?
+    val cityNoneOfTheAbove: CityOptions?
 )

@@ -8,21 +8,21 @@ interface ListInputControllerView {
    * @param listener Listener passed to ListItemView, which is called when an existing location is
    * selected.
    */
-  fun setOnExistingSeekerLocationSelectedListener(listener: (GeoLocation) -> Unit)
+  fun setOnExistingSeekerLocationSelectedListener(listener: ((CityOptions) -> Unit)?)
 
   /**
    * Set listener passed from [LocationPresenter] to [ListItemView].
    *
    * @param listener Listener passed to ListItemView, which is called when a locality is selected.
    */
-  fun setOnLocalitySelectedListener(listener: (ContactDetails) -> Unit)
+  fun setOnLocalitySelectedListener(listener: ((Locality) -> Unit)?)
 
   /**
    * Set listener passed from [LocationPresenter] to [ListItemView].
    *
    * @param listener Listener passed to ListItemView, which is called when a city is selected.
    */
-  fun setOnCitySelectedListener(listener: (GeoLocation) -> Unit)
+  fun setOnCitySelectedListener(listener: ((CityOptions) -> Unit)?)
 
   /**
    * Set listener passed from [LocationPresenter] to [ListItemView].
@@ -30,7 +30,7 @@ interface ListInputControllerView {
    * @param listener Listener passed to ListItemView, which is called when a none of the above list
    * item is selected.
    */
-  fun setOnNoneOfTheAboveClickedListener(listener: () -> Boolean)
+  fun setOnNoneOfTheAboveClickedListener(listener: (() -> Boolean)?)
 
   /**
    * Set properties on [ListItemView].

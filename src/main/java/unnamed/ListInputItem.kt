@@ -1,19 +1,16 @@
 package unnamed
 
-import com.airbnb.epoxy.EpoxyAttribute
-import unnamed.EpoxyModel
-import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
 
 /** Custom Location Item that binds location data to the location view. */
-@EpoxyModelClass
 open class ListInputItem : EpoxyModel<ListInputControllerView>() {
-  @EpoxyAttribute lateinit var location: LocationItem
-  @EpoxyAttribute @JvmField var isSelected = false
+  lateinit var location: LocationItem
+  @JvmField var isSelected = false
   /**
    * Left out of hash and equality, so a new presenter alone never makes Epoxy rebind the item.
    */
-  @EpoxyAttribute(hash = false) lateinit var presenter: LocationPresenter
+  lateinit var presenter: LocationPresenter
 
   final override fun bind(view: ListInputControllerView) {
     val locationPresenter = presenter

@@ -15,8 +15,8 @@ interface ListInputPresenter : LocationPresenter, StepListener {
    */
   fun bindCities(
     view: ListInputScreen,
-    existingSeekerLocation: GeoLocation?,
-    cities: List<GeoLocation>,
+    existingSeekerLocation: CityOptions?,
+    cities: List<CityOptions>,
     selectedLocation: LocationModel?
   )
 
@@ -27,5 +27,5 @@ interface ListInputPresenter : LocationPresenter, StepListener {
    * @param localities localities to list
    * @param selectedLocality current selection, if any
    */
-  fun bindLocalities(view: ListInputScreen, localities: List<ContactDetails>, selectedLocality: ContactDetails?)
+  fun bindLocalities(view: ListInputScreen, localities: List<Locality>, selectedLocality: Locality?)
 }

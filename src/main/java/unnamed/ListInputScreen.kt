@@ -14,16 +14,14 @@ interface ListInputScreen : NumberInputView2 {
    * @param locationModel current selection, if any
    */
   fun setCities(
-    existingSeekerLocation: GeoLocation?,
-    cities: List<GeoLocation>,
+    existingSeekerLocation: CityOptions?,
+    cities: List<CityOptions>,
     listener: LocationPresenter,
     locationModel: LocationModel?
   )
 
-  /**
-   * Resets the screen's content.
-   */
-  fun clear()
+  /** Sets the city question. */
+  fun resetCities()
 
   /**
    * Set localities
@@ -33,19 +31,19 @@ interface ListInputScreen : NumberInputView2 {
    * @param selectedLocality selected locality, if any
    */
   fun setLocalities(
-    localities: List<ContactDetails>,
+    localities: List<Locality>,
     listener: LocationPresenter,
-    selectedLocality: ContactDetails?
+    selectedLocality: Locality?
   )
 
-  /** Show loading progress bar */
-  fun showLoading()
+  /** Sets the locality question. */
+  fun resetLocalities()
 
-  /** Set near me visible */
-  fun setNearMeVisible(visible: Boolean)
+  /** Shows or hides the near-me button of the city list. */
+  fun setCityListVisible(visible: Boolean)
 
-  /** Set locality search visible */
-  fun setLocalitySearchVisible(visible: Boolean)
+  /** Shows or hides the locality search of the locality list. */
+  fun setLocalityListVisible(visible: Boolean)
 
   /** Set near me button click listener */
   fun setNearMeButtonClickListener(listener: () -> Unit)

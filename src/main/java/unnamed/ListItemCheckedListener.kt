@@ -33,15 +33,15 @@ class ListItemCheckedListener(
     when (type) {
       LocationType.EXISTING_LOCATION ->
         if (isChecked) {
-          view.existingSeekerLocationListener?.invoke(item as GeoLocation)
+          view.existingSeekerLocationListener?.invoke(item as CityOptions)
         }
       LocationType.CITY ->
         if (isChecked) {
-          view.cityListener?.invoke(item as GeoLocation)
+          view.cityListener?.invoke(item as CityOptions)
         }
       else ->
         if (isChecked) {
-          view.localityListener?.invoke(item as ContactDetails)
+          view.localityListener?.invoke(item as Locality)
         }
     }
   }

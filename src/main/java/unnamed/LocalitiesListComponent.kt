@@ -1,22 +1,23 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
+
 import com.google.android.apps.nbu.kormo.seeker.R
 
-open class LocalitiesListComponent : blb() {
+open class LocalitiesListComponent : EpoxyModel<ListInputScreen>() {
 
-  lateinit var localities: List<ContactDetails>
+  lateinit var localities: List<Locality>
 
-  var selectedLocality: ContactDetails? = null
+  @JvmField var selectedLocality: Locality? = null
 
   lateinit var presenter: ListInputPresenter
 
-  override fun y() = R.layout.view_list_input
+  override fun getDefaultLayout() = R.layout.view_list_input
 
   /**
    * localities and presenter must be set before binding; the view must implement ListInputScreen.
    */
-  override fun d(o: Any) {
-    val screen = o as ListInputScreen
+  override fun bind(screen: ListInputScreen) {
     presenter.bindLocalities(
       screen,
       localities,

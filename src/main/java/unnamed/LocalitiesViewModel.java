@@ -1,104 +1,90 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * Generated list model bound to a ListInputScreen. Keep equals and hashCode on the same fields,
  * handled the same way.
  */
-public final class LocalitiesViewModel extends LocalitiesListComponent implements GeneratedModel {
-  private OnModelBoundListener unbindListener;
-  private ModelCallbacks shownListener;
-  public VisibilityListener visibilityListener;
-  private AttachListener hiddenListener;
+public final class LocalitiesViewModel extends LocalitiesListComponent implements GeneratedModel<ListInputScreen> {
+  public OnModelVisibilityStateChangedListener visibilityListener;
 
   @Override
-  public void onBind(Object obj, int i) {
-    ListInputScreen object = (ListInputScreen) obj;
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  public final void handlePreBind(EpoxyViewHolder holder, ListInputScreen view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
-  
+
   @Override
-  public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+  public final void handlePostBind(ListInputScreen view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
-  
+
   @Override
-  public void validateAddedState(Object obj, int i) {
-    ListInputScreen object = (ListInputScreen) obj;
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-  }
-  
-  @Override
-  public boolean equals(Object a) {
-    if (a == this) return true;
-    if (!(a instanceof LocalitiesViewModel)) return false;
-    if (!super.equals(a)) return false;
-    LocalitiesViewModel that = (LocalitiesViewModel) a;
-    OnModelBoundListener unbindListener = ((LocalitiesViewModel) a).unbindListener;
-    ModelCallbacks shownListener = ((LocalitiesViewModel) a).shownListener;
-    if ((visibilityListener == null) != (((LocalitiesViewModel) a).visibilityListener == null)) return false;
-    AttachListener hiddenListener = ((LocalitiesViewModel) a).hiddenListener;
-    // localities and selectedLocality compare by value. visibilityListener and presenter count
-    // only by null-ness.
-    if (localities == null ? ((LocalitiesViewModel)a).localities != null : !localities.equals(((LocalitiesViewModel)a).localities)) return false;
-    if (selectedLocality == null ? ((LocalitiesViewModel)a).selectedLocality != null : !selectedLocality.equals(((LocalitiesViewModel)a).selectedLocality)) return false;
-    if ((presenter == null) != (((LocalitiesViewModel) a).presenter == null)) return false;
-    return true;
-  }
-  
-  @Override
-  public void onVisibilityChanged(int i, Object obj) {
-    ListInputScreen object = (ListInputScreen) obj;
-    VisibilityListener visibilityListener = this.visibilityListener;
-    if (visibilityListener != null) {
-      visibilityListener.onVisibilityStateChanged(this, object, i);
+  public final void onVisibilityStateChanged(int visibilityState, ListInputScreen view) {
+    // With no listener set, the visibility change is dropped.
+    OnModelVisibilityStateChangedListener listener = this.visibilityListener;
+    if (listener != null) {
+      listener.onVisibilityStateChanged(this, view, visibilityState);
     }
+    super.onVisibilityStateChanged(visibilityState, view);
   }
-  
+
   @Override
-  public void unbind(Object obj) {
-    ListInputScreen listInputScreen = (ListInputScreen) obj;
-    // Needs a presenter to detach the recycled view from.
-    getPresenter().detachView(listInputScreen);
+  public final void unbind(ListInputScreen view) {
+    super.unbind(view);
+    presenter.detachInputView(view);
   }
-  
-  /**
-   * Every instance gets the same fixed id "locality", so the controller cannot tell two of them
-   * apart.
-   */
+
   public final void setLocalityKey() {
     super.id("locality");
   }
-  
+
   @Override
-  public int hashCode() {
-    // 29791 is 31^3 and 961 is 31^2.
-    int i = super.hashCode() * 29791;
-    int result = (i + (visibilityListener != null ? 1 : 0)) * 961;
-    result = (result + (localities != null ? localities.hashCode() : 0)) * 31;
-    // The message caches its hash after the first computation.
-    int localityHash;
-    if (selectedLocality != null) {
-      localityHash = selectedLocality.memoizedHashCode;
-      // Zero means the cached hash is unset, so a real hash of 0 is recomputed each time. The
-      // result is stored back into selectedLocality.
-      if (localityHash == 0) {
-        localityHash = SchemaRegistry.INSTANCE.schemaFor(selectedLocality).hashCode(selectedLocality);
-        selectedLocality.memoizedHashCode = localityHash;
-      }
-    } else {
-      localityHash = 0;
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
     }
-    return (result + localityHash) * 31 + (presenter == null ? 0 : 1);
+    if (!(o instanceof LocalitiesViewModel) || !super.equals(o)) {
+      return false;
+    }
+    LocalitiesViewModel that = (LocalitiesViewModel) o;
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    if (localities != null ? !localities.equals(that.localities) : that.localities != null) {
+      return false;
+    }
+    if (selectedLocality != null ? !selectedLocality.equals(that.selectedLocality) : that.selectedLocality != null) {
+      return false;
+    }
+    if ((presenter == null) != (that.presenter == null)) {
+      return false;
+    }
+    return true;
   }
-  
+
   @Override
-  public void onUnbind(Object obj) {
-    ListInputScreen listInputScreen = (ListInputScreen) obj;
+  public final int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (localities != null ? localities.hashCode() : 0);
+    result = 31 * result + (selectedLocality != null ? selectedLocality.hashCode() : 0);
+    result = 31 * result + (presenter != null ? 1 : 0);
+    return result;
   }
-  
+
   @Override
-  public String toString() {
+  public final String toString() {
     return "LocalitiesViewModel_{localities=" + localities + ", selectedLocality=" + selectedLocality + ", presenter=" + presenter + "}" + super.toString();
   }
 }

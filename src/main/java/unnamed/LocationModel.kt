@@ -2,8 +2,8 @@ package unnamed
 
 /** Seeker Location Model */
 data class LocationModel(
-  val currentLocation: GeoLocation? = null,
-  val city: GeoLocation? = null,
-  val locality: ContactDetails? = null,
-  val noneOfTheAboveLocation: GeoLocation? = null
+  val currentLocation: CityOptions? = null,
+  val city: CityOptions? = null,
+  val locality: Locality? = null,
+  val noneOfTheAboveLocation: CityOptions? = null
 )

@@ -1,13 +1,16 @@
 package unnamed
 
+import com.airbnb.epoxy.TypedEpoxyController
+
 /** Builder for choosing location options. */
-class LocationOptionsBuilder(private val listener: LocationPresenter) : bmk() {
+class LocationOptionsBuilder(private val listener: LocationPresenter) :
+  TypedEpoxyController<ListInputControllerData>() {
 
   /**
    * Null data builds no rows.
    */
-  override fun m(data: Any?) {
-    val controllerData = data as ListInputControllerData?
+  override fun buildModels(data: ListInputControllerData?) {
+    val controllerData = data
     if (controllerData != null) {
       // Each location can add up to four rows, always in this order: existing location, city, none
       // of the above, locality.
@@ -15,7 +18,7 @@ class LocationOptionsBuilder(private val listener: LocationPresenter) : bmk() {
         if (location.existingSeekerLocation != null) {
           LocationListItemViewModel()
             .apply {
-              p("${location.existingSeekerLocation?.street}existing%-location")
+              setKey("${location.existingSeekerLocation?.street}existing%-location")
               setLocation(location)
               // Selected only on a non-null street match, so two missing streets never count as a
               // selection.
@@ -25,41 +28,41 @@ class LocationOptionsBuilder(private val listener: LocationPresenter) : bmk() {
                     location.existingSeekerLocation?.street)
               )
               setPresenter(listener)
-              b(this@LocationOptionsBuilder)
+              addTo(this@LocationOptionsBuilder)
             }
         }
 
         if (location.city != null) {
           LocationListItemViewModel()
             .apply {
-              p(location.city?.street)
+              setKey(location.city?.street)
               setLocation(location)
               setSelected(
                 (controllerData.selectedLocation.city?.street != null &&
                   controllerData.selectedLocation.city?.street == location.city?.street)
               )
               setPresenter(listener)
-              b(this@LocationOptionsBuilder)
+              addTo(this@LocationOptionsBuilder)
             }
         }
 
         if (location.noneOfTheAbove == true) {
           LocationListItemViewModel()
             .apply {
-              p("none of the above")
+              setKey("none of the above")
               setLocation(location)
               // Marked selected whenever a none-of-the-above city is set, whichever location this
               // row holds.
               setSelected((controllerData.cityNoneOfTheAbove != null))
               setPresenter(listener)
-              b(this@LocationOptionsBuilder)
+              addTo(this@LocationOptionsBuilder)
             }
         }
 
         if (location.locality != null) {
           LocationListItemViewModel()
             .apply {
-              p("${location.locality?.id}${location.locality?.name}")
+              setKey("${location.locality?.id}${location.locality?.name}")
               setLocation(location)
               // A locality is selected only when both its id and its name are non-null and equal
               // to the selected one.
@@ -71,7 +74,7 @@ class LocationOptionsBuilder(private val listener: LocationPresenter) : bmk() {
                     controllerData.selectedLocation.locality?.name == location.locality?.name))
               )
               setPresenter(listener)
-              b(this@LocationOptionsBuilder)
+              addTo(this@LocationOptionsBuilder)
             }
         }
       }

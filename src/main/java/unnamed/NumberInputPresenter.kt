@@ -31,5 +31,5 @@ interface NumberInputPresenter : StepListener {
    *
    * @param view Checkbox input view with a checkbox
    */
-  fun bindFresherCheckbox(view: NumberInputView3)
+  fun detachNumberInputView(applicationInputView: NumberInputView3)
 }

@@ -1,21 +1,18 @@
 package unnamed
 
-import com.airbnb.epoxy.EpoxyAttribute
-import unnamed.EpoxyModel
-import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModel
 
 /** Custom Epoxy item to indicate phone number pin input info. */
-@EpoxyModelClass
 open class PhoneNumberPinInputItem : EpoxyModel<PinInputView2>() {
-  @EpoxyAttribute lateinit var phoneNumber: String
+  lateinit var phoneNumber: String
   /**
    * Null means no OTP is known yet and is passed through to the presenter as null.
    */
-  @EpoxyAttribute @JvmField var otp: String? = null
+  @JvmField var otp: String? = null
   /**
    * Left out of hash and equality; a presenter change alone causes no rebind.
    */
-  @EpoxyAttribute(hash = false) lateinit var presenter: PinInputPresenter
+  lateinit var presenter: PinInputPresenter
 
   final override fun bind(view: PinInputView2) {
     presenter.bindPinInput(view, phoneNumber, otp)

@@ -1,22 +1,19 @@
 package unnamed
 
-import com.airbnb.epoxy.EpoxyAttribute
-import unnamed.EpoxyModel
-import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.QuestionDisplay
 
 /** Epoxy item binding a yes/no question to a radio input. */
-@EpoxyModelClass
 open class QuestionRadioItem : EpoxyModel<RadioInputView2>() {
-  @EpoxyAttribute lateinit var display: QuestionDisplay
+  lateinit var display: QuestionDisplay
   /**
    * Null means unanswered and must be kept apart from false, which means no.
    */
-  @EpoxyAttribute @JvmField var selected: Boolean? = null
+  @JvmField var selected: Boolean? = null
   /**
    * Left out of hash and equality; a presenter change alone causes no rebind.
    */
-  @EpoxyAttribute(hash = false) lateinit var presenter: RadioInputPresenter
+  lateinit var presenter: RadioInputPresenter
 
   final override fun bind(view: RadioInputView2) {
     presenter.bindQuestion(view, display, selected)

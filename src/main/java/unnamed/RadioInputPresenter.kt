@@ -35,7 +35,7 @@ interface RadioInputPresenter : StepListener {
    * @param languageCode Two character code of the language.
    * @param proficiency Options to be displayed (calculated based on user's current proficiency)
    */
-  fun bindLanguageProficiency(view: RadioInputView2, languageCode: String, proficiency: Language2?)
+  fun bindLanguageProficiency(view: RadioInputView2, languageCode: String, proficiency: LanguageProficiency?)
 
   /**
    * Binds requirement options to the radio input.
@@ -50,6 +50,6 @@ interface RadioInputPresenter : StepListener {
     view: RadioInputView2,
     requirement: RequirementType,
     jobCountryCode: String,
-    answer: Requirement?
+    answer: RequirementValue?
   )
 }

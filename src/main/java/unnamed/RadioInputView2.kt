@@ -16,7 +16,7 @@ interface RadioInputView2 : NumberInputView2 {
    * @param listener Function to execute on click of the educationLevelOptions
    */
   fun setEducationLevelOptions(
-    educationLevel: EducationLevel,
+    educationLevel: EducationLevel?,
     countryCode: String,
     listener: (EducationLevel) -> Unit
   )
@@ -38,7 +38,7 @@ interface RadioInputView2 : NumberInputView2 {
    * @param proficiency Options to be displayed (calculated based on user's current proficiency)
    * @param listener Function to execute on click of an proficiency option
    */
-  fun setProficiencyOptions(proficiency: Language2, listener: (Language2) -> Unit)
+  fun setProficiencyOptions(proficiency: LanguageProficiency?, listener: (LanguageProficiency) -> Unit)
 
   /**
    * Sets title to be displayed above the options.
@@ -60,7 +60,7 @@ interface RadioInputView2 : NumberInputView2 {
    * @param requirement Criteria (one-way/retun travel)
    * @param listener Function to execute on click of options
    */
-  fun setRequirementOptions(requirement: Requirement, listener: (Requirement) -> Unit)
+  fun setRequirementOptions(requirement: RequirementValue?, listener: (RequirementValue) -> Unit)
 
   /**
    * Sets requirement title.

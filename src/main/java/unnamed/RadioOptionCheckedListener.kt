@@ -37,9 +37,9 @@ class RadioOptionCheckedListener(
       OptionType.LANGUAGE_PROFICIENCY -> {
         val option = group.findViewById<RadioButton>(checkedId).text
         if (option == options[0]) {
-          callback(Language2.PROFICIENT as Language2)
+          callback(LanguageProficiency.PROFICIENT)
         } else if (option == options[1]) {
-          callback(Language2.NOT_PROFICIENT as Language2)
+          callback(LanguageProficiency.NOT_PROFICIENT)
         }
       }
       OptionType.QUESTIONNAIRE -> {
@@ -53,9 +53,9 @@ class RadioOptionCheckedListener(
       else -> {
         val option = group.findViewById<RadioButton>(checkedId).text
         if (option == options[0]) {
-          callback(Requirement.YES as Requirement)
+          callback(RequirementValue.YES)
         } else if (option == options[1]) {
-          callback(Requirement.NO as Requirement)
+          callback(RequirementValue.NO)
         }
       }
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderEight(
   private val target: FlowStepBinder
-) : bmd<EducationLevelInputModel, SelectionInputView> {
+) : OnModelVisibilityStateChangedListener<EducationLevelInputModel, RadioInputView2> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: EducationLevelInputModel, view: SelectionInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: EducationLevelInputModel, view: RadioInputView2, progress: Int) {
     target.onResult(model, progress)
   }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderEleven(
   private val target: FlowStepBinder
-) : bmd<YearsExperienceInputModel, ExperienceInputView> {
+) : OnModelVisibilityStateChangedListener<YearsExperienceInputModel, NumberInputView3> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: YearsExperienceInputModel, view: ExperienceInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: YearsExperienceInputModel, view: NumberInputView3, progress: Int) {
     target.onResult(model, progress)
   }
 }

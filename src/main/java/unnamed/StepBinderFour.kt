@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderFour(
   private val target: FlowStepBinder
-) : bmd<PhoneNumberViewModel, PhoneNumberView> {
+) : OnModelVisibilityStateChangedListener<PhoneNumberViewModel, PhoneNumberInputView> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: PhoneNumberViewModel, view: PhoneNumberView, progress: Int) {
+  override fun onVisibilityStateChanged(model: PhoneNumberViewModel, view: PhoneNumberInputView, progress: Int) {
     target.onResult(model, progress)
   }
 }

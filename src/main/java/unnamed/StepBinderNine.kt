@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderNine(
   private val target: FlowStepBinder
-) : bmd<LanguageInputModel, SelectionInputView> {
+) : OnModelVisibilityStateChangedListener<LanguageInputModel, RadioInputView2> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: LanguageInputModel, view: SelectionInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: LanguageInputModel, view: RadioInputView2, progress: Int) {
     target.onResult(model, progress)
   }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderOne(
   private val target: FlowStepBinder
-) : bmd<HistoryBooleanInputModel, SelectionInputView> {
+) : OnModelVisibilityStateChangedListener<HistoryBooleanInputModel, RadioInputView2> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: HistoryBooleanInputModel, view: SelectionInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: HistoryBooleanInputModel, view: RadioInputView2, progress: Int) {
     target.onResult(model, progress)
   }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderSeven(
   private val target: FlowStepBinder
-) : bmd<LocalitiesViewModel, LocationInputView> {
+) : OnModelVisibilityStateChangedListener<LocalitiesViewModel, ListInputScreen> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: LocalitiesViewModel, view: LocationInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: LocalitiesViewModel, view: ListInputScreen, progress: Int) {
     target.onResult(model, progress)
   }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderSix(
   private val target: FlowStepBinder
-) : bmd<CitiesViewModel, LocationInputView> {
+) : OnModelVisibilityStateChangedListener<CitiesViewModel, ListInputScreen> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: CitiesViewModel, view: LocationInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: CitiesViewModel, view: ListInputScreen, progress: Int) {
     target.onResult(model, progress)
   }
 }

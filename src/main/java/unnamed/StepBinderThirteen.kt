@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderThirteen(
   private val target: FlowStepBinder
-) : bmd<ProfessionExperienceInputModel, ExperienceInputView> {
+) : OnModelVisibilityStateChangedListener<ProfessionExperienceInputModel, NumberInputView3> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: ProfessionExperienceInputModel, view: ExperienceInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: ProfessionExperienceInputModel, view: NumberInputView3, progress: Int) {
     target.onResult(model, progress)
   }
 }

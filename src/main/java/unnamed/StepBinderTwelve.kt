@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderTwelve(
   private val target: FlowStepBinder
-) : bmd<IndustryExperienceInputViewModel, ExperienceInputView> {
+) : OnModelVisibilityStateChangedListener<IndustryExperienceInputViewModel, NumberInputView3> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: IndustryExperienceInputViewModel, view: ExperienceInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: IndustryExperienceInputViewModel, view: NumberInputView3, progress: Int) {
     target.onResult(model, progress)
   }
 }

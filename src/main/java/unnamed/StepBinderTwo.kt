@@ -1,12 +1,14 @@
 package unnamed
 
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
+
 class StepBinderTwo(
   private val target: FlowStepBinder
-) : bmd<DateInputViewModel, DateInputView> {
+) : OnModelVisibilityStateChangedListener<DateInputViewModel, DateInputScreen> {
   /**
    * The view is unused; only the model and progress reach the target.
    */
-  override fun a(model: DateInputViewModel, view: DateInputView, progress: Int) {
+  override fun onVisibilityStateChanged(model: DateInputViewModel, view: DateInputScreen, progress: Int) {
     target.onResult(model, progress)
   }
 }

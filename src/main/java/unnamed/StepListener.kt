@@ -4,5 +4,5 @@ interface StepListener {
   /**
    * Receives the number input view belonging to the step that was picked.
    */
-  fun onStepSelected(numberInput: NumberInputView2)
+  fun detachInputView(applicationInputView: NumberInputView2)
 }

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.button.MaterialButton
-import unnamed.AddressState
 import unnamed.CityOptions
 import unnamed.ColorIds
 import unnamed.ColorResolver
@@ -16,6 +15,7 @@ import unnamed.ListInputIds
 import unnamed.ListInputScreen
 import unnamed.Locality
 import unnamed.LocationItem
+import unnamed.LocationModel
 import unnamed.LocationOptionsBuilder
 import unnamed.LocationPresenter
 import unnamed.ScrollToItemAction
@@ -44,7 +44,7 @@ class ListInputView : ConstraintLayout, ListInputScreen {
     currentLocation: CityOptions?,
     cities: List<CityOptions>,
     presenter: LocationPresenter,
-    addressState: AddressState?,
+    addressState: LocationModel?,
   ) {
     // The controller is created once, with the first presenter passed in, and shared with
     // setLocalities; later presenter arguments are ignored.
@@ -93,16 +93,16 @@ class ListInputView : ConstraintLayout, ListInputScreen {
 
     actualController.setData(
       ListInputControllerData(
-        items = items,
-        selected = selected,
-        existingSeekerLocation = addressState?.noneOfTheAboveLocation,
+        locationList = items,
+        selectedLocation = selected,
+        cityNoneOfTheAbove = addressState?.noneOfTheAboveLocation,
       ))
   }
 
   /**
-   * Resets the prompt to the city question; showLoading switches it to the locality question.
+   * Sets the prompt to the city question; resetLocalities switches it to the locality question.
    */
-  override fun clear() {
+  override fun resetCities() {
     questionText.text = context.getString(StringIds.which_city_do_you_live_in)
   }
 
@@ -119,9 +119,9 @@ class ListInputView : ConstraintLayout, ListInputScreen {
     actualController.setData(
       ListInputControllerData(
         localities.map { LocationItem(locality = it) },
-        selected = selectedLocality?.let { LocationItem(locality = it) }
+        selectedLocation = selectedLocality?.let { LocationItem(locality = it) }
         ?: LocationItem(),
-        existingSeekerLocation = null,
+        cityNoneOfTheAbove = null,
       )
     )
 
@@ -136,24 +136,23 @@ class ListInputView : ConstraintLayout, ListInputScreen {
     )
   }
 
-  override fun showLoading() {
+  override fun resetLocalities() {
     questionText.text = context.getString(StringIds.which_locality_do_you_live_in)
   }
 
   /**
-   * Despite the name, this toggles the search text and its underline, not the near-me button; GONE
-   * also removes them from layout.
+   * Toggles the locality search text and its underline; GONE also removes them from layout.
    */
-  override fun setNearMeVisible(visible: Boolean) {
+  override fun setLocalityListVisible(visible: Boolean) {
     val visibility = if (visible) VISIBLE else GONE
     searchText.visibility = visibility
     searchUnderline.visibility = visibility
   }
 
   /**
-   * Despite the name, this toggles the near-me button, not the search text.
+   * Toggles the near-me button of the city list.
    */
-  override fun setLocalitySearchVisible(visible: Boolean) {
+  override fun setCityListVisible(visible: Boolean) {
     nearMeButton.visibility = if (visible) VISIBLE else GONE
   }
 

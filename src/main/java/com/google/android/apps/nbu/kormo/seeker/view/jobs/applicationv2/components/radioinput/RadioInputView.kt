@@ -22,11 +22,11 @@ import unnamed.DrawableLoader
 import unnamed.DrawableRes
 import unnamed.EducationLevel
 import unnamed.EducationLevelCheckedListener
-import unnamed.ExpositionRequired
 import unnamed.IdResources6
 import unnamed.RadioInputView2
 import unnamed.RadioOptionCheckedListener
-import unnamed.Requirement
+import unnamed.LanguageProficiency
+import unnamed.RequirementValue
 import unnamed.StepCallback
 import unnamed.StringResources12
 import unnamed.StyleIds
@@ -111,8 +111,8 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
 
   override fun setEducationLevelOptions(
     currentSelection: EducationLevel?,
-    userCountry: String?,
-    stepCallback: StepCallback?,
+    userCountry: String,
+    stepCallback: StepCallback<EducationLevel, Unit>,
   ) {
     // The listener is detached before clearing and re-checking, because RadioGroup fires its
     // checked-change listener for programmatic clearCheck() and check() calls too, which would
@@ -162,7 +162,7 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
     questionText.text = context.getString(StringResources12.education_level_question)
   }
 
-  override fun setYesNoOptions(currentSelection: Boolean?, stepCallback: StepCallback?) {
+  override fun setYesNoOptions(currentSelection: Boolean?, stepCallback: StepCallback<Boolean, Unit>) {
     radioGroup.setOnCheckedChangeListener(null)
     radioGroup.clearCheck()
     val options = listOf(StringResources12.yes, StringResources12.no).map { context.getString(it) }
@@ -186,10 +186,10 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
     } else if (currentSelection == false) {
       radioGroup.check(radioGroup.getChildAt(1).id)
     }
-    radioGroup.setOnCheckedChangeListener(RadioOptionCheckedListener(options, stepCallback, 1))
+    radioGroup.setOnCheckedChangeListener(RadioOptionCheckedListener(options, stepCallback as (Any) -> Unit, 1))
   }
 
-  override fun setProficiencyOptions(expositionRequired: ExpositionRequired?, stepCallback: StepCallback?) {
+  override fun setProficiencyOptions(expositionRequired: LanguageProficiency?, stepCallback: StepCallback<LanguageProficiency, Unit>) {
     radioGroup.setOnCheckedChangeListener(null)
     radioGroup.clearCheck()
     val options = listOf(StringResources12.yes, StringResources12.no).map { context.getString(it) }
@@ -216,10 +216,10 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
         }
       }
     }
-    radioGroup.setOnCheckedChangeListener(RadioOptionCheckedListener(options, stepCallback, 0))
+    radioGroup.setOnCheckedChangeListener(RadioOptionCheckedListener(options, stepCallback as (Any) -> Unit, 0))
   }
 
-  override fun setTitle(title: String?) {
+  override fun setTitle(title: String) {
     // The title is passed as a format argument into the language question string.
     questionText.text = context.getString(StringResources12.language_question, title)
   }
@@ -229,8 +229,8 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
   }
 
   override fun setRequirementOptions(
-    currentSelection: Requirement?,
-    stepCallback: StepCallback?
+    currentSelection: RequirementValue?,
+    stepCallback: StepCallback<RequirementValue, Unit>
   ) {
     radioGroup.setOnCheckedChangeListener(null)
     radioGroup.clearCheck()
@@ -258,12 +258,12 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
         }
       }
     }
-    radioGroup.setOnCheckedChangeListener(RadioOptionCheckedListener(options, stepCallback, 2))
+    radioGroup.setOnCheckedChangeListener(RadioOptionCheckedListener(options, stepCallback as (Any) -> Unit, 2))
   }
 
   override fun setRequirementTitle(
     type: RequirementType,
-    userCountry: String?
+    userCountry: String
   ) {
     questionText.text = context.getString(type.getRequirementQuestionResource(userCountry))
   }
