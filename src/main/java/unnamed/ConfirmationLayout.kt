@@ -19,6 +19,8 @@ interface ConfirmationLayout {
 
   fun setSeeMoreVisible(visible: Boolean)
 
+  fun setSeeMoreJobsButtonVisible(visible: Boolean)
+
   fun setEnabled(enable: Boolean)
 
   fun setOnCallButtonClickedListener(listener: () -> Unit)

@@ -5,8 +5,8 @@ package unnamed
  */
 data class LocationItem(
   val nearMe: Boolean? = null,
-  val existingSeekerLocation: GeoLocation? = null,
-  val city: GeoLocation? = null,
-  val locality: ContactDetails? = null,
+  val existingSeekerLocation: CityOptions? = null,
+  val city: CityOptions? = null,
+  val locality: Locality? = null,
   val noneOfTheAbove: Boolean? = null,
 )

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every index does nothing. The shared instances are distinct objects with identical behaviour.
  */
-class NoOpLambda(private val index: Int) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class NoOpLambda(private val index: Int) : () -> Unit {
     override fun invoke() {
         when (index) {
             0 -> Unit

@@ -74,8 +74,8 @@ class NumberInputView : ConstraintLayout, NumberInputView3 {
     numberLabelBackgroundView = findViewById(NumberInputViewIds.number_background)
 
     /* bind listeners */
-    plusButton.setOnClickListener(ViewClickDispatcher(this, 15))
-    subtractButton.setOnClickListener(ViewClickDispatcher(this, 16))
+    plusButton.setOnClickListener(ViewClickDispatcher(this, 16))
+    subtractButton.setOnClickListener(ViewClickDispatcher(this, 15))
     checkbox.setOnCheckedChangeListener(ZeroCheckboxListener(this, 1))
   }
 

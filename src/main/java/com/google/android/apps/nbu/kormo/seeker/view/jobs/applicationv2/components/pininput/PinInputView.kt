@@ -35,7 +35,7 @@ class PinInputView : ConstraintLayout, PinInputView2 {
    * no null checks.
    */
   var pinCodeFinishedListener: StepCallback<in List<Char>, Unit> =
-      PinCodeFinishedNoOpListener.INSTANCE
+      PinCodeFinishedNoOpListener
   var resendClickListener: Function0<Unit> = NoOpLambda.NOOP_FOUR
   private val focusChangeListener: View.OnFocusChangeListener = PinFocusChangeListener(this)
   private val keyListener: View.OnKeyListener = PinKeyListener(this)

@@ -70,20 +70,20 @@ class ListItemView : LinearLayout, ListInputControllerView {
   }
 
   override fun setOnExistingSeekerLocationSelectedListener(
-      listener: StepCallback<in CityOptions, Unit>,
+      listener: StepCallback<in CityOptions, Unit>?,
   ) {
     existingSeekerLocationListener = listener
   }
 
-  override fun setOnCitySelectedListener(listener: StepCallback<in CityOptions, Unit>) {
+  override fun setOnCitySelectedListener(listener: StepCallback<in CityOptions, Unit>?) {
     cityListener = listener
   }
 
-  override fun setOnNoneOfTheAboveClickedListener(listener: Function0<Boolean>) {
+  override fun setOnNoneOfTheAboveClickedListener(listener: Function0<Boolean>?) {
     noneOfTheAboveListener = listener
   }
 
-  override fun setOnLocalitySelectedListener(listener: StepCallback<in Locality, Unit>) {
+  override fun setOnLocalitySelectedListener(listener: StepCallback<in Locality, Unit>?) {
     localityListener = listener
   }
 }

@@ -75,7 +75,7 @@ class ConfirmationView : ConstraintLayout, ConfirmationLayout {
   /**
    * The phone number becomes the call button's label.
    */
-  override fun setSubtitle(phoneNumber: String) {
+  override fun setSubtitle(phoneNumber: String?) {
     callButton.text = phoneNumber
   }
 
