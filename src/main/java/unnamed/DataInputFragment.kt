@@ -45,7 +45,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     private var controller: FlowStepBinder? = null
 
 
-    private lateinit var listener: DataInputChangeListener
+    private lateinit var listener: WorkLocationView
     private lateinit var stepTitle: TextView
     private lateinit var recyclerView: EpoxyRecyclerView
     private var locationSnackbar: irs? = null
@@ -226,7 +226,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     }
 
     override fun setBackEnabled(enabled: Boolean) {
-        listener.setBackEnabled(enabled)
+        listener.setConfirmEnabled(enabled)
     }
 
     /**
@@ -397,7 +397,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
         super.onAttach(context)
         // The presenter observes the lifecycle from attach onward, before the listener check.
         lifecycle.addObserver(presenter)
-        if (context is DataInputChangeListener) {
+        if (context is WorkLocationView) {
             listener = context
             return
         }

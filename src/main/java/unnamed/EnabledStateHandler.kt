@@ -6,10 +6,10 @@ class EnabledStateHandler(
   private val presenter: JobApplicationActivityPresenter
 ) {
   /**
-   * The button is disabled while loading shows, and enabled again when it stops.
+   * The navigation hides while the stepper is expanded, and shows again when it collapses.
    */
   suspend operator fun invoke(enabled: Boolean) {
-    presenter.view.setButtonEnabled(enabled.not())
-    presenter.view.setLoading(enabled)
+    presenter.view.setBackEnabled(enabled.not())
+    presenter.view.setSubmitEnabled(enabled)
   }
 }

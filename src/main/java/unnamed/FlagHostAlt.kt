@@ -3,6 +3,4 @@ package unnamed
 /**
  * Kept separate from FlagHost, so one host may implement either or both.
  */
-interface FlagHostAlt : ContextHost {
-    fun updateAltFlag(enabled: Boolean)
-}
+interface FlagHostAlt : FlagHost

@@ -11,64 +11,73 @@ import kotlinx.coroutines.flow.Flow
  * its event tracker.
  */
 interface JobApplicationActivityView : IntentHost {
-  val stepOne: Flow<*>
-  val stepTwo: Flow<*>
-  val stepThree: Flow<*>
-  val stepFour: Flow<*>
+  /** Clicks of the back, close, confirm buttons and of the header. */
+  val stepOne: Flow<Unit>
+  val stepTwo: Flow<Unit>
+  val stepThree: Flow<Unit>
+  val stepFour: Flow<Unit>
 
-  val backButton: Button
+  val backNavigationButton: Button
+  val confirmNavigationButton: Button
   val menuButton: ImageButton
 
-  val stepperView: StepperView
+  /** Checks of the stepper's expand checkbox. */
+  val stepperView: Flow<Boolean>
+
+  /** Leaves the screen. */
+  fun start()
+
+  fun setBusy(busy: Boolean)
 
   /**
    * Takes an index into ApplicationFlow.steps. Callers skip it when the wanted step is not in the
    * flow.
    */
-  fun setStepIndex(index: Int)
+  fun setStepIndex(currentStep: Int)
 
-  fun setJobTitle(jobTitle: String)
+  /** Confirms and goes back on the current page. */
+  fun showSummary()
 
-  fun setCurrentStep(currentStep: Int)
+  fun submitCurrentPage()
 
-  fun setProgressVisible(visible: Boolean)
+  /** Header: close button colour, employer logo (url or placeholder), employer name, job title. */
+  fun setCurrentStep(color: Int)
 
-  fun setBackEnabled(enabled: Boolean)
-
-  fun setNextEnabled(enabled: Boolean)
-
-  fun setSubmitEnabled(enabled: Boolean)
-
-  fun setApplicationFlow(applicationFlow: ApplicationFlow)
-
-  fun finishActivity()
-
-  fun showError(pm: PositionMessage)
-
-  fun showDialog(message: String, dialogType: Int)
+  fun setJobTitle(url: String)
 
   fun showConfirmation()
 
-  fun showStartScreen()
+  fun showDialog(companyName: String, color: Int)
+
+  fun showSnackbar(jobTitle: String, color: Int)
+
+  fun showError(headerColor: PositionMessage)
 
   fun hideStartScreen()
 
-  fun hideSubmitButton()
+  fun setApplicationFlow(applicationFlow: ApplicationFlow)
 
-  fun showLoading2()
-
-  fun showSummary()
-
+  /** Opens the job's detail screen. */
   fun showJobListing(data: JobListingData)
+
+  /** Confirm button as "Confirm" or as "Submit". */
+  fun finishActivity()
 
   fun showSaveDraft()
 
-  fun showSnackbar(text: String, duration: Int)
+  fun setConfirmEnabled(enabled: Boolean)
 
+  fun setNextEnabled(show: Boolean)
+
+  fun setBackEnabled(show: Boolean)
+
+  /** Expands or collapses the stepper. */
+  fun setSubmitEnabled(show: Boolean)
+
+  fun setProgressVisible(show: Boolean)
+
+  fun showStartScreen()
+
+  /** Whether the screen was opened from the applications tracking tab. */
   fun isDraftSaved(): Boolean
-
-  /**
-   * Returns a Button, which SubscribeStartContinuation hands to the event tracker.
-   */
-  fun addInjectionListener(): Button
 }

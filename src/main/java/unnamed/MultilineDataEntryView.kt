@@ -3,10 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 interface MultilineDataEntryView : IntentHost {
-  /**
-   * Elements are typed Any, so each collector picks the kinds it handles.
-   */
-  fun getEventsFlow(): Flow<Any>
+  /** Clicks of the finish button. */
+  fun onUserActionStream(): Flow<Unit>
 
   fun closeScreen()
 }

@@ -10,19 +10,19 @@ class SubscribeContinuation3(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     try {
-      val currentUser = presenter.jobListingSource.getSeeker()
+      val seekerId = presenter.jobListingSource.getSeekerId() ?: error("seeker not signed in")
       val retrieveJobDetailsFromDbResult = presenter.applicationStore
-        .fetchJobDetails(currentUser.title, presenter.jobId)
+        .fetchJobDetails(seekerId, presenter.jobId)
       // A missing job aborts setup. The catch below reports it through presenter.showError.
       val jobDetailsModel = retrieveJobDetailsFromDbResult ?: error("job not found in database")
       val requirements = jobDetailsModel.mergedRequirements
       val applicationFlow = ApplicationFlowStep.Companion.createApplicationFlow(requirements)
       // Stored before the view reads presenter.applicationFlow after setup.
       presenter.applicationFlow = applicationFlow
-      val jobDraft = presenter.setupJobApplication(currentUser, jobDetailsModel)
+      val jobDraft = presenter.setupJobApplication(seekerId)
       presenter.view.setApplicationFlow(presenter.applicationFlow)
       val newIndex =
-        if (!jobDraft.isDraft) {
+        if (!jobDraft.isDraft()) {
           presenter.applicationFlow.steps.indexOf(ApplicationFlowStep.CONFIRMATION)
         } else {
           presenter.applicationFlow.steps.indexOf(jobDraft.applicationFlowStep)

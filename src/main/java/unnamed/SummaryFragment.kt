@@ -88,7 +88,7 @@ class SummaryFragment :
   }
 
   override fun setBackEnabled() {
-    listener.setBackEnabled(true)
+    listener.setConfirmEnabled(true)
   }
 
   override fun onAccept() {

@@ -8,10 +8,10 @@ internal class WindowInsetsListener(
   private val activity: JobApplicationActivity
 ) : View.OnApplyWindowInsetsListener {
   override fun onApplyWindowInsets(view: View, windowInsets: WindowInsets): WindowInsets {
-    // Stores the top system-bar inset as the stepper offset. API R and later read typed insets;
+    // Stores the top system-bar inset as the offset the stepper animation starts from. API R and later read typed insets;
     // older versions read systemWindowInsetTop.
-    activity.stepperOffset =
-      if (isAtLeastAndroidR()) {
+    activity.initialScrollViewY =
+      if (SdkVersions.isAtLeastAndroidR()) {
         windowInsets.getInsets(WindowInsets.Type.systemBars()).top
       } else {
         windowInsets.systemWindowInsetTop

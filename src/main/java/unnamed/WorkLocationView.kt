@@ -8,10 +8,10 @@ interface WorkLocationView {
 
   fun setRefreshing(isRefreshing: Boolean)
 
-  fun setRefreshingAlt(isRefreshing: Boolean)
+  fun setConfirmEnabled(enabled: Boolean)
 
   /**
    * The callback receives the accept or cancel outcome.
    */
-  fun setCallback(callback: ActionCallback)
+  fun setCallback(callback: ActionCallback?)
 }

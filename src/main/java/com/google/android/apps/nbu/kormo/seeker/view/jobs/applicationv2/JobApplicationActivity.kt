@@ -17,29 +17,32 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import unnamed.ActionCallback
 import unnamed.ActivityHelper
+import unnamed.ApplicationStepPagerAdapter
 import unnamed.AnalyticsContext
-import unnamed.ApplicationPageChangeCallback
-import unnamed.CalligraphyWrapper
+import unnamed.BaseContextWrapper
+import unnamed.CalligraphyConfig
 import unnamed.CheckBoxFlows
 import unnamed.ContextColors
-import unnamed.ContextWrapperConfig
-import unnamed.DataInputPagerAdapter
 import unnamed.DimensionUtils
 import unnamed.DrawableIds5
 import unnamed.EntryIndexListener
 import unnamed.ErrorSnackbarHelper
 import unnamed.ExpandableCheckboxAccessibilityDelegate
-import unnamed.ImageTransformation
 import unnamed.IntentLauncher
 import unnamed.JobApplicationActivityView
 import unnamed.JobListingView2
@@ -47,17 +50,12 @@ import unnamed.LoadingHelper
 import unnamed.PositionMessage
 import unnamed.SdkVersions
 import unnamed.StepperFragment
+import unnamed.StepPageCallback
 import unnamed.StepperFragmentFactory
 import unnamed.TextFlows
 import unnamed.VisualElementPayloads
 import unnamed.WindowInsetsListener
 import unnamed.WorkLocationView
-import unnamed.agq
-import unnamed.bwa
-import unnamed.ccu
-import unnamed.cdb
-import unnamed.pnm
-import unnamed.qho
 
 /**
  * Hosts a paged application form for one job, identified by the job id extra. Without that extra
@@ -85,8 +83,8 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     /**
      * Returns null when the job id extra is absent, so no analytics payload is built.
      */
-    override val logger: AnalyticsContext?
-        get() = intent.getStringExtra(INTENT_EXTRA_JOB_ID)?.let {
+    override fun getLogger(): AnalyticsContext? =
+        intent.getStringExtra(INTENT_EXTRA_JOB_ID)?.let {
             VisualElementPayloads.buildDefaultFilterPayload(
                 it,
                 0,
@@ -103,23 +101,22 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     override val confirmNavigationButton: Button
         get() = confirmButton
 
-    override val stepOne: pnm<Unit>
+    override val stepOne: Flow<Unit>
         get() = TextFlows.clicks(backButton)
 
-    override val stepTwo: pnm<Unit>
+    override val stepTwo: Flow<Unit>
         get() = TextFlows.clicks(closeButton)
 
-    override val stepThree: pnm<Unit>
+    override val stepThree: Flow<Unit>
         get() = TextFlows.clicks(confirmButton)
 
-    override val stepFour: pnm<Unit>
+    override val stepFour: Flow<Unit>
         get() = TextFlows.clicks(headerBackground)
 
-    override val stepperView: qho<Boolean>
+    override val stepperView: Flow<Boolean>
         get() = CheckBoxFlows.checks(expandCollapseCheckBox)
 
-    override val retryCount: Int
-        get() = 132454
+    override fun getRetryCount(): Int = 132454
 
     @Inject
     lateinit var presenter: unnamed.JobListingView2
@@ -131,7 +128,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     lateinit var snackbarHelper: ErrorSnackbarHelper
 
     @Inject
-    lateinit var jobDetailActivityNavigationIntentProvider: IntentLauncher<JobListingData, Unit>
+    lateinit var navigationIntentProvider: IntentLauncher
 
     private var currentPage: ActionCallback? = null
     var initialScrollViewY = 0
@@ -141,7 +138,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenterBinder.bind(presenter)
+        lifecycle.addObserver(presenter)
 
         window.decorView.setOnApplyWindowInsetsListener(WindowInsetsListener(this))
         headerBackground = findViewById(R.id.header_bg)
@@ -159,7 +156,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
         dataInputPlaceholder = findViewById(R.id.data_input_placeholder)
         navigationShadow = findViewById(R.id.navigation_shadow)
         val applicationContainer = findViewById<ConstraintLayout>(R.id.application_container)
-        agq.P(expandCollapseCheckBox, ExpandableCheckboxAccessibilityDelegate(this))
+        ViewCompat.setAccessibilityDelegate(expandCollapseCheckBox, ExpandableCheckboxAccessibilityDelegate(this))
 
         val jobId = intent.getStringExtra(INTENT_EXTRA_JOB_ID)
         fromTrackingTab = intent.getBooleanExtra("FROM_TRACKING_TAB", false)
@@ -170,7 +167,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
         // listingData is shared by every instance and is read once per onCreate.
         listingData?.let { presenter.showJobListing(it) }
         if (jobId != null) {
-            viewPager.adapter = DataInputPagerAdapter(this, jobId)
+            viewPager.adapter = ApplicationStepPagerAdapter(this, jobId)
             presenter.showJobId(jobId)
             presenter.showCompanyName(jobId)
 
@@ -187,7 +184,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
         }
         // Swiping is disabled, so pages change only through hide, showLoading and setStepIndex.
         viewPager.isUserInputEnabled = false
-        viewPager.registerOnPageChangeCallback(ApplicationPageChangeCallback(this))
+        viewPager.registerOnPageChangeCallback(StepPageCallback(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -244,7 +241,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun submitCurrentPage() {
-        (currentPage ?: throw IllegalStateException("current page must be set")).onConfirm()
+        (currentPage ?: throw IllegalStateException("current page must be set")).onAccept()
     }
 
     override fun setCurrentStep(color: Int) {
@@ -260,20 +257,20 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun setApplicationFlow(applicationFlow: ApplicationFlow) {
-        // Requires the DataInputPagerAdapter installed in onCreate; any other adapter makes this
-        // cast throw.
-        val adapter = viewPager.adapter as DataInputPagerAdapter
+        // Requires the ApplicationStepPagerAdapter installed in onCreate; any other adapter makes
+        // this cast throw.
+        val adapter = viewPager.adapter as ApplicationStepPagerAdapter
         adapter.applicationFlow = applicationFlow
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 
     override fun showConfirmation() {
         ActivityHelper.requestManager(this)
             .placeholder(DrawableIds5.ic_company_logo_48px)
             .transform(
-                bwa(
-                    ccu(),
-                    cdb(
+                MultiTransformation(
+                    CenterCrop(),
+                    RoundedCorners(
                         DimensionUtils.getDimension(
                             R.dimen.rounding_radius_circle,
                             this
@@ -288,9 +285,9 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
             .load(url)
             .error(DrawableIds5.ic_company_logo_48px)
             .transform(
-                bwa(
-                    ccu(),
-                    cdb(
+                MultiTransformation(
+                    CenterCrop(),
+                    RoundedCorners(
                         DimensionUtils.getDimension(
                             R.dimen.rounding_radius_circle,
                             this
@@ -318,9 +315,9 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun showJobListing(data: JobListingData) {
-        jobDetailActivityNavigationIntentProvider.notifyListener(data)
+        navigationIntentProvider.notifyListener(data)
         startActivity(
-            jobDetailActivityNavigationIntentProvider.createIntent(this).apply {
+            navigationIntentProvider.createIntent(this).apply {
                 // Adds the listing's job id so the detail screen opens that specific job.
                 putExtra(INTENT_EXTRA_JOB_ID, getJobId(data.jobProto))
             }
@@ -329,7 +326,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
 
     override fun hideSubmitButton() {
         startActivity(
-            jobDetailActivityNavigationIntentProvider.createIntent(this)
+            navigationIntentProvider.createIntent(this)
         )
     }
 
@@ -504,12 +501,12 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     override fun hideStartScreen() {
         ActivityHelper.requestManager(this)
             .load("https://www.gstatic.com/jolonto/resources/static/images/placeholders/header-bg-solid.png")
-            .transform(ImageTransformation())
+            .transform(CenterCrop())
             .into(headerBackground)
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(CalligraphyWrapper.wrap(newBase, ContextWrapperConfig()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     companion object {

@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputEditText
 import javax.inject.Inject
 
 import unnamed.ActivityHelper
-import unnamed.LanguageContextConfig
-import unnamed.LanguageContextHelper
-import unnamed.MultilineDataEntryPresenter
+import unnamed.BaseContextWrapper
+import unnamed.CalligraphyConfig
+import unnamed.DataInputItemView
 import unnamed.MultilineDataEntryView
 import unnamed.MultilineEntryLayouts
 import unnamed.MultilineEntryViewIds
 import unnamed.SnackbarHelper
 import unnamed.UiHelper
-import unnamed.pnm
-import unnamed.qgv
+import unnamed.TextFlows
+import kotlinx.coroutines.flow.Flow
 
 /** Activity for the user to enter text */
 class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntryLayouts.activity_multilin_data_entry), MultilineDataEntryView {
@@ -33,14 +33,14 @@ class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntr
 	private lateinit var finishButton: Button
 	
 	@Inject
-	lateinit var presenter: MultilineDataEntryPresenter
+	lateinit var presenter: DataInputItemView
 	
 	@Inject
 	lateinit var snackbarHelper: SnackbarHelper
 	private var questionResId: Int? = 0
 	
 	override fun attachBaseContext(newBase: Context) {
-		super.attachBaseContext(LanguageContextHelper.wrap(newBase, LanguageContextConfig()))
+		super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
 	}
 	
 	override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -60,8 +60,8 @@ class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntr
 		snackbarHelper.showError(e, context)
 	}
 	
-	override fun onUserActionStream(): pnm {
-		return qgv.a(finishButton)
+	override fun onUserActionStream(): Flow<Unit> {
+		return TextFlows.clicks(finishButton)
 	}
 	
 	override fun closeScreen() {
@@ -77,7 +77,7 @@ class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntr
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		lifecycleRegistry.b(presenter)
+		lifecycle.addObserver(presenter)
 		questionText = findViewById(MultilineEntryViewIds.question_text)
 		editText = findViewById(MultilineEntryViewIds.edit_text)
 		toolbar = findViewById(MultilineEntryViewIds.toolbar)
