@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
  * Each flow is untyped, so collectors must check the element type themselves.
  */
 interface AboutView : IntentHost {
-    val titleFlow: Flow<*>
-    val subtitleFlow: Flow<*>
-    val versionFlow: Flow<*>
-    val loadingFlow: Flow<*>
+    fun titleFlow(): Flow<*>
+    fun subtitleFlow(): Flow<*>
+    fun versionFlow(): Flow<*>
+    fun loadingFlow(): Flow<*>
     
     fun onPrivacyPolicyClick()
     fun onTermsClick()

@@ -8,8 +8,8 @@ public interface DetailsView : LifecycleHost {
   /** Set visibility on the view */
   public fun setVisible(visible: Boolean)
 
-  /** Set progress to the view */
-  public fun setProgress(percentage: Int)
+  /** Sets the selector type: 0 lists languages, 1 lists countries */
+  public fun setType(localeSelectorType: Int)
 
   /** Bind item to the view */
   public fun bindItem(holder: LocaleSelectorViewHolder, item: LocaleSelection, index: Int, id: String)

@@ -3,7 +3,9 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -48,12 +50,25 @@ class ErrorSnackbarHelper @Inject constructor(
                 e
             )
             // The keyboard is hidden before the snackbar is shown.
-            activity.hideKeyboard()
-            val snackbar = irs.o(resolvedAnchor, resolvedMessage, -1)
-            snackbar.m(SnackbarDismissCallback())
-            snackbar.h()
+            DimensionUtils.hideKeyboard(activity)
+            val snackbar = Snackbar.make(resolvedAnchor, resolvedMessage, -1)
+            snackbar.addCallback(SnackbarDismissCallback())
+            snackbar.show()
 
         }
+
+        // Other forms the screens call showError in.
+        fun showError(e: Throwable, context: Context) = showError(e, null, null, context as Activity)
+
+        fun showError(e: Throwable, message: String?, activity: Activity) = showError(e, message, null, activity)
+
+        fun showError2(e: Throwable, message: String? = null, anchor: View? = null, activity: Activity) =
+            showError(e, message, anchor, activity)
+
+        fun showErrorSnackbar(e: Throwable, message: String?, anchor: View?, activity: Activity) =
+            showError(e, message, anchor, activity)
+
+        fun showMessage(message: String, activity: Activity) = Companion.showMessage(message, activity)
 
     companion object {
 
@@ -68,8 +83,21 @@ class ErrorSnackbarHelper @Inject constructor(
     ) {
          // Unlike showError, this neither logs nor hides the keyboard.
          val view: View = activity.findViewById(android.R.id.content)
-        irs.o(view, message, -1).h()
+        Snackbar.make(view, message, -1).show()
 
     }
+
+    /** The static form of showError with its default arguments; the mask is not read. */
+    @JvmStatic
+    fun showError(helper: ErrorSnackbarHelper, e: Throwable, message: String?, anchor: View?, activity: Activity, mask: Int) =
+        helper.showError(e, message, anchor, activity)
+
+    @JvmStatic
+    fun showError2(helper: ErrorSnackbarHelper, e: Throwable, message: String?, anchor: View?, activity: Activity, mask: Int) =
+        helper.showError(e, message, anchor, activity)
+
+    @JvmStatic
+    fun show(helper: ErrorSnackbarHelper, e: Throwable, message: String?, anchor: View?, activity: Activity, mask: Int) =
+        helper.showError(e, message, anchor, activity)
 }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 /**
- * Declares no members of its own and only extends IntentHost.
+ * The web page screen as its presenter sees it: errors are shown on it, and it names its visual
+ * element.
  */
-interface LocaleSelectorMarkerView: IntentHost
+interface LocaleSelectorMarkerView {
+    fun logError(e: Throwable, s: String?)
+
+    fun visualElementId(): Int
+}

@@ -7,7 +7,7 @@ public interface ResultsView : FlagHost {
   /**
    * The list is untyped, so implementations decide how each element is shown.
    */
-  public fun showItems(items: List<*>, id: String)
+  public fun showItems(items: List<LocaleSelection>, id: String)
 
   public fun showEmpty()
 

@@ -1,12 +1,15 @@
 package unnamed
 
-class SnackbarDismissCallback : irr<irs>() {
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+
+class SnackbarDismissCallback : BaseTransientBottomBar.BaseCallback<Snackbar>() {
     /**
      * Both overrides do nothing when the callback fires.
      */
-    override fun b(snackbar: irs) {
+    override fun onShown(snackbar: Snackbar) {
     }
 
-    override fun a() {
+    override fun onDismissed(snackbar: Snackbar, event: Int) {
     }
 }

@@ -17,18 +17,18 @@ import android.widget.TextView
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountActionLauncher
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.AnalyticsContext
-import unnamed.AppAlertDialog
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import unnamed.CalligraphyConfig
-import unnamed.CalligraphyWrapper
-import unnamed.ContextColors
-import unnamed.DataStore
-import unnamed.DialogViews
+import unnamed.BaseContextWrapper
+import androidx.core.content.ContextCompat as ContextColors
+import unnamed.ConfirmationDialogFactory
+import unnamed.ConfirmationDialogs
 import unnamed.DimensionUtils
 import unnamed.DrawableLoader
 import unnamed.ErrorSnackbarHelper
-import unnamed.EventStream
+import kotlinx.coroutines.flow.Flow as EventStream
 import unnamed.IntentLauncher
 import unnamed.LoadingHelper
 import unnamed.NotificationUtils
@@ -37,19 +37,15 @@ import unnamed.PrivacyLinks
 import unnamed.ReportDialogView
 import unnamed.SettingsView
 import unnamed.ShareIntentFactory
-import unnamed.SnackbarAttachListener
-import unnamed.SnackbarFactory
-import unnamed.SnackbarInstance
+import com.google.android.material.snackbar.Snackbar
 import unnamed.SwitchFlows
 import unnamed.TextFlows
 import unnamed.TrackingActionLambda
-import unnamed.ViewCompatHelper
-import unnamed.ViewTreeUtils
 
 /** Activity that shows user settings.  */
 class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), SettingsView {
     @Inject
-    lateinit var dialogHelper: DataStore
+    lateinit var dialogHelper: ConfirmationDialogFactory
 
     @Inject
     lateinit var supportHelper: AccountActionLauncher
@@ -156,7 +152,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         val text: String =
             getString(if (checked) R.string.notifications_turned_on else R.string.notifications_turned_off)
         val anchor: View = notificationSwitch
-        val makeText: SnackbarInstance = SnackbarFactory.make(anchor, text, -1)
+        val makeText: Snackbar = Snackbar.make(anchor, text, -1)
         makeText.view.setBackgroundColor(ContextColors.getColor(this, R.color.lightGrey2))
         val findViewById: TextView = makeText.view.findViewById(R.id.snackbar_text)
         findViewById.setTextColor(ContextColors.getColor(this, R.color.grey900))
@@ -172,18 +168,9 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         } else {
             findViewById.gravity = Gravity.CENTER_HORIZONTAL
         }
-        // Anchors the snackbar to the notification switch.
-        makeText.anchor?.detach()
-        // Any previous anchor was detached above, so the snackbar follows only this switch. The
-        // layout listener is added now only if the switch is already attached; the attach-state
-        // listener is always registered.
-        val attachListener = SnackbarAttachListener(makeText, anchor)
-        if (ViewCompatHelper.isAttachedToWindow(anchor)) {
-            ViewTreeUtils.addOnGlobalLayoutListener(anchor, attachListener)
-        }
-        anchor.addOnAttachStateChangeListener(attachListener)
-        makeText.anchor = attachListener
-        makeText.view.animationMode = 0
+        // Anchors the snackbar to the notification switch, replacing any previous anchor.
+        makeText.setAnchorView(anchor)
+        makeText.animationMode = 0
         makeText.show()
     }
 
@@ -212,7 +199,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
 
     override fun showFeedback() {
         val inflate =
-            DialogViews.create(
+            ConfirmationDialogs.createView(
                 dialogHelper,
                 getString(R.string.sign_out_confirmation),
                 getString(R.string.sign_out),
@@ -221,7 +208,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
                 getString(R.string.cancel)
             )
         val builder = AlertDialogBuilder(this)
-        builder.setCustomView(inflate)
+        builder.setView(inflate)
         val build: AppAlertDialog = builder.create()
         val window: Window? = build.window
         // Colour 0 is fully transparent, so only the custom view's own background is drawn.
@@ -289,14 +276,14 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         return TextFlows.clicks(signOutLabel)
     }
 
-    override fun onCvVisibilityChanged(visibility: Boolean) {
+    override fun setLoading(visibility: Boolean) {
         LoadingHelper.setLoading(visibility, this)
     }
 
     public override fun attachBaseContext(newBase: Context) {
         // Wrapping must happen here, before any view is inflated, so every later view gets the
         // configured fonts.
-        super.attachBaseContext(CalligraphyWrapper.wrap(newBase, CalligraphyConfig()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
@@ -316,9 +303,9 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         return super.onSupportNavigateUp()
     }
 
-    override fun setBusy(busy: Boolean) {}
+    override fun setRefreshing(busy: Boolean) {}
 
-    override fun logError(error: Throwable, requestId: String) {
+    override fun logError(error: Throwable, requestId: String?) {
         this.snackbarHelper.showError(error, null, null, this)
     }
 
@@ -326,7 +313,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         super.onCreate(savedInstanceState)
         // Injected fields such as presenter are set during super.onCreate, so binding must come
         // after that call.
-        presenterBinder.bind(presenter)
+        lifecycle.addObserver(presenter)
         toolbar = findViewById(R.id.toolbar)
         notificationSwitch = findViewById(R.id.notification_switch)
         signOutLabel = findViewById(R.id.sign_out_label)
@@ -354,23 +341,23 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         dialog?.dismiss()
     }
 
-    override fun handleIntent(intent: Intent) {
+    override fun launchIntent(intent: Intent) {
         throw NullPointerException()
     }
 
-    override fun refresh() {
+    override fun close() {
         throw NullPointerException()
     }
 
-    override fun getPageId(): Int {
+    override fun getRetryCount(): Int {
         return 107131
     }
 
-    override fun getCurrentLocale(): Locale {
+    override fun getLocale(): Locale {
         throw NullPointerException()
     }
 
-    override fun canGoBack(): Boolean {
+    override fun isOnline(): Boolean {
         throw NullPointerException()
     }
 }

@@ -35,7 +35,7 @@ import unnamed.DataStoreHolder
 import unnamed.DimensionUtils
 import unnamed.FragmentUtils
 import unnamed.IntentLauncher
-import unnamed.LanguageContextHelper
+import unnamed.BaseContextWrapper
 import unnamed.LoadingHelper
 import unnamed.LocationAdapter
 import unnamed.LocationItem
@@ -86,7 +86,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
   override fun attachBaseContext(newBase: Context) {
     // The wrapped context has to reach super here, because a ContextWrapper accepts its base
     // context only once.
-    super.attachBaseContext(LanguageContextHelper.wrap(newBase, CalligraphyConfig()))
+    super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
   }
 
   override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.CalligraphyConfig
-import unnamed.CalligraphyWrapper
+import unnamed.BaseContextWrapper
 import unnamed.ComplexSettingsMessage
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper
@@ -82,7 +82,7 @@ class ProfileActivity :
     private val offsetListener: idt = ProfileHeaderOffsetListener(this)
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(CalligraphyWrapper.wrap(newBase, CalligraphyConfig()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     /** Tells the presenter when the basic info edit flow (request 210) returns successfully. */

@@ -22,7 +22,7 @@ import unnamed.AccountBasicInfoView
 import unnamed.AccountLocationView
 import unnamed.ActivityHelper
 import unnamed.AnalyticsContext
-import unnamed.CalligraphyWrapper
+import unnamed.BaseContextWrapper
 import unnamed.ContextUtils
 import unnamed.DimensionUtils
 import unnamed.DisplayableAdapter
@@ -39,7 +39,7 @@ import unnamed.ProfileEntryFlow
 import unnamed.TextChangeFlows
 import unnamed.TextChangeStream
 import unnamed.TextFlows
-import unnamed.cwc
+import unnamed.CalligraphyConfig
 import unnamed.lal
 import unnamed.pnm
 
@@ -200,7 +200,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped before super runs, so the wrapper applies to every view
         // inflated later.
-        super.attachBaseContext(CalligraphyWrapper.wrap(newBase, cwc()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     override fun onCvVisibilityChanged(visible: Boolean) {

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient
 import com.google.android.apps.nbu.kormo.seeker.R
 import javax.inject.Inject
 import unnamed.ActivityHelper
-import unnamed.ContextWrapperConfig
-import unnamed.ContextWrappers
+import unnamed.CalligraphyConfig
+import unnamed.BaseContextWrapper
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper
 import unnamed.LocaleSelectorMarkerView
@@ -43,7 +43,7 @@ class WebviewActivity : Hilt_WebviewActivity(R.layout.activity_webview), LocaleS
   override fun attachBaseContext(newBase: Context) {
     // Every activity here wraps its base context the same way, so resources resolve through
     // ContextWrappers before any view is inflated.
-    super.attachBaseContext(ContextWrappers.wrap(newBase, ContextWrapperConfig()))
+    super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
   }
 
   override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -51,11 +51,11 @@ class WebviewActivity : Hilt_WebviewActivity(R.layout.activity_webview), LocaleS
     return super.dispatchTouchEvent(ev)
   }
 
-  override fun navigateUp(): Boolean {
+  override fun onSupportNavigateUp(): Boolean {
     // Up navigation follows the same path as the back button, then still returns the framework's
     // result.
     onBackPressed()
-    return super.navigateUp()
+    return super.onSupportNavigateUp()
   }
 
   override fun logError(e: Throwable, s: String?) {
@@ -65,7 +65,7 @@ class WebviewActivity : Hilt_WebviewActivity(R.layout.activity_webview), LocaleS
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    presenterBinder.attach(presenter)
+    lifecycle.addObserver(presenter)
     toolbar = findViewById(R.id.toolbar)
     webView = findViewById(R.id.webView)
     DimensionUtils.setupToolbar(this, toolbar, true, true)

@@ -16,7 +16,7 @@ import com.google.android.apps.nbu.kormo.seeker.R.layout as AboutLayouts
 import com.google.android.apps.nbu.kormo.seeker.R.string as AboutStrings
 import unnamed.AboutView
 import com.google.android.apps.nbu.kormo.seeker.R.id as AboutViewIds
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
 import unnamed.ContextWrapperOptions
@@ -24,7 +24,7 @@ import unnamed.DimensionUtils
 import unnamed.DrawableIds7
 import unnamed.DrawableLoader
 import unnamed.ErrorSnackbarHelper
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.IntentLauncher
 import unnamed.SettingsView2
 import unnamed.TextFlows
@@ -85,11 +85,11 @@ class AboutActivity :
     return super.dispatchTouchEvent(ev)
   }
 
-  override fun handleNavigateUp():Boolean
+  override fun onSupportNavigateUp():Boolean
   {
     // Up is treated the same as back, while super still supplies the return value.
     onBackPressed()
-    return super.handleNavigateUp()
+    return super.onSupportNavigateUp()
   }
 
   override fun logError(error:Throwable, message:String?)
@@ -132,7 +132,7 @@ class AboutActivity :
   override fun onCreate(savedInstanceState:Bundle?)
   {
     super.onCreate(savedInstanceState)
-    binder.bind(presenter)
+    lifecycle.addObserver(presenter)
     toolbar=findViewById(AboutViewIds.toolbar)
     versionText=findViewById(AboutViewIds.version_text)
     tosLink=findViewById(AboutViewIds.tos_link)
@@ -151,37 +151,32 @@ class AboutActivity :
   override fun onLicensesClick()
   {
     val alertDialogBuilder = AlertDialogBuilder(this)
-    // The dialog title is set straight on the builder's parameters.
-    val params = alertDialogBuilder.params
-    params.title = params.context.getText(AboutStrings.software_notices)
+    alertDialogBuilder.setTitle(AboutStrings.software_notices)
     val appCompatTextView = AppCompatTextView(this)
     // Without a movement method, links inside the licenses text would not respond to taps.
     appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance())
     appCompatTextView.setText(AboutStrings.software_licenses)
     // The same small_margin is used on all four sides.
     appCompatTextView.setPadding(getResources().getDimensionPixelOffset(AboutDimens.small_margin), getResources().getDimensionPixelOffset(AboutDimens.small_margin), getResources().getDimensionPixelOffset(AboutDimens.small_margin), getResources().getDimensionPixelOffset(AboutDimens.small_margin))
-    alertDialogBuilder.setCustomView(appCompatTextView)
+    alertDialogBuilder.setView(appCompatTextView)
     alertDialogBuilder.create().show()
   }
 
-  override fun onIntentRequested(intent:Intent):Unit=throw NullPointerException()
+  override fun launchIntent(intent:Intent):Unit=throw NullPointerException()
 
-  override fun closeScreen():Unit=throw NullPointerException()
+  override fun close():Unit=throw NullPointerException()
 
-  override fun onCvVisibilityChanged(isLoading:Boolean):Unit=throw NullPointerException()
+  override fun setLoading(isLoading:Boolean):Unit=throw NullPointerException()
 
-  override val retryCount:Int
-    get()=108437
+  override fun getRetryCount():Int=108437
 
-  override val logger:AnalyticsContext?
-    get()=null
+  override fun getLogger():AnalyticsContext?=null
 
-  override fun setBusy(busy:Boolean)
+  override fun setRefreshing(busy:Boolean)
   {
   }
 
-  override val locale:Locale
-    get()=throw NullPointerException()
+  override fun getLocale():Locale=throw NullPointerException()
 
   override fun isOnline():Boolean=throw NullPointerException()
 

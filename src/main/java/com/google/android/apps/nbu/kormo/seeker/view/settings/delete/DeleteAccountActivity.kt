@@ -11,9 +11,9 @@ import android.widget.Button
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.AnalyticsContext
-import unnamed.AppAlertDialog
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import unnamed.BaseContextWrapper
 import unnamed.ConfirmationDialogs
 import unnamed.ContextWrapperOptions
@@ -22,10 +22,10 @@ import unnamed.DeleteAccountScreen
 import com.google.android.apps.nbu.kormo.seeker.R.string as DeleteAccountStrings
 import unnamed.DeleteAccountView
 import com.google.android.apps.nbu.kormo.seeker.R.id as DeleteAccountViewIds
-import unnamed.DialogHelper
+import unnamed.ConfirmationDialogFactory
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.FragmentUtils
 import unnamed.IntentLauncher
 import unnamed.LoadingHelper
@@ -38,7 +38,7 @@ class DeleteAccountActivity :
 
   @Inject lateinit var presenter: DeleteAccountView
 
-  @Inject lateinit var dialogHelper: DialogHelper
+  @Inject lateinit var dialogHelper: ConfirmationDialogFactory
 
   @Inject lateinit var snackbarHelper: ErrorSnackbarHelper
 
@@ -61,7 +61,7 @@ class DeleteAccountActivity :
 
   override fun errorFlow(): EventFlow<Unit> = TextFlows.clicks(goBackButton)
 
-  override fun onCvVisibilityChanged(isLoading: Boolean) {
+  override fun setLoading(isLoading: Boolean) {
     loadingHelper.setLoading(isLoading, this)
   }
 
@@ -70,9 +70,9 @@ class DeleteAccountActivity :
     return super.dispatchTouchEvent(ev)
   }
 
-  override fun handleNavigateUp(): Boolean {
+  override fun onSupportNavigateUp(): Boolean {
     onBackPressed()
-    return super.handleNavigateUp()
+    return super.onSupportNavigateUp()
   }
 
   override fun logError(error: Throwable, message: String?) {
@@ -81,7 +81,7 @@ class DeleteAccountActivity :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binder.bind(presenter)
+    lifecycle.addObserver(presenter)
     toolbar = findViewById(DeleteAccountViewIds.toolbar)
     goBackButton = findViewById(DeleteAccountViewIds.go_back_button)
     confirmButton = findViewById(DeleteAccountViewIds.confirm_button)
@@ -110,7 +110,7 @@ class DeleteAccountActivity :
             { presenter.onRetry() },
             { dialog?.dismiss() },
             getString(DeleteAccountStrings.cancel))
-    dialog = AlertDialogBuilder(this).setCustomView(view).create()
+    dialog = AlertDialogBuilder(this).setView(view).create()
     // A transparent window background lets the custom view's own shape show instead of the default
     // dialog frame.
     dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -129,23 +129,20 @@ class DeleteAccountActivity :
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
   }
 
-  override fun onIntentRequested(intent: Intent): Unit = throw NullPointerException()
+  override fun launchIntent(intent: Intent): Unit = throw NullPointerException()
 
-  override fun closeScreen() {
+  override fun close() {
     FragmentUtils.finishScreen(this)
   }
 
-  override fun setBusy(busy: Boolean) {
+  override fun setRefreshing(busy: Boolean) {
   }
 
-  override val retryCount: Int
-    get() = 107124
+  override fun getRetryCount(): Int = 107124
 
-  override val logger: AnalyticsContext?
-    get() = null
+  override fun getLogger(): AnalyticsContext? = null
 
-  override val locale: Locale
-    get() = throw NullPointerException()
+  override fun getLocale(): Locale = throw NullPointerException()
 
   override fun isOnline(): Boolean = throw NullPointerException()
 }

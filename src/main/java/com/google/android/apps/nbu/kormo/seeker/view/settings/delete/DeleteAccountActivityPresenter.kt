@@ -8,10 +8,10 @@ import unnamed.FragmentUtils
 import unnamed.JobCategoriesRepository
 import unnamed.ScreenHost
 import unnamed.UserRepository
-import unnamed.handleErrors
-import unnamed.launch
-import unnamed.launchIn
-import unnamed.onEach
+import kotlinx.coroutines.flow.catch as handleErrors
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class DeleteAccountActivityPresenter @Inject constructor(
   val view: DeleteAccountScreen,
@@ -29,13 +29,13 @@ class DeleteAccountActivityPresenter @Inject constructor(
         .loadingFlow()
         .handleErrors { handleError(it) }
         .onEach { view.showDeleteConfirmation() }
-        .launchIn(getScreenId())
+        .launchIn(getScope())
 
     view
         .errorFlow()
         .handleErrors { handleError(it) }
-        .onEach { view.closeScreen() }
-        .launchIn(getScreenId())
+        .onEach { view.close() }
+        .launchIn(getScope())
   }
 
   /**
@@ -43,8 +43,8 @@ class DeleteAccountActivityPresenter @Inject constructor(
    * skipped, and navigateBack is reached only after all three finish.
    */
   override fun onRetry() {
-    view.onCvVisibilityChanged(true)
-    getScreenId().launch {
+    view.setLoading(true)
+    getScope().launch {
         userRepository.deleteUser()
         jobCategoriesRepository.clear()
         clientNotificationRepository.clear()
@@ -56,7 +56,7 @@ class DeleteAccountActivityPresenter @Inject constructor(
    * The loading state is cleared before the error is shown, so the screen is not left busy.
    */
   fun handleError(error: Throwable) {
-    view.onCvVisibilityChanged(false)
+    view.setLoading(false)
     FragmentUtils.showError(view, error)
   }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.CalligraphyConfig
-import unnamed.CalligraphyWrapper
+import unnamed.BaseContextWrapper
 import unnamed.ContactDetails
 import unnamed.ContentRefreshable
 import unnamed.DimensionUtils
@@ -61,7 +61,7 @@ class LocalitySelectActivity :
      * through the wrapper.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(CalligraphyWrapper.wrap(newBase, CalligraphyConfig()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     override fun onCvVisibilityChanged(isVisible: Boolean) {

@@ -16,8 +16,8 @@ import java.util.Locale
 import javax.inject.Inject
 
 import unnamed.CommonUtils
-import unnamed.ContextWrapperConfig
-import unnamed.ContextWrappers
+import unnamed.CalligraphyConfig
+import unnamed.BaseContextWrapper
 import unnamed.EventFlow
 import unnamed.LoadingHelper
 import unnamed.ProfileCompletedPresenter
@@ -48,7 +48,7 @@ class ProfileCompletedActivity :
    * later come from the wrapped context.
    */
   override fun attachBaseContext(newBase: Context) {
-    super.attachBaseContext(ContextWrappers.wrap(newBase, ContextWrapperConfig()))
+    super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
   }
 
   override fun showLoading(state: Boolean) {

@@ -13,7 +13,7 @@ import unnamed.CalligraphyConfig
 import unnamed.DetailsView
 import unnamed.DimensionUtils
 import unnamed.IntentLauncher
-import unnamed.LanguageContextHelper
+import unnamed.BaseContextWrapper
 import unnamed.LoadingHelper
 import unnamed.LocaleSelectorAdapter
 import unnamed.LocaleSelection
@@ -21,7 +21,7 @@ import com.google.android.apps.nbu.kormo.seeker.R.id as LocaleSelectorIds
 import com.google.android.apps.nbu.kormo.seeker.R.layout as LocaleSelectorLayouts
 import com.google.android.apps.nbu.kormo.seeker.R.string as LocaleSelectorStrings
 import unnamed.ResultsView
-import unnamed.ScreenState
+import unnamed.AnalyticsContext
 import unnamed.SnackbarHelper
 
 /** This is the full screen list of available locales for Seeker */
@@ -39,11 +39,11 @@ class LocaleSelectorActivity : Hilt_LocaleSelectorActivity(LocaleSelectorLayouts
 
     private lateinit var toolbar: Toolbar
 
-    override fun getScreenState(): ScreenState? = null
+    override fun getLogger(): AnalyticsContext? = null
 
-    override val localeRepository: Locale get() = throw NullPointerException()
+    override fun getLocale(): Locale = throw NullPointerException()
 
-    override val online: Boolean get() = throw NullPointerException()
+    override fun isOnline(): Boolean = throw NullPointerException()
 
     override fun getRetryCount(): Int = 108448
 
@@ -52,7 +52,7 @@ class LocaleSelectorActivity : Hilt_LocaleSelectorActivity(LocaleSelectorLayouts
      * context is set.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LanguageContextHelper.wrap(newBase, CalligraphyConfig()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     override fun setFlag(value: Boolean) {
@@ -95,7 +95,7 @@ class LocaleSelectorActivity : Hilt_LocaleSelectorActivity(LocaleSelectorLayouts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injector.inject(presenter)
+        lifecycle.addObserver(presenter)
         recyclerview = findViewById(LocaleSelectorIds.recyclerview)
         toolbar = findViewById(LocaleSelectorIds.toolbar)
 
