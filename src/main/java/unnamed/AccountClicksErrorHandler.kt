@@ -9,7 +9,7 @@ internal class AccountClicksErrorHandler(
   /**
    * Hands any flow error to presenter.onError and emits nothing to the collector.
    */
-  suspend operator fun invoke(collector: FlowCollector<Nothing?>, error: Throwable) {
+  suspend operator fun invoke(collector: FlowCollector<Unit>, error: Throwable) {
     presenter.onError(error)
   }
 }

@@ -9,7 +9,7 @@ internal class AccountClicksFailureHandler(
   /**
    * Any failure goes to presenter.onError, as in the error handler.
    */
-  suspend operator fun invoke(collector: FlowCollector<Nothing?>, error: Throwable) {
+  suspend operator fun invoke(collector: FlowCollector<Unit>, error: Throwable) {
     presenter.onError(error)
   }
 }

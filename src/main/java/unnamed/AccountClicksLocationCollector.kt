@@ -5,8 +5,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWor
 internal class AccountClicksLocationCollector(
   private val presenter: AccountWorkLocationActivityPresenter
 ) {
-  suspend operator fun invoke(item: ComplexSettingsMessage) {
-    // When colorScheme is null, the default instance's addressLine is shown instead of failing.
-    presenter.view.setAddress((item.colorScheme ?: PersonDetails.DEFAULT_INSTANCE).addressLine)
+  /** A tap on the location field opens the place search with the text already there. */
+  suspend operator fun invoke(click: Unit) {
+    presenter.view.launchPlaceAutocomplete(presenter.view.getWorkLocationText())
   }
 }

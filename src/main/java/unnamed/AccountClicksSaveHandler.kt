@@ -9,9 +9,9 @@ internal class AccountClicksSaveHandler(
     // Saving with no work address reports a NullPointerException through the view instead of
     // throwing.
     presenter.workAddress?.let { location ->
-      presenter.view.saveLocation(location)
-    } ?: presenter.view.showError(
-      NullPointerException("location is null when click save button")
+      presenter.view.finishWithLocation(location)
+    } ?: presenter.view.logError(
+      NullPointerException("location is null when click save button"), null
     )
   }
 }

@@ -2,20 +2,19 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
+/** The Places-based location screen as its presenter drives it. */
 interface AccountWorkLocationView : IntentHost {
-    /**
-     * Values are untyped, so collectors must check each value's type before use.
-     */
-    val locationFlow: Flow<Any?>
-    val clickFlow: Flow<Unit?>
-    val locationName: String
-    val isLocationSet : Boolean
-    val isSaveEnabled : Boolean
-
-    fun hideKeyboard()
-    fun showLocation(location: GeoLocation)
-    fun setAddressText(text: String?)
-    fun showLocationPicker()
-    fun showAddress(address: String)
-    fun setLoading(isLoading: Boolean)
+    fun finishWithLocation(location: GeoLocation)
+    fun showCityTitle()
+    fun showWorkTitle()
+    fun isEditMode(): Boolean
+    fun isHomeLocationMode(): Boolean
+    fun getWorkLocationText(): String
+    fun setWorkLocationText(text: String?)
+    fun setActionButtonEnabled(enabled: Boolean)
+    /** Emits each tap on the location field. */
+    fun workLocationTextChanges(): Flow<Unit>
+    fun actionButtonClicks(): Flow<Unit>
+    /** Opens the place search with the given text. */
+    fun launchPlaceAutocomplete(query: String?)
 }

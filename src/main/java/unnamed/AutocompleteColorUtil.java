@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 public final class AutocompleteColorUtil {
@@ -128,14 +130,14 @@ public final class AutocompleteColorUtil {
          if (builder.setBits == 3) {
             AutocompleteDisplayMode mode = builder.mode;
             if (mode != null) {
-               ReadOnlyList placeFields = builder.placeFields;
+               ImmutableList placeFields = builder.placeFields;
                if (placeFields != null) {
                   LaunchOrigin origin = builder.origin;
                   if (origin != null) {
-                     ReadOnlyList countries = builder.countries;
+                     ImmutableList countries = builder.countries;
                      if (countries != null) {
                         intent.putExtra("places/AutocompleteOptions",
-                              new AutocompleteLaunchOptions(mode, placeFields, origin, null, null, null, null, countries,
+                              new AutocompleteLaunchOptions(mode, placeFields, origin, builder.initialQuery, null, null, null, countries,
                                     builder.typeFilter, builder.primaryColor, builder.primaryColorDark));
                         return intent;
                      }

@@ -15,7 +15,7 @@ suspend fun AccountWorkLocationActivityPresenter.showWorkLocationFromSeeker() {
     val geoLocation = geocoder.getCountryLocation(address)
     workAddress = currentSeeker.getNormalizedWorkLocation(geoLocation)
     // A null work address sets null text.
-    view.setAddressText(workAddress?.street)
+    view.setWorkLocationText(workAddress?.street)
     updateActionButton()
   } catch (error: Exception) {
     onError(error)

@@ -12,8 +12,13 @@ import unnamed.ServiceComponentManager;
  */
 public abstract class Hilt_CvImportService extends Service implements GeneratedComponentManager {
    private volatile ServiceComponentManager componentManager;
-   private final Object componentManagerLock = new Object();
-   private boolean injected = false;
+   private final Object componentManagerLock;
+   private boolean injected;
+
+   public Hilt_CvImportService() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
 
    @Override
    public final Object generatedComponent() {
@@ -30,12 +35,13 @@ public abstract class Hilt_CvImportService extends Service implements GeneratedC
 
    @Override
    public void onCreate() {
+      // Injects the service's dependencies once, before the service starts.
       if(!this.injected) {
          this.injected = true;
          CvImportService service = (CvImportService)this;
          ModuleHolder moduleHolder = (ModuleHolder)this.generatedComponent();
          service.logger = moduleHolder.singletonComponent.logger();
-         service.cvImportHelper = moduleHolder.singletonComponent.cvImportHelper();
+         service.cvUploader = moduleHolder.singletonComponent.cvUploader();
       }
 
       super.onCreate();

@@ -24,7 +24,7 @@ import unnamed.ActivityHelper
 import unnamed.AccountWorkLocationPresenter
 import unnamed.AccountWorkLocationView
 import unnamed.AnalyticsContext
-import unnamed.AutocompleteActivityMode
+import unnamed.AutocompleteDisplayMode as AutocompleteActivityMode
 import unnamed.AutocompleteColorUtil
 import unnamed.AutocompleteField
 import unnamed.AutocompleteOptionsBuilder
@@ -34,21 +34,20 @@ import unnamed.BaseContextWrapper
 import unnamed.ContextUtils
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper
-import unnamed.ExtensionRegistryLite
+import com.google.protobuf.ExtensionRegistryLite
 import unnamed.GeoLocation
-import unnamed.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.google.android.apps.nbu.kormo.seeker.R.id as Id
 import com.google.android.apps.nbu.kormo.seeker.R.layout as Layout
 import unnamed.LoadingHelper
 import unnamed.Logger2
-import unnamed.NotificationHelper2
-import unnamed.PlaceOrigin
+import unnamed.LocationInfo
+import unnamed.LaunchOrigin as PlaceOrigin
 import unnamed.PlacesInitializer
 import unnamed.PlaceUtils
-import unnamed.PlayServicesHelper
+import com.google.android.gms.common.GoogleApiAvailability as PlayServicesHelper
 import com.google.android.apps.nbu.kormo.seeker.R.string as Strings
 import unnamed.TextFlows
-import unnamed.AutocompleteStatusUtil
 
 /** Presents and handles events for an account address screen. */
 class AccountWorkLocationActivity :
@@ -79,7 +78,7 @@ class AccountWorkLocationActivity :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    presenterBinder.bind(this.presenter)
+    lifecycle.addObserver(this.presenter)
     toolbar = findViewById<Toolbar>(Id.toolbar)
     title = findViewById<TextView>(Id.title)
     workLocation = findViewById<AppCompatAutoCompleteTextView>(Id.work_location)
@@ -165,12 +164,12 @@ class AccountWorkLocationActivity :
       val fields = Arrays.asList(*AutocompleteField.values())
       val origin: PlaceOrigin? = PlaceOrigin.INTENT
       val options = AutocompleteOptionsBuilder()
-      options.setQueries(ArrayList<String>())
+      options.setCountries(ArrayList<String>())
       if (mode == null) {
         throw NullPointerException("Null mode")
       }
       options.mode = mode
-      options.fields = ImmutableList.copyOf(fields)
+      options.placeFields = ImmutableList.copyOf(fields)
       if (origin == null) {
         throw NullPointerException("Null origin")
       }
@@ -178,8 +177,7 @@ class AccountWorkLocationActivity :
       options.setPrimaryColor(0)
       options.setPrimaryColorDark(0)
       val requestQuery = request.query
-      options.setQueries(
-          if (requestQuery == null) ImmutableList.of() else ImmutableList.of(requestQuery))
+      options.initialQuery = requestQuery
       options.typeFilter = PlaceUtils.toTypeFilter(request.types)
       // Initialization runs only while Places reports itself uninitialized. A missing package
       // entry or missing meta-data leaves the key null, and initialization still goes ahead.
@@ -203,7 +201,7 @@ class AccountWorkLocationActivity :
       // Attaching happens on every launch, whether or not initialization just ran.
       PlacesInitializer.attach(this)
       startActivityForResult(
-          AutocompleteColorUtil.createAutocompleteIntent(this, options), RC_ACCOUNT_LOCATION)
+          AutocompleteColorUtil.buildAutocompleteIntent(this, options), RC_ACCOUNT_LOCATION)
     } catch (e: GooglePlayServicesRepairableException) {
       // Repairable and unavailable Play services both end in the error dialog, with
       // RC_ACCOUNT_LOCATION passed as its request code.
@@ -213,11 +211,11 @@ class AccountWorkLocationActivity :
     }
   }
 
-  override fun showError(t: Throwable, message: String?) {
+  override fun logError(t: Throwable, message: String?) {
     snackbarHelper.showError(t, message, null, this)
   }
 
-  override fun onDetach() {
+  override fun close() {
     throw NullPointerException()
   }
 
@@ -236,7 +234,7 @@ class AccountWorkLocationActivity :
   }
 
   override fun setLoading(loading: Boolean) {
-    loadingHelper.setLoading(false, this)
+    loadingHelper.setLoading(loading, this)
   }
 
   override fun onStop() {
@@ -257,12 +255,12 @@ class AccountWorkLocationActivity :
     return super.dispatchTouchEvent(ev)
   }
 
-  override fun navigateBack(): Boolean {
+  override fun onSupportNavigateUp(): Boolean {
     onBackPressed()
-    return super.navigateBack()
+    return super.onSupportNavigateUp()
   }
 
-  override fun getCallbacks(): AnalyticsContext? {
+  override fun getLogger(): AnalyticsContext? {
     return null
   }
 
@@ -274,7 +272,7 @@ class AccountWorkLocationActivity :
         try {
           // RESULT_OK is expected to come with a data intent. Only an IllegalArgumentException
           // from parsing is turned into an error message.
-          val place = AutocompleteColorUtil.getSelectedPlaceExtra(data!!)
+          val place = AutocompleteColorUtil.placeFromIntent(data!!)
           val id = place.id
           val types = place.types
           if (types != null && !types.isEmpty()) {
@@ -286,8 +284,7 @@ class AccountWorkLocationActivity :
           PlaceUtils.toLegacyPriceLevel(place.priceLevel)
           PlaceUtils.toLegacyRating(place.rating)
           val location =
-              NotificationHelper2.createLocation(
-                  name, address, latLng, PlaceUtils.toLegacyViewport(place.viewport), id)
+              LocationInfo(name, PlaceUtils.toLegacyViewport(place.viewport), address, id, latLng)
           if (requestCode == RC_ACCOUNT_LOCATION) {
             // The place name becomes the street, the description (or an empty string) the
             // district, and the full address the state.
@@ -296,14 +293,14 @@ class AccountWorkLocationActivity :
                 location.latLng.latitude,
                 location.latLng.longitude,
                 (location.description ?: "") as String,
-                location.address)
+                location.address.toString())
           }
         } catch (e: IllegalArgumentException) {
-          showError(e, this.getString(Strings.error_places))
+          logError(e, this.getString(Strings.error_places))
         }
       } else if (resultCode == 2) {
         // Autocomplete finished with an error status.
-        val status = AutocompleteStatusUtil.getStatus(data)
+        val status = AutocompleteColorUtil.statusFromIntent(data!!)
         logger.info(TAG, "onActivityResult() - error - status message ${status.statusMessage}")
         // Error results reuse the Play services dialog, using the status code carried in the
         // result.
@@ -327,17 +324,17 @@ class AccountWorkLocationActivity :
     const val PLACE_AUTOCOMPLETE_REQUEST_CODE: Int = 10001
     const val RC_ACCOUNT_LOCATION: Int = 10002
   }
-  override fun getScreenId(): Int {
+  override fun getRetryCount(): Int {
     return 108449;
   }
   override fun getLocale(): Locale {
     throw NullPointerException()
   }
-  override fun startIntent(intent: Intent) {
+  override fun launchIntent(intent: Intent) {
     throw NullPointerException()
   }
-  override fun setProgressVisible(isVisible: Boolean) {}
-  override fun isReady(): Boolean {
+  override fun setRefreshing(isVisible: Boolean) {}
+  override fun isOnline(): Boolean {
     throw NullPointerException()
   }
 }

@@ -7,16 +7,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AccountClicksErrorHandler
 import unnamed.AccountClicksFailureHandler
-import unnamed.AccountClicksFilterFlow
 import unnamed.AccountClicksLocationCollector
 import unnamed.AccountClicksSaveHandler
 import unnamed.AccountWorkLocationPresenter
 import unnamed.AccountWorkLocationView
-import unnamed.ClicksFilterFlow
 import unnamed.GeoLocation
 import unnamed.LocaleHelper
 import unnamed.NavigationHelper
-import unnamed.ResolveCurrentLocationCollector
+import unnamed.showWorkLocationFromSeeker
 import unnamed.ScreenHost
 import unnamed.UserRepository
 
@@ -24,27 +22,27 @@ import unnamed.UserRepository
 class AccountWorkLocationActivityPresenter
 @Inject
 constructor(
-    private val view: AccountWorkLocationView,
-    private val interactor: UserRepository,
-    private val geocoder: LocaleHelper,
+    internal val view: AccountWorkLocationView,
+    internal val interactor: UserRepository,
+    internal val geocoder: LocaleHelper,
     private val navigator: NavigationHelper,
     private val parentPresenter: ScreenHost,
 ) : ScreenHost by parentPresenter, AccountWorkLocationPresenter {
 
-  private var workAddress: GeoLocation? = null
+  internal var workAddress: GeoLocation? = null
 
   /** Sets up form. */
-  override fun start() {
+  override fun onResume() {
     // Both flows run in the presenter's coroutine scope. Each has its own catch handler, so a
     // failure in one does not stop the other.
-    AccountClicksFilterFlow(view.workLocationTextChanges(), this, 0)
-        .onEach(AccountClicksLocationCollector(this, null))
-        .catch(AccountClicksErrorHandler(this, null))
-        .launchIn(coroutineScope())
-    ClicksFilterFlow(view.actionButtonClicks(), this, 1)
-        .onEach(AccountClicksSaveHandler(this, null))
-        .catch(AccountClicksFailureHandler(this, null))
-        .launchIn(coroutineScope())
+    view.workLocationTextChanges()
+        .onEach(AccountClicksLocationCollector(this)::invoke)
+        .catch(AccountClicksErrorHandler(this)::invoke)
+        .launchIn(getScope())
+    view.actionButtonClicks()
+        .onEach(AccountClicksSaveHandler(this)::invoke)
+        .catch(AccountClicksFailureHandler(this)::invoke)
+        .launchIn(getScope())
     // This screen serves only edit mode or home-location mode. Any other entry navigates back,
     // after both flows have already been launched.
     if (!view.isEditMode() && !view.isHomeLocationMode()) {
@@ -89,7 +87,7 @@ constructor(
   }
 
   override fun resolveCurrentLocation() {
-    coroutineScope().launch(block = ResolveCurrentLocationCollector(this, null))
+    getScope().launch { showWorkLocationFromSeeker() }
   }
 
   override fun updateActionButton() {
@@ -98,7 +96,7 @@ constructor(
 
   fun onError(throwable: Throwable) {
     view.setLoading(false)
-    view.showError(throwable)
+    view.logError(throwable, null)
   }
 
   // Enablement follows the visible text, not workAddress, so typed text enables the button even
