@@ -5,7 +5,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableCreator implements Parcelable.Creator<Object> {
+@SuppressWarnings("rawtypes")
+public final class ParcelableCreator implements Parcelable.Creator {
   private final int kind;
 
   public ParcelableCreator(int kind) {
