@@ -15,7 +15,7 @@ class LocationAdapter(private val listener: LocationAdapterListener) :
   /**
    * Every row click is emitted here; collect through selection, which is read-only.
    */
-  val scope: MutableSharedFlow<Pair<LocationItem, LocationViewHolder>> = MutableSharedFlow()
+  val scope: MutableSharedFlow<Pair<LocationItem, LocationViewHolder>> = MutableSharedFlow(extraBufferCapacity = 1)
   val selection: SharedFlow<Pair<LocationItem, LocationViewHolder>> = scope.asSharedFlow()
   /**
    * Indexed by adapter position on click; replace through setItems so rows redraw.

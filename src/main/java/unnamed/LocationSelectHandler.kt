@@ -24,7 +24,7 @@ class LocationSelectHandler private constructor(
             }
             else -> {
                 val activity = target as WorkLocationV2Activity
-                activity.presenter.onLocationDetailsSelected(geo, details)
+                activity.presenter.onLocalitySelected(geo, details)
             }
         }
     }

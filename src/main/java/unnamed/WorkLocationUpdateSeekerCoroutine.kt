@@ -6,7 +6,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLoca
  * Applies the user's selected location to their seeker profile, saves the changes,
  * and leaves the screen, navigating to Home first when not editing.
  */
-internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(location: CityOptions) {
+internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(location: GeoLocation) {
     // clearSaving in finally runs whether saving succeeds or fails, so the saving state never
     // stays set after this call.
     try {
@@ -30,22 +30,23 @@ internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(locati
         settingsHelper.applySeeker(savedSeeker)
 
         // Hide loading indicators.
-        view.setBusy(false)
+        view.setLoading(false)
 
         // When not editing, navigate to Home before leaving the screen.
         when {
             view.isEditing() ->
-                view.navigateBack()
+                view.finish()
             else -> {
-                // Home is opened before navigateBack, and only when not editing; an edit simply
-                // returns.
-                router.navigateToHome()
-                view.navigateBack()
+                // Home is opened before the screen closes, and only when not editing; an edit
+                // simply returns.
+                router.logOnboardingWorkLocationSelected()
+                view.showRetry()
+                view.finish()
             }
         }
     } catch (e: Exception) {
         onLocationError(e)
     } finally {
-        clearSaving()
+        WorkLocationV2ActivityPresenter.clearSaving(this)
     }
 }

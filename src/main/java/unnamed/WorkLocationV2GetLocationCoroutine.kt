@@ -6,13 +6,13 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLoca
 internal suspend fun WorkLocationV2ActivityPresenter.getLocation() {
   try {
     // Busy clears only after fetch and save succeed; failures go to onLocationError.
-    view.setBusy(true)
+    view.setLoading(true)
     val location: GeoLocation =
-      fetchLocation(
+      getCurrentLocation(
         locationHelper
       )
     saveLocation(location)
-    view.setBusy(false)
+    view.setLoading(false)
   } catch (error: Exception) {
     onLocationError(error)
   }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Listener for work location selection in V2 experience. */
-internal interface WorkLocationV2Listener : LifecycleHost, LocationAdapterListener {
+interface WorkLocationV2Listener : LifecycleHost, LocationAdapterListener {
 
   /** Triggered when the user requests location clear. */
   fun onLocationCleared()

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2ActivityPresenter
-import unnamed.ImmutableList
+import com.google.common.collect.ImmutableList
 
 suspend fun WorkLocationV2ActivityPresenter.subscribe() {
   try {
@@ -19,7 +19,7 @@ suspend fun WorkLocationV2ActivityPresenter.subscribe() {
     view.showLocations(items.build())
     // While a save is running the busy state stays on.
     if (!saving) {
-      view.setBusy(false)
+      view.setLoading(false)
     }
   } catch (error: Exception) {
     onLocationError(error)

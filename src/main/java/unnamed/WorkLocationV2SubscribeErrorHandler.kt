@@ -9,7 +9,7 @@ internal class WorkLocationV2SubscribeErrorHandler(
   /**
    * Flow errors take the same onLocationError path as subscribe failures.
    */
-  suspend operator fun invoke(collector: FlowCollector<Nothing?>, error: Throwable) {
+  suspend operator fun invoke(collector: FlowCollector<Pair<LocationItem, LocationViewHolder>>, error: Throwable) {
     presenter.onLocationError(error)
   }
 }

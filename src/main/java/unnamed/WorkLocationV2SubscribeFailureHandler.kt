@@ -9,7 +9,7 @@ internal class WorkLocationV2SubscribeFailureHandler(
   /**
    * Failures go to onLocationError, as in the subscribe error handler.
    */
-  suspend operator fun invoke(collector: FlowCollector<Nothing?>, error: Throwable) {
+  suspend operator fun invoke(collector: FlowCollector<Unit>, error: Throwable) {
     presenter.onLocationError(error)
   }
 }

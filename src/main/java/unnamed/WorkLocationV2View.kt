@@ -2,7 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface WorkLocationV2View : IntentHost {
+interface WorkLocationV2View {
+
+  fun setLoading(visible: Boolean)
+
+  fun logError(error: Throwable, offlineMessage: String?)
+
+  /** Activity.finish: the screen closes. */
+  fun finish()
+
 
   fun clearLocations()
 

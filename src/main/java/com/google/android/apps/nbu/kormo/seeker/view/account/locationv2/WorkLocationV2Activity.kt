@@ -25,11 +25,11 @@ import com.google.android.material.bottomappbar.BottomAppBar
 
 import javax.inject.Inject
 
-import unnamed.abf
+import androidx.core.content.ContextCompat
 import unnamed.ActivityAction
 import unnamed.Analytics
 import unnamed.CalligraphyConfig
-import unnamed.CityOptions
+import unnamed.GeoLocation
 import unnamed.ClickHandler
 import unnamed.DataStoreHolder
 import unnamed.DimensionUtils
@@ -40,11 +40,12 @@ import unnamed.LoadingHelper
 import unnamed.LocationAdapter
 import unnamed.LocationItem
 import unnamed.LocationSelectHandler
-import unnamed.LocationSelectionListener
+import unnamed.WorkLocationV2Listener
 import unnamed.PermissionResultCallback
-import unnamed.pnm
+import kotlinx.coroutines.flow.Flow
+import unnamed.LocationViewHolder
+import unnamed.TextFlows
 import unnamed.ProtoExtras
-import unnamed.qgv
 import unnamed.SkipLastDividerDecoration
 import unnamed.SnackbarHelper
 import unnamed.UrlOpener
@@ -56,7 +57,7 @@ import unnamed.WorkLocationV2View
  */
 class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_work_locationv2), WorkLocationV2View {
 
-  @Inject lateinit var presenter: LocationSelectionListener
+  @Inject lateinit var presenter: WorkLocationV2Listener
   @Inject lateinit var snackbarHelper: SnackbarHelper
   @Inject lateinit var loadingHelper: LoadingHelper
   @Inject lateinit var permissionHelper: DataStoreHolder
@@ -76,10 +77,9 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
   private lateinit var main: ConstraintLayout
 
   // True when this screen was started for a result
-  override val isOffline: Boolean
-    get() = callingActivity != null
+  override fun isOffline(): Boolean = callingActivity != null
 
-  override fun onCvVisibilityChanged(visible: Boolean) {
+  override fun setLoading(visible: Boolean) {
      LoadingHelper.setLoading(visible, this)
   }
 
@@ -97,14 +97,14 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
   /**
    * Runs the same handling as the back button before the superclass handling.
    */
-  override fun j(): Boolean {
+  override fun onSupportNavigateUp(): Boolean {
     onBackPressed()
-    return super.j()
+    return super.onSupportNavigateUp()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    presenterBinder.bind(presenter)
+    lifecycle.addObserver(presenter)
     toolbar = findViewById(R.id.toolbar)
     title = findViewById(R.id.title)
     recyclerView = findViewById(R.id.recyclerview)
@@ -125,7 +125,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
     // EXCLUSIVE_EXCLUSIVE keeps both spans off any text appended after the link.
     sbLink.setSpan(UnderlineSpan(), 0, sbLink.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     sbLink.setSpan(
-        ForegroundColorSpan(abf.d(this, R.color.green700)),
+        ForegroundColorSpan(ContextCompat.getColor(this, R.color.green700)),
         0,
         sbLink.length,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -147,7 +147,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
     startActivityForResult(intent, REQUEST_BY_USER_OFF_CALL_WORK_LOCATION)
   }
 
-  override fun confirmLocation(location: CityOptions) {
+  override fun confirmLocation(location: GeoLocation) {
     val intent = localitySelectActivityNavigationIntentProvider.createIntent(this)
     // Result comes back to onActivityResult under REQUEST_BY_USER_FOR_LOCALITY.
     ProtoExtras.put(intent, "city", location)
@@ -170,7 +170,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
    * Reached only when isOffline is true: the city goes back to the caller as RESULT_OK and no
    * update is started.
    */
-  override fun saveLocation(location: CityOptions) {
+  override fun saveLocation(location: GeoLocation) {
     val intent = Intent()
     ProtoExtras.put(intent, INTENT_EXTRA_LOCATION, location)
     setResult(Activity.RESULT_OK, intent)
@@ -205,11 +205,10 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
    * Assumes the LocationAdapter set in onCreate. Reading this before onCreate throws, because
    * recyclerView is lateinit.
    */
-  override val locationClicks: pnm<LocationItem>
-    get() = (recyclerView.adapter as LocationAdapter).selection
+  override fun getLocationClicks(): Flow<Pair<LocationItem, LocationViewHolder>> =
+    (recyclerView.adapter as LocationAdapter).selection
 
-  override val saveClicks: pnm<Unit>
-    get() = qgv.a(legalFooter)
+  override fun getSaveClicks(): Flow<Unit> = TextFlows.clicks(legalFooter)
 
   override fun showLocations(locations: List<LocationItem>) {
     (recyclerView.adapter as LocationAdapter).setItems(locations)
@@ -227,8 +226,8 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
      bottomBar.visibility = View.GONE
   }
 
-  override fun showError(error: Throwable) {
-    logError(error, getString(R.string.location_error))
+  override fun showError(error: Throwable?) {
+    logError(error!!, getString(R.string.location_error))
   }
 
   override fun hideLoading() {

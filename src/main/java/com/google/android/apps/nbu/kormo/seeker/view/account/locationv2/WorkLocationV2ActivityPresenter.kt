@@ -6,35 +6,31 @@ import com.google.android.apps.nbu.kormo.seeker.helper.location.LocationTimeoutE
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
 import unnamed.Analytics
-import unnamed.CityOptions
-import unnamed.ContainerListener
-import unnamed.DataStoreHelper
-import unnamed.DefaultScreenPresenter
+import unnamed.ContactDetails
+import unnamed.CountryRepository
 import unnamed.EventBus
-import unnamed.FragmentUtils
-import unnamed.las
-import unnamed.LocationBuilders
+import unnamed.GeoLocation
 import unnamed.LocationItem
-import unnamed.LocationSelectionListener
 import unnamed.LocationViewHolder
-import unnamed.Locality
-import unnamed.Logger2
-import unnamed.pgy
-import unnamed.pij
-import unnamed.pnv
-import unnamed.pow
-import unnamed.ppp
-import unnamed.ShortcutListener
+import unnamed.NavigationHelper
+import unnamed.ScreenHost
+import unnamed.UserRepository
 import unnamed.ViewEventLogger2
+import unnamed.WorkLocationV2Listener
 import unnamed.WorkLocationV2View
-import unnamed.WorkLocationV2GetLocationCoroutine
 import unnamed.WorkLocationV2ItemClickHandler
-import unnamed.WorkLocationV2LegalClickHandler
-import unnamed.WorkLocationV2SubscribeCoroutine
+import unnamed.WorkLocationV2SubscribeCompleteHandler
 import unnamed.WorkLocationV2SubscribeErrorHandler
 import unnamed.WorkLocationV2SubscribeFailureHandler
-import unnamed.WorkLocationUpdateSeekerCoroutine
+import unnamed.getLocation
+import unnamed.subscribe
+import unnamed.updateSeekerLocation
 
 /**
  * Holds no lifecycle state of its own. The coroutine scope, screen state and back navigation all
@@ -42,13 +38,13 @@ import unnamed.WorkLocationUpdateSeekerCoroutine
  */
 class WorkLocationV2ActivityPresenter @Inject constructor(
     val view: WorkLocationV2View,
-    val uiHelper: ContainerListener,
-    val settingsHelper: DataStoreHelper,
-    val router: ShortcutListener,
+    val uiHelper: CountryRepository,
+    val settingsHelper: UserRepository,
+    val router: NavigationHelper,
     val locationHelper: Analytics,
     val analytics: ViewEventLogger2,
-    private val parent: DefaultScreenPresenter
-) : DefaultScreenPresenter, LocationSelectionListener {
+    private val parent: ScreenHost
+) : ScreenHost by parent, WorkLocationV2Listener {
 
   /**
    * Set when the update coroutine is launched and cleared only through clearSaving.
@@ -67,17 +63,9 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
   override fun onDestroy() {
   }
 
-  override fun onAttach() {
-    FragmentUtils.attach(this)
-  }
-
-  override fun onDetach() {
-    FragmentUtils.detach(this)
-  }
-
   override fun onResume() {
     // The loading indicator goes up before the subscriptions are started.
-    view.onCvVisibilityChanged(true)
+    view.setLoading(true)
     if (view.isNearMeEnabled()) {
       view.showSaveSuccess()
       view.saveNearMe()
@@ -86,20 +74,18 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
       true -> view.clearLocations()
       else -> view.showEmptyState()
     }
-    pgy.b(coroutineScope(), null, 0, WorkLocationV2SubscribeCoroutine(this, null), 3)
-    pnv.b(
-        pow.b(
-            ppp.b(view.locationClicks, WorkLocationV2ItemClickHandler(this, null)),
-            WorkLocationV2SubscribeErrorHandler(this, null)),
-        coroutineScope())
-    pnv.b(
-        pow.b(
-            ppp.b(view.saveClicks, WorkLocationV2LegalClickHandler(this, null)),
-            WorkLocationV2SubscribeFailureHandler(this, null)),
-        coroutineScope())
-    // In edit mode the router is never started.
+    getScope().launch { subscribe() }
+    view.getLocationClicks()
+        .onEach(WorkLocationV2ItemClickHandler(this)::invoke)
+        .catch(WorkLocationV2SubscribeErrorHandler(this)::invoke)
+        .launchIn(getScope())
+    view.getSaveClicks()
+        .onEach(WorkLocationV2SubscribeCompleteHandler(this)::invoke)
+        .catch(WorkLocationV2SubscribeFailureHandler(this)::invoke)
+        .launchIn(getScope())
+    // In edit mode the onboarding is not entered.
     if (!view.isNearMeEnabled()) {
-      router.start()
+      router.logOnboardingWorkLocationEntered()
     }
   }
 
@@ -116,16 +102,16 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
     // me". An item with none of them throws IllegalStateException.
     when {
       item.nearMe != null -> {
-        analytics.buildViewEvent(holder.rowView, "Near me")
+        analytics.attachView(holder.rowView, "Near me")
         showNearMe = true
       }
       item.city != null -> {
         cityTitle = item.city!!.street
         showCity = true
-        analytics.buildViewEvent(holder.rowView, cityTitle)
+        analytics.attachView(holder.rowView, cityTitle)
       }
       item.noneOfTheAbove != null -> {
-        analytics.buildViewEvent(holder.rowView, "None of above")
+        analytics.attachView(holder.rowView, "None of above")
         showNoneOfAbove = true
       }
       else -> {
@@ -141,60 +127,50 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
   }
 
   override fun onLocationCleared() {
-    pgy.b(coroutineScope(), null, 0, WorkLocationV2GetLocationCoroutine(this, null), 3)
+    getScope().launch { getLocation() }
   }
 
-  override fun onLocationSelected(location: CityOptions) {
+  override fun onLocationSelected(location: GeoLocation) {
     saveLocation(location)
   }
 
-  override fun onLocalitySelected(location: CityOptions, locality: Locality) {
+  override fun onLocalitySelected(location: GeoLocation, locality: ContactDetails) {
     // Copies the selected city into a new builder before adding the locality details
-    val cityBuilder = location.H(5) as las<CityOptions, *>
-    cityBuilder.u(location)
+    val cityBuilder = location.toBuilder()
 
     val name = locality.name
     // The locality name is put before the city's street, e.g. "Central" and "Springfield" give
     // "Central, Springfield". A null name or state leaves that field as it was in the city.
     if (name != null) {
-      val street = cityBuilder.b.street
-      LocationBuilders.setStreet("$name, $street", cityBuilder)
+      cityBuilder.setStreet("$name, ${location.street}")
     }
     val state = locality.state
     if (state != null) {
-      LocationBuilders.setState(state, cityBuilder)
+      cityBuilder.setState(state)
     }
 
-    saveLocation(LocationBuilders.build(cityBuilder))
+    saveLocation(cityBuilder.build())
   }
 
   fun onLocationError(error: Throwable){
-    view.onCvVisibilityChanged(false)
+    view.setLoading(false)
     // A timeout shows the location_error message. Every other error goes to the shared handler.
     if (error is LocationTimeoutException) {
       view.showError(error)
       return
     }
-    FragmentUtils.handleError(view, error)
+    view.logError(error, null)
   }
 
-  fun saveLocation(location: CityOptions) {
+  fun saveLocation(location: GeoLocation) {
     // When the screen was started for a result, the city is handed back without updating anything.
-    if (view.isOffline) {
+    if (view.isOffline()) {
       view.saveLocation(location)
       return
     }
-    view.onCvVisibilityChanged(true)
+    view.setLoading(true)
     saving = true
-    pgy.b(coroutineScope(), null, 0, WorkLocationUpdateSeekerCoroutine(this, location, null), 3)
-  }
-
-  override fun getScreenState(): Logger2 = parent.getScreenState()
-
-  override fun coroutineScope(): pij = parent.coroutineScope()
-
-  override fun onNavigateBackImpl() {
-    parent.onNavigateBackImpl()
+    getScope().launch { updateSeekerLocation(location) }
   }
 
   companion object {
