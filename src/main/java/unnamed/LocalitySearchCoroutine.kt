@@ -6,7 +6,7 @@ internal fun LocalitySelectActivityPresenter.onSearch(query: CharSequence) {
     // Prefix lookups need the index, which exists only once the localities are loaded.
     dataSource?.let { trie ->
       val normalized = StringHelpers.normalizeQuery(query.toString())
-      var node: TrieNode? = trie.root.element
+      var node: TrieNode? = trie.root
 
       // Walk down the trie along the query's code points.
       var offset = 0
@@ -32,5 +32,5 @@ internal fun LocalitySelectActivityPresenter.onSearch(query: CharSequence) {
     }
     // The search is logged even before the index exists.
     val searchField = view.addInjectionListener()
-    (accessibilityHelper as InteractionLoggerImpl).logger.log(InteractionBuilder(16).build(), searchField)
+    accessibilityHelper.logViewEvent(searchField, "search")
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality
 
 internal suspend fun LocalitySelectActivityPresenter.subscribe() {
     try {
-      val seekerProfile = dispatcher.getSeeker().personDetails ?: PersonDetails.getDefaultInstance()
+      val seekerProfile = dispatcher.getSeekerData().colorScheme ?: PersonDetails.getDefaultInstance()
       // No seeker location means an empty state is passed to listLocalities.
       val state = view.getSeekerLocation()?.state.orEmpty()
 
@@ -13,7 +13,7 @@ internal suspend fun LocalitySelectActivityPresenter.subscribe() {
       showLocalities(storedLocalities)
 
       // Index the locality names for prefix search.
-      dataSource = LocalityTrieIndex(storedLocalities?.mapNotNull(Locality::name).orEmpty())
+      dataSource = LocalityTrieIndex(storedLocalities?.mapNotNull(ContactDetails::name).orEmpty())
 
       // Map each locality's name to the locality.
       cachedLocalities.clear()

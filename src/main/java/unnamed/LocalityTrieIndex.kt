@@ -6,10 +6,10 @@ class LocalityTrieIndex(values: Iterable<String>) {
   // Map of normalized keys to the original strings that produce them.
   val items: Map<CharSequence, List<String>> =
     values
-      .groupBy { TrieKeys.NORMALIZER.apply(it) }
+      .groupBy<String, CharSequence> { TrieKeys.NORMALIZER.apply(it) }
       .filterValues { it.isNotEmpty() }
 
-  val root: ViewHolderWrapper
+  val root: TrieNode
 
   init {
     // Unlabeled root node.
@@ -39,10 +39,9 @@ class LocalityTrieIndex(values: Iterable<String>) {
 
       // Only the node where a key ends is marked, so a key that prefixes another keeps its own
       // mark.
-      node.element = Kind.VALUE
+      node.value = Kind.VALUE
     }
 
-    ViewHolderWrapper.linkTreeNodes(rootNode, rootNode)
-    this.root = ViewHolderWrapper(rootNode)
+    this.root = rootNode
   }
 }

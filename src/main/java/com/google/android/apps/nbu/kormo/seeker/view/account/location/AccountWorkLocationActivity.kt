@@ -31,7 +31,7 @@ import unnamed.AutocompleteOptionsBuilder
 import unnamed.AutocompleteRequest
 import unnamed.BaseContextConfig
 import unnamed.BaseContextWrapper
-import unnamed.ContextUtils
+import unnamed.ProtoExtras
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper
 import com.google.protobuf.ExtensionRegistryLite
@@ -92,7 +92,7 @@ class AccountWorkLocationActivity :
     // refreshes the action button.
     if (savedInstanceState != null && savedInstanceState.containsKey("workAddress")) {
       val workAddress =
-          ContextUtils.getProto(
+          ProtoExtras.getProto(
               savedInstanceState,
               "workAddress",
               GeoLocation.getDefaultInstance(),
@@ -110,13 +110,13 @@ class AccountWorkLocationActivity :
     // A null address writes no key, so onCreate's containsKey check skips the restore.
     val address = this.presenter.getWorkAddress()
     if (address != null) {
-      ContextUtils.putProto(outState, "workAddress", address)
+      ProtoExtras.putProto(outState, "workAddress", address)
     }
     super.onSaveInstanceState(outState)
   }
   override fun finishWithLocation(location: GeoLocation) {
     val intent = Intent()
-    ContextUtils.putProtoExtra(intent, INTENT_EXTRA_LOCATION, location)
+    ProtoExtras.putProtoExtra(intent, INTENT_EXTRA_LOCATION, location)
     setResult(Activity.RESULT_OK, intent)
     ActivityHelper.finishActivity(this)
   }

@@ -23,7 +23,7 @@ import unnamed.AccountLocationView
 import unnamed.ActivityHelper
 import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
-import unnamed.ContextUtils
+import unnamed.ProtoExtras
 import unnamed.DimensionUtils
 import unnamed.DisplayableAdapter
 import unnamed.ErrorSnackbarHelper
@@ -40,7 +40,7 @@ import unnamed.TextChangeFlows
 import unnamed.TextChangeStream
 import unnamed.TextFlows
 import unnamed.CalligraphyConfig
-import unnamed.lal
+import com.google.protobuf.ExtensionRegistryLite
 import unnamed.pnm
 
 @AndroidEntryPoint
@@ -235,11 +235,11 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                     // A successful result without the location extra changes nothing shown, but
                     // the error check below still runs.
                     if (extras != null && extras.containsKey("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION")) {
-                        val location = ContextUtils.getProtoExtra(
+                        val location = ProtoExtras.getProtoExtra(
                             data,
                             "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION",
                             GeoLocation.DEFAULT_INSTANCE,
-                            lal.b()
+                            ExtensionRegistryLite.getEmptyRegistry()
                         )
                         if (location != null) {
                             // A missing state is passed on as an empty string.
@@ -281,11 +281,11 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
             if (resultCode == RESULT_OK
                 && data?.extras?.containsKey("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION") == true
             ) {
-                ContextUtils.getProtoExtra(
+                ProtoExtras.getProtoExtra(
                     data,
                     "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION",
                     GeoLocation.DEFAULT_INSTANCE,
-                    lal.b()
+                    ExtensionRegistryLite.getEmptyRegistry()
                 )?.let { location ->
                     presenter.showWorkLocation(
                         location.street,
@@ -329,19 +329,19 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
             presenter.updateLocation(
                 gender ?: Gender.GENDER_UNKNOWN,
                 if (bundle.containsKey("homeAddress"))
-                    ContextUtils.getProtoBundle(
+                    ProtoExtras.getProtoBundle(
                         bundle,
                         "homeAddress",
                         GeoLocation.DEFAULT_INSTANCE,
-                        lal.b()
+                        ExtensionRegistryLite.getEmptyRegistry()
                     )
                 else null,
                 if (bundle.containsKey("workAddress"))
-                    ContextUtils.getProtoBundle(
+                    ProtoExtras.getProtoBundle(
                         bundle,
                         "workAddress",
                         GeoLocation.DEFAULT_INSTANCE,
-                        lal.b()
+                        ExtensionRegistryLite.getEmptyRegistry()
                     )
                 else null
             )
@@ -391,12 +391,12 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         // before reading them.
         val geoLocation: GeoLocation? = presenter.getHomeLocation()
         if (geoLocation != null) {
-            ContextUtils.putProto(outState, "homeAddress", geoLocation)
+            ProtoExtras.putProto(outState, "homeAddress", geoLocation)
         }
 
         val workGeoLocation = presenter.getWorkLocation()
         if (workGeoLocation != null) {
-            ContextUtils.putProto(outState, "workAddress", workGeoLocation)
+            ProtoExtras.putProto(outState, "workAddress", workGeoLocation)
         }
 
         outState.putCharSequence("phoneNumber", phoneNumberEditText.text)

@@ -28,16 +28,12 @@ import unnamed.LoadingHelper
 import unnamed.LocalitySelectView
 import unnamed.LocationAdapter
 import unnamed.LocationItem
-import unnamed.ProtoIntents
+import unnamed.ProtoExtras
+import unnamed.TextChangeFlows
+import unnamed.LocationViewHolder
+import kotlinx.coroutines.flow.Flow
 import unnamed.SkipLastDividerDecoration
-import unnamed.lal
-import unnamed.pnm
-import unnamed.pnr
-import unnamed.pnw
-import unnamed.qhl
-import unnamed.qhm
-import unnamed.qho
-import unnamed.qhq
+import com.google.protobuf.ExtensionRegistryLite
 
 /** Activity that enables user to select their location. */
 @AndroidEntryPoint
@@ -64,7 +60,7 @@ class LocalitySelectActivity :
         super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
-    override fun onCvVisibilityChanged(isVisible: Boolean) {
+    override fun setLoading(isVisible: Boolean) {
         LoadingHelper.setLoading(isVisible, this)
     }
 
@@ -84,7 +80,7 @@ class LocalitySelectActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        j.b(presenter)
+        lifecycle.addObserver(presenter)
 
         val titleView: TextView = findViewById(R.id.title)
         searchInput = findViewById(R.id.search_box)
@@ -112,11 +108,11 @@ class LocalitySelectActivity :
             if (intent.extras != null &&
                 intent.extras!!.containsKey("city")
             ) {
-                ProtoIntents.getProtoExtra(
+                ProtoExtras.getProtoExtra(
                     intent,
                     "city",
                     GeoLocation.DEFAULT_INSTANCE,
-                    lal.b()
+                    ExtensionRegistryLite.getEmptyRegistry()
                 ) as GeoLocation
             } else {
                 null
@@ -124,13 +120,13 @@ class LocalitySelectActivity :
         return city
     }
 
-    override fun getLocalityFlow(): pnm<*> {
+    override fun getLocalityFlow(): Flow<Pair<LocationItem, LocationViewHolder>> {
         val adapter = recyclerView.adapter as LocationAdapter
-        return adapter.itemClicks
+        return adapter.selection
     }
 
-    override fun getTextChanges(): qho<*> {
-        return qhq.a(pnw.a(pnr.a(qhl(searchInput, null))), qhm(searchInput))
+    override fun getTextChanges(): Flow<CharSequence> {
+        return TextChangeFlows.textChanges(searchInput)
     }
 
     /**
@@ -143,9 +139,9 @@ class LocalitySelectActivity :
         val seekerCity = getSeekerLocation()
 
         seekerCity?.let {
-            ProtoIntents.putProtoExtra(locationResultIntent, "city", it)
+            ProtoExtras.putProtoExtra(locationResultIntent, "city", it)
         }
-        ProtoIntents.putProtoExtra(locationResultIntent, "locality", locality)
+        ProtoExtras.putProtoExtra(locationResultIntent, "locality", locality)
 
         setResult(RESULT_OK, locationResultIntent)
         FragmentUtils.finishActivity(this)
@@ -160,7 +156,7 @@ class LocalitySelectActivity :
         return searchInput
     }
 
-    override fun logError(throwable: Throwable, retryAction: String) {
+    override fun logError(throwable: Throwable, retryAction: String?) {
         ErrorSnackbarHelper.showError2(snackbarHelper, throwable, null, null, this, 12)
     }
 

@@ -4,30 +4,29 @@ import android.view.View
 
 import javax.inject.Inject
 
+import com.google.common.collect.ImmutableList
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import unnamed.ContactDetails
+import unnamed.EventBus
+import unnamed.VisualElements
+import unnamed.ViewEventLoggerImpl
+import unnamed.onError
+import unnamed.onLocationClick
+import unnamed.onLocationError
+import unnamed.onSearch
+import unnamed.subscribe
 import unnamed.ContentRefreshable
 import unnamed.CountryRepository
-import unnamed.EventBus
-import unnamed.FragmentUtils
-import unnamed.LocalityClicksCoroutine
-import unnamed.LocalityClicksErrorHandler
-import unnamed.LocalityClicksFailureCoroutine
-import unnamed.LocalitySearchCoroutine
 import unnamed.LocalitySelectView
-import unnamed.LocalitySubscribeCoroutine
 import unnamed.LocalityTrieIndex
 import unnamed.LocationItem
 import unnamed.LocationViewHolder
 import unnamed.ScreenHost
 import unnamed.UserRepository
 import unnamed.ViewEventLogger2
-import unnamed.ViewEventLoggerImpl
-import unnamed.VisualElements
-import unnamed.jik
-import unnamed.pgy
-import unnamed.pnv
-import unnamed.pow
-import unnamed.ppp
 
 /** Presenter that supplies the localities shown by [LocalitySelectView]. */
 public class LocalitySelectActivityPresenter
@@ -40,34 +39,28 @@ constructor(
     private val delegate: ScreenHost
 ) : ContentRefreshable, ScreenHost by delegate {
 
-    var localityCache: MutableMap<String, String> = LinkedHashMap()
+    var cachedLocalities: MutableMap<String, ContactDetails> = LinkedHashMap()
 
-    lateinit var dataSource: LocalityTrieIndex
+    var dataSource: LocalityTrieIndex? = null
 
-    lateinit var results: List<ContactDetails>
+    var storedLocalities: List<ContactDetails>? = null
 
     override fun onResume() {
         // The loading state shown here is cleared by showLocalities or handleError.
-        view.onCvVisibilityChanged(true)
+        view.setLoading(true)
 
-        // These collectors are started on every resume, all in presenterScope(). Click and text
+        // These collectors are started on every resume, all in the screen's scope. Click and text
         // streams each route their failures to a separate handler.
-        pgy.b(presenterScope(), null, 0, LocalitySubscribeCoroutine(this, null), 3)
-        pnv.b(
-            pow.b(
-                ppp.b(view.getLocalityFlow(), LocalityClicksCoroutine(this, null)),
-                LocalityClicksErrorHandler(this, null)
-            ),
-            presenterScope()
-        )
+        getScope().launch { subscribe() }
+        view.getLocalityFlow()
+            .onEach { onLocationClick(it.second, it.first) }
+            .catch { onError(it) }
+            .launchIn(getScope())
 
-        pnv.b(
-            pow.b(
-                ppp.b(view.getTextChanges().b(), LocalitySearchCoroutine(this, null)),
-                LocalityClicksFailureCoroutine(this, null)
-            ),
-            presenterScope()
-        )
+        view.getTextChanges()
+            .onEach { onSearch(it) }
+            .catch { onLocationError(it) }
+            .launchIn(getScope())
     }
 
     override fun onRecycled(itemView: View) {
@@ -84,7 +77,7 @@ constructor(
         holder.setCityVisible(true)
         holder.setNearMeVisible(false)
         holder.setNoneOfAboveVisible(false)
-        accessibilityHelper.buildViewEvent(holder.rowView, text)
+        accessibilityHelper.attachView(holder.rowView, text)
     }
 
     override fun refreshContent() {
@@ -96,15 +89,15 @@ constructor(
 
     // A null list shows an empty list and still clears loading.
     internal fun showLocalities(localities: List<ContactDetails>?) {
-        val itemsBuilder = jik.j<LocationItem>()
-        localities?.forEach { itemsBuilder.g(LocationItem(locality = it)) }
-        view.showLocalities(itemsBuilder.f())
-        view.onCvVisibilityChanged(false)
+        val itemsBuilder = ImmutableList.builder<LocationItem>()
+        localities?.forEach { itemsBuilder.add(LocationItem(locality = it)) }
+        view.showLocalities(itemsBuilder.build())
+        view.setLoading(false)
     }
 
     internal fun handleError(throwable: Throwable) {
         // Loading is hidden first, so the error is not shown under a spinner.
-        view.onCvVisibilityChanged(false)
-        FragmentUtils.showError(view, throwable)
+        view.setLoading(false)
+        view.logError(throwable, null)
     }
 }
