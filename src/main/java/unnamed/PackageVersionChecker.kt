@@ -33,9 +33,9 @@ class PackageVersionChecker(
         }
 
         val versionDefaultParent = File(packageInfo.applicationInfo!!.dataDir, "files")
-        val versionDefaultDir = File(versionDefaultParent, VERSION_DEFAULTS_DIR)
+        val versionDefaultDir = File(versionDefaultParent, VersionStore.VERSION_DEFAULTS_DIR)
         versionDefaultDir.mkdirs()
-        val versionDefaultFile = File(versionDefaultDir, VERSION_FILE)
+        val versionDefaultFile = File(versionDefaultDir, VersionStore.VERSION_FILE)
         // True only when the file did not exist, which counts as a version change on first launch.
         val createdNew = versionDefaultFile.createNewFile()
         // Catches a failed create or a directory at that path.
@@ -60,14 +60,5 @@ class PackageVersionChecker(
             // Closed in finally so the handle is released even when a read or write throws.
             accessFile.close()
         }
-    }
-
-    companion object {
-
-        /** Name of directory for storing version default data  */
-        private const val VERSION_DEFAULTS_DIR = "KORMO DIRNAME"
-
-        /** Name of file for storing version default data  */
-        private const val VERSION_FILE = "175535237"
     }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TimezoneUpdateWorkerFactory implements WorkerCreator {
     private final Provider<UserRepository> userRepositoryProvider;
-    private final Provider<Logger2> loggerProvider;
+    private final Provider<Logger> loggerProvider;
     private final Provider<CoroutineDispatcher> schedulerFactoryProvider;
 
     @Inject
-    public TimezoneUpdateWorkerFactory(Provider<UserRepository> userRepository, Provider<Logger2> logger,
+    public TimezoneUpdateWorkerFactory(Provider<UserRepository> userRepository, Provider<Logger> logger,
             @CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> schedulerFactory) {
         // getClass() throws NullPointerException on a null provider, so a missing binding fails at
         // injection rather than at worker creation.

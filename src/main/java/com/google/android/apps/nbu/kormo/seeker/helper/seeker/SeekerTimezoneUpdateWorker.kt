@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.UserRepository
 import unnamed.timezoneUpdateCoroutine
 
@@ -14,7 +14,7 @@ class SeekerTimezoneUpdateWorker(
   appContext: Context,
   private val workerParams: WorkerParameters,
   val userRepository: UserRepository,
-  val logger: Logger2,
+  val logger: Logger,
   private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(appContext, workerParams) {
 

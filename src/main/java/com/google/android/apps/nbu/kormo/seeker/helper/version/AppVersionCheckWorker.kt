@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import unnamed.AppVersionRepository
-import unnamed.CoroutineContext
 import unnamed.Logger
 import unnamed.VersionStore
 
@@ -26,7 +26,8 @@ public class AppVersionCheckWorker(
     // An empty store read ends in retry, so the check repeats until a stored version exists.
     return versionStore
         .readVersionStore()
-        .map { storeVersion ->
+        .orElse(null)
+        ?.let { storeVersion ->
           if (versionStore.isVersionOutdated(storeVersion)) {
             // Only IOException is caught and retried; any other exception from the repository
             // propagates out of doWork.
@@ -51,7 +52,7 @@ public class AppVersionCheckWorker(
             Result.success()
           }
         }
-        .orElse(Result.retry())
+        ?: Result.retry()
   }
 
   public companion object {
