@@ -2,11 +2,11 @@ package com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver
 
 import android.content.Context
 import android.content.Intent
+import dagger.android.AndroidInjection
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 import unnamed.AnalyticsFlags
 import unnamed.AnalyticsHelper
-import unnamed.InjectionHelper
 
 /**
  * A receiver that listens to analytics intent actions.
@@ -19,7 +19,7 @@ public class AnalyticsIntentReceiver : DaggerBroadcastReceiver() {
 
   override fun onReceive(context: Context?, intent: Intent?) {
     // Injection runs on every broadcast, including the ones dropped just below.
-    InjectionHelper.inject(this, context)
+    AndroidInjection.inject(this, context)
     // A null intent or a disabled analytics flag ends the call with no effect.
     if (intent == null || !AnalyticsFlags.isEnabled()) {
       return

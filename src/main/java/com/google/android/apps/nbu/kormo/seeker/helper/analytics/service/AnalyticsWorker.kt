@@ -4,23 +4,14 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseRxWorker
+import io.reactivex.Single
 import javax.inject.Inject
-import unnamed.AnalyticsDispatchFilter
-import unnamed.AnalyticsDispatchMapper
+import kotlinx.coroutines.rx2.rxSingle
 import unnamed.AnalyticsDispatcher
 import unnamed.AnalyticsFlags
 import unnamed.AnalyticsHelper
-import unnamed.ErrorHandler
-import unnamed.FlowableOperators
 import unnamed.Logger
-import unnamed.ResultSubscriber
-import unnamed.SaveEventTask
-import unnamed.SaveShareEventTask
-import unnamed.UserFlatMapper
 import unnamed.UserRepository
-import unnamed.bft
-import unnamed.nza
-import unnamed.toSingle
 
 /**
  * A worker that handles the work enqueued by app for analytics.
@@ -39,17 +30,18 @@ public class AnalyticsWorker(
    * The branches are tried in order: dispatch, then share-save, then save. A request carrying
    * several of these tags runs only the first match.
    */
-  override fun createWork(parameters: WorkerParameters): nza<bft> {
+  override fun createInjectedWork(parameters: WorkerParameters): Single<Result> {
     val inputData: Data = parameters.getInputData()
 
     val tags: MutableSet<String> = parameters.getTags()
     // Unlike the share-save branch, this one does not check AnalyticsFlags.
     if (tags.contains("com.google.android.apps.nbu.kormo.seeker.TAG_ANALYTICS_DISPATCH")) {
-      return toSingle(analyticsDispatcher.events)
-          .g(AnalyticsDispatchMapper(analyticsDispatcher))
-          .g(AnalyticsDispatchFilter(analyticsDispatcher))
-          .i(ErrorHandler.INSTANCE)
-          .k(ResultSubscriber(this, null as ByteArray?))
+      // A failed send keeps the events and asks for a retry.
+      return Single.just(analyticsDispatcher.events.toList())
+          .flatMap(analyticsDispatcher::dispatch)
+          .flatMap(analyticsDispatcher::remove)
+          .onErrorReturnItem(false)
+          .map { sent -> if (sent) Result.success() else Result.retry() }
     } else if (tags.contains(
         "com.google.android.apps.nbu.kormo.seeker.TAG_ANALYTICS_SHARE_TO_COMPONENT_SAVE_EVENT") &&
         AnalyticsFlags.isEnabled()) {
@@ -62,28 +54,27 @@ public class AnalyticsWorker(
       val shareEntityId: String? =
           inputData.getString("com.google.android.apps.nbu.kormo.seeker.EXTRA_SHARE_ENTITY_ID")
 
-      return toSingle(userRepository)
-          .h(
-              SaveShareEventTask(
-                  this,
-                  saveType.orEmpty(),
-                  shareEntityId.orEmpty(),
-                  chosenComponent.orEmpty()))
-          .i(FlowableOperators.SHARE_SAVE_EVENT)
-          .k(ResultSubscriber(this))
+      return rxSingle { userRepository.getSeekerId().orEmpty() }
+          .map { seekerId ->
+            analyticsDispatcher.saveShareEvent(
+                seekerId, saveType.orEmpty(), shareEntityId.orEmpty(), chosenComponent.orEmpty())
+            Result.success()
+          }
+          .onErrorReturnItem(Result.failure())
     } else if (tags.contains("com.google.android.apps.nbu.kormo.seeker.TAG_ANALYTICS_SAVE_EVENT")) {
       val saveType: String? =
           inputData.getString("com.google.android.apps.nbu.kormo.seeker.ANALYTICS_SAVE_TYPE")
       // Unlike the share-save branch, this one also hands the whole input data to the task.
-      return userRepository.userStream()
-          .g(UserFlatMapper(this))
-          .h(SaveEventTask(this, saveType.orEmpty(), inputData))
-          .i(FlowableOperators.SAVE_EVENT)
-          .k(ResultSubscriber(this, null as CharArray?))
+      return rxSingle { userRepository.getSeekerId().orEmpty() }
+          .map { seekerId ->
+            analyticsDispatcher.saveEvent(seekerId, saveType.orEmpty(), inputData)
+            Result.success()
+          }
+          .onErrorReturnItem(Result.failure())
     } else {
       // Tags that match no branch end up here. So does a share-save request while analytics is
       // disabled.
-      return nza.c(bft.c())
+      return Single.just(Result.failure())
     }
   }
 }
