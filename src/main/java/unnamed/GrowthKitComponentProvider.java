@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class GrowthKitComponentProvider {
     private static volatile GrowthKitComponent component;
 
     /**
-     * Tries the application context as a ComponentProvider, then ComponentLookup; never returns
+     * Tries the application's component, then its Hilt entry point; never returns
      * null, and throws NullPointerException naming the package when both fail.
      */
     public static GrowthKitComponent getComponent(Context context) {
@@ -18,13 +21,13 @@ public final class GrowthKitComponentProvider {
         } catch (IllegalStateException e) {
             GrowthKitLog.warn("GrowthKit", "PhenotypeContext.setContext was called more than once");
         }
-        if (appContext instanceof ComponentProvider) {
-            return (GrowthKitComponent) ((ComponentProvider) appContext).getComponent();
+        if (appContext instanceof GeneratedComponentManager) {
+            return (GrowthKitComponent) ((GeneratedComponentManager<?>) appContext).generatedComponent();
         }
 
         try {
             GrowthKitComponent componentAuto =
-                    (GrowthKitComponent) ComponentLookup.lookup(context, GrowthKitComponent.class);
+                    EntryPointAccessors.fromApplication(context, GrowthKitComponent.class);
             return componentAuto;
         } catch (IllegalStateException e) {
             GrowthKitLog.notice("GrowthKit", "Couldn't fetch TikTok entry point, ignore if not a TikTok app");

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import unnamed.GrowthKitComponent;
 import unnamed.GrowthKitComponentProvider;
-import unnamed.LogUtil;
+import unnamed.GrowthKitLog;
 
 public final class GrowthKitBelowLollipopJobService extends IntentService {
     public GrowthKitBelowLollipopJobService() {
@@ -19,7 +19,7 @@ public final class GrowthKitBelowLollipopJobService extends IntentService {
         try {
             component = GrowthKitComponentProvider.getComponent(this);
         } catch (Exception e) {
-            LogUtil.logError("GrowthKitBelowLollipopJobService", "Failed to initialize GrowthKitBelowLollipopJobService");
+            GrowthKitLog.error("GrowthKitBelowLollipopJobService", "Failed to initialize GrowthKitBelowLollipopJobService");
         }
         // If the component can't be built, the error is logged and this intent is dropped without
         // a retry.

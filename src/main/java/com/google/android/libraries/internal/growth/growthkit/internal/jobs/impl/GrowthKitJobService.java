@@ -5,14 +5,14 @@ import android.app.job.JobService;
 
 import unnamed.GrowthKitComponent;
 import unnamed.GrowthKitComponentProvider;
-import unnamed.LogUtil;
+import unnamed.GrowthKitLog;
 
 public final class GrowthKitJobService extends JobService {
     private final GrowthKitComponent getGrowthKit() {
         try {
             return GrowthKitComponentProvider.getComponent(this);
         } catch (Exception e) {
-            LogUtil.logError("GrowthKitJobService", "Failed to initialize GrowthKitJobService");
+            GrowthKitLog.error("GrowthKitJobService", "Failed to initialize GrowthKitJobService");
             return null;
         }
     }
