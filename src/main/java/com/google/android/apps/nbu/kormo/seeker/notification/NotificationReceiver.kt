@@ -3,6 +3,7 @@ package com.google.android.apps.nbu.kormo.seeker.notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.media.RingtoneManager
+import android.os.Build
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.NotificationDismissedService
@@ -18,7 +19,6 @@ import unnamed.ActionOptions
 import unnamed.DrawableResources3
 import unnamed.EnumNames
 import unnamed.GcmIntentHandler
-import unnamed.GrowthKitUtil
 import unnamed.HandlerRegistry
 import unnamed.LogNotificationCoroutine
 import unnamed.MessageInfo
@@ -125,7 +125,9 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
       return
     }
 
-    val targetSdkAtLeastO = GrowthKitUtil.isTargetSdkAtLeastO(applicationContext)
+    // Both the device and the app's target SDK must be at least API 26.
+    val targetSdkAtLeastO = PhoneDateUtils.isAtLeastOreo() &&
+        applicationContext.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.O
     // When the target SDK is O or higher, the handler gets a 9000 ms (9 s) timeout. Older targets
     // use the default options.
     val actionOptions = if (targetSdkAtLeastO)
