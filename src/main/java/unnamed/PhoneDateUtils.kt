@@ -1,8 +1,6 @@
 package unnamed
 
 import com.google.i18n.phonenumbers.NumberParseException
-import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.google.i18n.phonenumbers.Phonenumber
 import com.google.protobuf.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,7 +46,7 @@ object PhoneDateUtils {
         android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N
 
     fun formatTimestamp(lcz1: Timestamp?): String =
-        formatUtc(Date(lcz1!!.toMillis()))
+        formatUtc(Date(lds.a(lcz1)))
 
     fun formatUtc(date: Date): String =
         utcFormat.format(date)
@@ -96,8 +94,8 @@ object PhoneDateUtils {
      * or for str2.
      */
     fun isValidPhoneNumber(str1: String?, str2: String): Boolean {
-        val pn = PhoneNumberUtil.getInstance()
-        val num: Phonenumber.PhoneNumber
+        val pn = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
+        val num: com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
         try {
             num = pn.parse(str1, str2)
         } catch (e: NumberParseException) {
@@ -109,7 +107,7 @@ object PhoneDateUtils {
 
     @Throws(NumberParseException::class)
     fun formatInternational(str1: String?, str2: String?): String {
-        val pn = PhoneNumberUtil.getInstance()
+        val pn = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
         val num = pn.parse(str1, str2)
         val result = java.lang.StringBuilder(20)
         result.setLength(0)
@@ -134,7 +132,7 @@ object PhoneDateUtils {
      * argument gives 0.
      */
     fun daysUntil(lcz1: Timestamp?): Int {
-        val appTime = if (lcz1 != null) lcz1.toMillis() else Date().getTime()
+        val appTime = if (lcz1 != null) lds.a(lcz1) else Date().getTime()
         val myTime = Date().getTime()
         return java.util.concurrent.TimeUnit.DAYS.convert(appTime - myTime, java.util.concurrent.TimeUnit.MILLISECONDS).toInt()
     }
