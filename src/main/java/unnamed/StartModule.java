@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 
+import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -34,6 +36,10 @@ public abstract class StartModule {
     @Binds
     @IntoSet
     abstract Application.ActivityLifecycleCallbacks networkChangeCallbacks(NetworkChangeCallbacks callbacks);
+
+    /** Each presenter gets its own delegate, so each screen has its own scope. */
+    @Binds
+    abstract ScreenHost screenHost(BasePresenterDelegate delegate);
 
     /** MapWorkerFactory's creators, by worker class; a part adds one with {@code @Binds @IntoMap @ClassKey}. */
     @Multibinds
