@@ -2,40 +2,40 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import unnamed.ApplicantRecord
-import unnamed.DateProto
+import com.google.protobuf.Timestamp
 import unnamed.EducationRecord
 import unnamed.JobLocation
-import unnamed.StateMachineConfig
+import unnamed.ComplexSettingsMessage
 import unnamed.StringPair
 
 /** Repository for reading and updating user info. */
 interface UserRepository {
-  suspend fun saveSeeker(seeker: StateMachineConfig)
+  suspend fun saveSeeker(seeker: ComplexSettingsMessage)
 
-  suspend fun updateSeekerWithFcmData(fcmData: StateMachineConfig)
+  suspend fun updateSeekerWithFcmData(fcmData: ComplexSettingsMessage)
 
-  suspend fun updateSeekerWithDefaultTag(tagWithDefaultData: StateMachineConfig)
+  suspend fun updateSeekerWithDefaultTag(tagWithDefaultData: ComplexSettingsMessage)
 
   /**
    * May return null, so callers must handle a missing seeker id.
    */
   suspend fun getSeekerId(): String?
 
-  fun getSeekerStream(): Flow<StateMachineConfig>
+  fun getSeekerStream(): Flow<ComplexSettingsMessage>
 
-  suspend fun updateSeekerWithFlag(seeker: StateMachineConfig, canSendFcmMessage: Boolean)
+  suspend fun updateSeekerWithFlag(seeker: ComplexSettingsMessage, canSendFcmMessage: Boolean)
 
   suspend fun fetchSeekerRecord()
 
   /**
    * Non-null result, unlike getSeekerId.
    */
-  suspend fun getSeekerData(): StateMachineConfig
+  suspend fun getSeekerData(): ComplexSettingsMessage
 
   /**
    * Not suspending, so it can be called outside a coroutine.
    */
-  fun toSeeker(seeker: StateMachineConfig): StateMachineConfig
+  fun toSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage
 
   suspend fun fetchSeeker(deviceId: String)
 
@@ -51,11 +51,11 @@ interface UserRepository {
   suspend fun readCachedSeeker()
 
   /**
-   * Takes an ApplicantRecord, unlike the seeker setters above that take StateMachineConfig.
+   * Takes an ApplicantRecord, unlike the seeker setters above that take ComplexSettingsMessage.
    */
   suspend fun saveSeekerRecord(seekerRecord: ApplicantRecord)
 
-  suspend fun updateSeekerWithExternalCv(externalCv: StateMachineConfig)
+  suspend fun updateSeekerWithExternalCv(externalCv: ComplexSettingsMessage)
 
   suspend fun signOutAndCleanUp()
 
@@ -63,7 +63,7 @@ interface UserRepository {
 
   suspend fun setSeekerRecommend(seeker: Boolean)
 
-  suspend fun setLastReviewPromptTimestamp(lastReviewPromptTimestamp: DateProto)
+  suspend fun setLastReviewPromptTimestamp(lastReviewPromptTimestamp: Timestamp)
 
   suspend fun setLatestWorkExperienceRecord(experienceRecord: JobLocation)
 

@@ -39,7 +39,6 @@ import unnamed.StartupTimer
 import unnamed.VersionRepository
 import unnamed.VersionStore
 import unnamed.setupStartupCoroutine
-import unnamed.dp
 import unnamed.frb
 import unnamed.frc
 import unnamed.fre
@@ -174,8 +173,6 @@ class SeekerApp : Hilt_SeekerApp(), Configuration.Provider {
     }
 
     growthKitStartup.start()
-
-    val delegates = dp.a
 
     // Notification channels exist only from Android Oreo on, so older versions skip channel
     // creation.
