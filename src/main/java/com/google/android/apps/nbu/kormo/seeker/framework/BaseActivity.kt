@@ -25,38 +25,39 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.ActivityCompat
-import unnamed.AnalyticsFlags
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AnalyticsHelper
-import unnamed.AndroidInjection
-import unnamed.AndroidInjector
+import unnamed.AuthStateHolder
 import unnamed.BasePresenter
 import unnamed.BaseView
 import unnamed.BuildConfigs
-import unnamed.ColorFilters
 import unnamed.ConfigRepository
 import unnamed.ConfigRepositoryEntryPoint
-import unnamed.ConnectivityHelper
 import unnamed.ContextWrapperFactory
-import unnamed.DimensionUtils
-import unnamed.DispatchingAndroidInjector
-import unnamed.EntryPointResolver
-import unnamed.ErrorSnackbarCallback
-import unnamed.Event
-import unnamed.EventStream
 import unnamed.FirebaseAnalyticsHelper
-import unnamed.HasAndroidInjector
 import unnamed.Logger
-import unnamed.MainScope
-import com.google.android.apps.nbu.kormo.seeker.R
+import unnamed.PhoneDateUtils
 import unnamed.ResourceHelper
-import unnamed.ScreenNames
-import unnamed.Snackbar
-import unnamed.StartupMeasure
-import unnamed.StartupTracking
-import unnamed.cancel
-import unnamed.launch
-import unnamed.runBlocking
+import unnamed.SnackbarDismissCallback
+import unnamed.Startup
+import unnamed.StartupTimer
+import unnamed.getActivitySimpleName
+import unnamed.getPermissionName
+import unnamed.hideKeyboard
 
 abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     HasAndroidInjector, BaseView {
@@ -67,16 +68,16 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
      */
     init {
         // Records the time at which the first activity was created, for startup measurement.
-        val measure = StartupMeasure.instance
+        val measure = StartupTimer.instance
         val elapsedRealtime = SystemClock.elapsedRealtime()
         // Records at most once per process. Requires an app start time to be recorded, and
         // requires now to be within the time limit when one is set.
-        if (StartupTracking.isEnabled() && measure.appStartTime > 0L &&
+        if (Startup.isEnabled() && measure.startTimeMillis > 0L &&
             elapsedRealtime <= SystemClock.elapsedRealtime() &&
-            (measure.timeLimit.value == null || elapsedRealtime <= measure.timeLimit.value!!) &&
-            measure.firstActivityInitTime == 0L) {
-            measure.firstActivityInitTime = elapsedRealtime
-            measure.state.activityInitialized = true
+            (measure.limits.latestTime == null || elapsedRealtime <= measure.limits.latestTime!!) &&
+            measure.activityInitTime == 0L) {
+            measure.activityInitTime = elapsedRealtime
+            measure.flags.activityInitRecorded = true
         }
     }
 
@@ -92,7 +93,6 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
-    @Inject lateinit var eventStream: EventStream<Event<*>>
 
     @Inject lateinit var resourceHelper: ResourceHelper
     @Inject lateinit var buildConfigs: BuildConfigs
@@ -102,7 +102,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     var isNewTaskLaunch = false
 
     private var networkChangeReceiver: NetworkChangeReceiver? = null
-    @Inject lateinit var connectivityHelper: ConnectivityHelper
+    @Inject lateinit var connectivityHelper: AuthStateHolder
 
     private var pendingPermissionRequestCode: Int? = null
     private var pendingPermissionCallback: (() -> Unit)? = null
@@ -115,9 +115,9 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
         buildConfigs.buildType
         buildConfigs.buildType
         logger.error(TAG, ".showError() - Exception caught while executing $e", e)
-        DimensionUtils.hideKeyboard(this)
+        hideKeyboard(this)
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).apply {
-            addCallback(ErrorSnackbarCallback())
+            addCallback(SnackbarDismissCallback())
             show()
         }
     }
@@ -153,14 +153,16 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
 
     fun styleToolbar(toolbar: Toolbar, useArrowAsUp: Boolean, displayHomeAsUpEnabled: Boolean) {
         setSupportActionBar(toolbar)
-        supportActionBar?.b(useArrowAsUp)
+        supportActionBar?.setDisplayShowTitleEnabled(useArrowAsUp)
         supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeAsUpEnabled)
         toolbar.navigationIcon?.colorFilter =
-            ColorFilters.tint(ActivityCompat.getColor(this, R.color.greyNavBarButton))
+            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                ContextCompat.getColor(this, R.color.greyNavBarButton), BlendModeCompat.SRC_ATOP)
         val overflowDrawable = toolbar.overflowIcon
         overflowDrawable?.colorFilter =
-            ColorFilters.tint(ActivityCompat.getColor(this, R.color.greyNavBarButton))
-        toolbar.setTitleTextColor(ActivityCompat.getColor(this, R.color.grey800))
+            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                ContextCompat.getColor(this, R.color.greyNavBarButton), BlendModeCompat.SRC_ATOP)
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.grey800))
     }
 
     override fun launchIntent(intent: Intent) {
@@ -170,7 +172,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     }
 
     final override fun currentLocale(): Locale =
-        if (AnalyticsFlags.isAtLeastNougat()) {
+        if (PhoneDateUtils.isAtLeastNougat()) {
             resources.configuration.locales[0]
         } else {
             resources.configuration.locale
@@ -182,7 +184,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
      */
     fun requestPermission(permission: Int, callback: () -> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val manifestPermission = DimensionUtils.toManifestPermission(permission)
+            val manifestPermission = getPermissionName(permission)
             val isNotAlreadyGranted =
                 checkSelfPermission(manifestPermission) != PackageManager.PERMISSION_GRANTED
             if (isNotAlreadyGranted) {
@@ -216,7 +218,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
      */
     final override fun attachBaseContext(base: Context) {
         val entryPoint =
-            EntryPointResolver.resolve(base.applicationContext, ConfigRepositoryEntryPoint::class.java)
+            EntryPoints.get(base.applicationContext, ConfigRepositoryEntryPoint::class.java)
         val component = entryPoint.configRepository()
         val contextWrapperFactory = ContextWrapperFactory()
         super.attachBaseContext(
@@ -234,7 +236,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
                 v.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                     v.clearFocus()
-                    DimensionUtils.hideKeyboard(this)
+                    hideKeyboard(this)
                 }
             }
         }
@@ -249,7 +251,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
 
     override fun onBackPressed() {
         super.onBackPressed()
-        analyticsHelper.logEvent("CLICK", "BACK_BTN", ScreenNames.of(this))
+        analyticsHelper.logEvent("CLICK", "BACK_BTN", getActivitySimpleName(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -258,7 +260,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         var screen = screenId
-        runBlocking { StartupMeasure.instance.state.screenId = screen }
+        runBlocking { StartupTimer.instance.flags.screenId = screen }
         // A subclass that returns 0 or less sets its own content.
         if (layoutResId > 0) {
             setContentView(layoutResId)
@@ -290,7 +292,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
             // it.
             if (requestCode == pendingPermissionRequestCode &&
                 (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                    (checkSelfPermission(DimensionUtils.toManifestPermission(currentPermissionRequestCode)) ==
+                    (checkSelfPermission(getPermissionName(currentPermissionRequestCode)) ==
                         PackageManager.PERMISSION_GRANTED))) {
                 pendingPermissionCallback?.invoke()
                 pendingPermissionRequestCode = null
@@ -301,7 +303,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
 
     override fun onResume() {
         super.onResume()
-        analyticsHelper.logScreenView(ScreenNames.of(this))
+        analyticsHelper.logScreenView(getActivitySimpleName(this))
         presenter.onResume()
     }
 
@@ -350,7 +352,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
         super.startActivity(intent)
     }
 
-    final override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    final override fun startActivityForResult(intent: Intent, requestCode: Int) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             val intentName = intent?.resolveActivity(packageManager)?.className ?: ""
             logger.warn(TAG, "startActivityForResult $intentName was not called from the main thread")
@@ -383,11 +385,11 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
             Snackbar.make(anchorView, message, Snackbar.LENGTH_SHORT)
 
         // Style background
-        snackbar.view.setBackgroundColor(ActivityCompat.getColor(this, R.color.lightGrey2))
+        snackbar.view.setBackgroundColor(ContextCompat.getColor(this, R.color.lightGrey2))
 
         // Style text
         val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
-        textView.setTextColor(ActivityCompat.getColor(this, R.color.grey900))
+        textView.setTextColor(ContextCompat.getColor(this, R.color.grey900))
         textView.setPadding(textView.paddingLeft, textView.resources.getDimensionPixelSize(R.dimen.margin12), textView.paddingRight, textView.resources.getDimensionPixelSize(R.dimen.margin12))
 
         // Center text
@@ -423,10 +425,9 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
                 "onlineStateChanged() - is online: $networkOnline")
             // Only a change is published and saved. onNetworkStateChanged below is called on every
             // broadcast, even if the state is the same.
-            if (networkOnline != connectivityHelper.isOnline) {
-                connectivityHelper.isOnline = networkOnline
-                connectivityHelper.onlineStates.onNext(networkOnline)
-                connectivityHelper.onlineStateStore.save(connectivityHelper.isOnline)
+            if (networkOnline != connectivityHelper.authenticated) {
+                connectivityHelper.authenticated = networkOnline
+                connectivityHelper.authState.value = networkOnline
             }
             /* Callback */
             activity.onNetworkStateChanged(networkOnline)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The presenter of a BaseActivity screen; the screen runs its onResume and onPause. */
+interface BasePresenter : aoo
