@@ -1,11 +1,13 @@
 package unnamed
 
+import android.content.Context
 import androidx.recyclerview.widget.SnapHelper
+import com.airbnb.epoxy.Carousel
 
-class LayoutManagerFactory : bkr() {
+class LayoutManagerFactory : Carousel.SnapHelperFactory() {
     /**
      * Supplies the snap helper that limits each fling to one neighbouring item.
      */
-    override fun a(): SnapHelper =
+    override fun buildSnapHelper(context: Context?): SnapHelper =
         CarouselSnapPositionFinder()
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker
 
-import unnamed.cfo
+import com.bumptech.glide.module.AppGlideModule
 
 /** Configuration for Glide. */
-class SeekerGlideModule : cfo()
+class SeekerGlideModule : AppGlideModule()

@@ -3,9 +3,9 @@ package com.google.android.apps.nbu.kormo.seeker.framework
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import unnamed.HasAndroidInjector
-import unnamed.Single
-import unnamed.WorkResult
+import androidx.work.ListenableWorker.Result as WorkResult
+import dagger.android.HasAndroidInjector
+import io.reactivex.Single
 
 /**
  * RxWorker with DI.

@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.framework
 
 import android.app.Service
 import javax.inject.Inject
-import unnamed.AndroidInjection
+import dagger.android.AndroidInjection
 import unnamed.Logger
 
 /**

@@ -20,13 +20,13 @@ class FloatingActionButtonBehavior : CoordinatorLayout.Behavior<View> {
       attrs: AttributeSet
   ) : super(context, attrs)
 
-  override fun d(
+  override fun layoutDependsOn(
       parent: CoordinatorLayout,
       child: View,
       dependency: View
   ) = dependency is Snackbar.SnackbarLayout
 
-  override fun e(
+  override fun onDependentViewChanged(
       parent: CoordinatorLayout,
       child: View,
       dependency: View

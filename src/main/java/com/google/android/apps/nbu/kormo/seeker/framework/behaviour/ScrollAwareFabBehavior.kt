@@ -17,17 +17,25 @@ class ScrollAwareFabBehavior : CoordinatorLayout.Behavior<ExtendedFloatingAction
       attrs: AttributeSet
   ) : super(context, attrs)
 
-  override fun o(
+  override fun onStartNestedScroll(
+      coordinatorLayout: CoordinatorLayout,
       child: ExtendedFloatingActionButton,
       directTargetChild: View,
       target: View,
-      axes: Int
+      axes: Int,
+      type: Int
   ) = axes == ViewCompat.SCROLL_AXIS_VERTICAL
 
-  override fun n(
+  override fun onNestedScroll(
+      coordinatorLayout: CoordinatorLayout,
       child: ExtendedFloatingActionButton,
       target: View,
-      dy: Int
+      dxConsumed: Int,
+      dy: Int,
+      dxUnconsumed: Int,
+      dyUnconsumed: Int,
+      type: Int,
+      consumed: IntArray
   ) {
 
     // Scrolling down fades the button out and drops it 300px; scrolling up restores it. A zero dy

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.airbnb.epoxy.Carousel
 import unnamed.DrawableLoader
-import unnamed.bkr
 
 /**
  * A carousel that causes SnapHelpers to not be attached unless setDefaultGlobalSnapHelperFactory
@@ -49,5 +48,5 @@ class DefaultCarousel : Carousel {
   /**
    * Always null here.
    */
-  override fun a(): bkr? = null
+  override fun getSnapHelperFactory(): SnapHelperFactory? = null
 }

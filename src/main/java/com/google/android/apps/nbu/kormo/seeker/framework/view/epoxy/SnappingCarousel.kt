@@ -6,7 +6,6 @@ import androidx.annotation.DrawableRes
 import com.airbnb.epoxy.Carousel
 import unnamed.DrawableLoader
 import unnamed.LayoutManagerFactory
-import unnamed.bkr
 
 /** A carousel that supplies its own snap helper factory. */
 class SnappingCarousel : Carousel {
@@ -42,5 +41,5 @@ class SnappingCarousel : Carousel {
   /**
    * Returns a new instance on every call, where DefaultCarousel returns null.
    */
-  override fun a(): bkr? = LayoutManagerFactory()
+  override fun getSnapHelperFactory(): SnapHelperFactory? = LayoutManagerFactory()
 }
