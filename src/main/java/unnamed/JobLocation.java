@@ -18,6 +18,10 @@ public final class JobLocation extends lay<JobLocation, las> implements lce {
         F(JobLocation.class, instance);
     }
 
+    public static JobLocation getDefaultInstance() {
+        return defaultInstance;
+    }
+
     public static lcj<JobLocation> parser() {
         return (lcj) defaultInstance.H(7);
     }

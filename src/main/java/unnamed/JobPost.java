@@ -10,8 +10,8 @@ public final class JobPost extends lay<JobPost, las> implements lce {
     public static final JobPost defaultInstance;
     private static volatile lcj<JobPost> parserCache;
     public boolean active;
-    public EducationRecord employer;
-    public JobLocation details;
+    public EducationRecord educationRecord;
+    public JobLocation workExperienceRecord;
     public int jobId;
     public int postedDays;
     public YearsOfExperienceProto salary;
@@ -76,7 +76,7 @@ public final class JobPost extends lay<JobPost, las> implements lce {
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = {"active", "employer", "details", "jobId", "postedDays", "salary", "unsetValue", yearsEntry, "benefits", yearsEntry, "languages", requirementEntry, "perks", requirementEntry, "requirements", requirementEntry, "skills", yearsEntry, "tags", yearsEntry};
+                Object[] objects = {"active", "educationRecord", "workExperienceRecord", "jobId", "postedDays", "salary", "unsetValue", yearsEntry, "benefits", yearsEntry, "languages", requirementEntry, "perks", requirementEntry, "requirements", requirementEntry, "skills", yearsEntry, "tags", yearsEntry};
                 return E(defaultInstance, "\u0000\r\u0000\u0000\u0001\r\r\u0007\u0000\u0000\u0001\u0007\u0002\u0009\u0003\u0009\u0004\u0004\u0005\u0004\u0006\u0009\u0007\u0032\u0008\u0032\u0009\u0032\n\u0032\u000b\u0032\u000c\u0032\r\u0032", objects);
             }
             case 3:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeMessage extends lay<SizeMessage, las> implements lce {
+public final class SizeMessage extends lay<SizeMessage, SizeMessage.Builder> implements lce {
   private static volatile lcj PARSER;
   public static final SizeMessage DEFAULT_INSTANCE = new SizeMessage();
   public int width;
@@ -11,6 +11,10 @@ public final class SizeMessage extends lay<SizeMessage, las> implements lce {
   }
 
   private SizeMessage() {}
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.m();
+  }
 
   public static lcj<SizeMessage> parser()
   {
@@ -44,7 +48,7 @@ public final class SizeMessage extends lay<SizeMessage, las> implements lce {
             }
             return DEFAULT_INSTANCE;
           }
-          return new las<>(DEFAULT_INSTANCE);
+          return new Builder(DEFAULT_INSTANCE);
         }
         return new SizeMessage();
       }
@@ -52,5 +56,24 @@ public final class SizeMessage extends lay<SizeMessage, las> implements lce {
       return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
     }
     return (byte) 1;
+  }
+
+  /** The builder of a SizeMessage. */
+  public static final class Builder extends las<SizeMessage, Builder> {
+    private Builder(SizeMessage defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public Builder setWidth(int value) {
+      copyOnWrite();
+      b.width = value;
+      return this;
+    }
+
+    public Builder setHeight(int value) {
+      copyOnWrite();
+      b.height = value;
+      return this;
+    }
   }
 }

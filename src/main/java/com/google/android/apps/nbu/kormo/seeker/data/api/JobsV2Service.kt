@@ -1,6 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.data.api
 
-import com.google.internal.jolonto.v2.ReportJobResponse
+import unnamed.ReportJobResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

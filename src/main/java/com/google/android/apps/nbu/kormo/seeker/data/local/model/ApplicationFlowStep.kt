@@ -27,13 +27,13 @@ enum class ApplicationFlowStep {
         when (it) {
           CONTACT_DETAILS -> true
           EDUCATION -> submissionDetails.isMinEducationLevelRequired()
-          WORK_EXPERIENCE -> isMinYearsOfExperienceRequired(submissionDetails)
-              || isMinIndustryYearsOfExperienceRequired(submissionDetails)
-              || isMinProfessionYearsOfExperienceRequired(submissionDetails)
+          WORK_EXPERIENCE -> submissionDetails.isMinYearsOfExperienceRequired()
+              || submissionDetails.isMinIndustryYearsOfExperienceRequired()
+              || submissionDetails.isMinProfessionYearsOfExperienceRequired()
 
           POST_APPLY -> {
-            isLanguageProficienciesRequired(submissionDetails)
-                || isMinimumRequirementsPresent(submissionDetails)
+            submissionDetails.isLanguageProficienciesRequired()
+                || submissionDetails.isMinimumRequirementsPresent()
           }
 
           SUMMARY -> true
@@ -83,12 +83,12 @@ enum class ApplicationFlowStep {
       // One Language sub-step per attachment, in attachment order, then the requirement sub-steps.
       // The list is empty when there are neither.
       POST_APPLY -> mutableListOf<SubStep>().apply {
-        submissionDetails.attachments.forEach {
+        submissionDetails.attachmentsList.forEach {
           // Throws NullPointerException if an attachment has a null value.
           add(SubStep.Language(Objects.requireNonNull(it.value)))
         }
         // Requirement entries whose type is null are dropped, not added.
-        getRequirementEntries(submissionDetails)
+        submissionDetails.getRequirementEntries()
           .mapNotNull { it.type }
           .forEach { type ->
             add(SubStep.Requirement(type))

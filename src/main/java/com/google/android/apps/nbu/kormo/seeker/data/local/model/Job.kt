@@ -80,8 +80,8 @@ fun JobProto.getCreateTimestampFromJob(): String? {
 /**
  * The ref is parsed again on every read of jobId or employerId.
  */
-val JobProto.jobId: String
-    get() = JobRefParser.parse(this.ref).jobId
+fun JobProto.getJobId(): String =
+    JobRefParser.parse(this.ref).jobId
 
 val JobProto.employerId: String
     get() = JobRefParser.parse(this.ref).employerId
@@ -183,18 +183,17 @@ fun JobPost.getRequirementsAsTypeResponseMap(): Map<RequirementType, Requirement
     return formattedRequirements.filter { requirementType -> requirementType.key != RequirementType.UNKNOWN }
 }
 
-val RequirementsProto.requirementEntries: List<RequirementEntry>
-    get() {
-        // Entries keep the order tags, notes, then extras, and every one is marked REQUIRED.
-        val allRequirements =
-            tagsList.mapTo(mutableListOf()) { curTag ->
-                curTag.fromProto()
-            }.plus(
-                notesList.map { it.fromProto() }
-            ).plus(extrasList.map { it.fromProto() })
+fun RequirementsProto.getRequirementEntries(): List<RequirementEntry> {
+    // Entries keep the order tags, notes, then extras, and every one is marked REQUIRED.
+    val allRequirements =
+        tagsList.mapTo(mutableListOf()) { curTag ->
+            curTag.fromProto()
+        }.plus(
+            notesList.map { it.fromProto() }
+        ).plus(extrasList.map { it.fromProto() })
 
-        return allRequirements.map { type -> RequirementEntry(type, RequirementLevel.REQUIRED) }
-    }
+    return allRequirements.map { type -> RequirementEntry(type, RequirementLevel.REQUIRED) }
+}
 
 fun shouldShowCvUpload(
     job: JobProto,

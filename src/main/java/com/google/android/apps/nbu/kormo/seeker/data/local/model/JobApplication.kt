@@ -7,7 +7,6 @@ import unnamed.JobApplicationProto
 import unnamed.JobApplicationRef
 import unnamed.JobLocation
 import unnamed.QualificationStatusCodes
-import unnamed.build
 
 /**
  * One instance per seeker and job, matching the tables' composite primary key.
@@ -95,7 +94,7 @@ fun getDefaultJobApplication(
         seekerId = seekerId,
         jobId = jobId,
         applicationFlowStep = applicationFlowStep,
-        jobApplicationProto = build(JobApplicationProto.newBuilder()),
+        jobApplicationProto = JobApplicationProto.newBuilder().build(),
     )
 }
 
@@ -171,7 +170,7 @@ fun getWorkExperienceRecord(jobLocation: JobLocation?): Map<Int, DataInputRespon
  */
 val JobApplicationProto.isDefaultEducationRecord: Boolean
     get() =
-        seekerProfile.educationRecord
+        jobPost.educationRecord
             .equals(EducationRecord.getDefaultInstance())
 
 /**
@@ -180,7 +179,7 @@ val JobApplicationProto.isDefaultEducationRecord: Boolean
  */
 val JobApplicationProto.isDefaultWorkRecord: Boolean
     get() =
-        seekerProfile.jobLocation
+        jobPost.workExperienceRecord
             .equals(JobLocation.getDefaultInstance())
 
 fun fromProto(proto: JobApplicationProto, seekerId: String): JobApplication {
@@ -192,7 +191,7 @@ fun fromProto(proto: JobApplicationProto, seekerId: String): JobApplication {
         throw IllegalArgumentException("Invalid job application resource name")
     }
     val jobPostId =
-        JobApplicationRef(parts[1], parts[3], parts[5]).jobPostId
+        JobApplicationRef(parts[1], parts[3], parts[5]).jobId
 
     // Always marked CONFIRMATION, whatever the proto holds.
     return JobApplication(

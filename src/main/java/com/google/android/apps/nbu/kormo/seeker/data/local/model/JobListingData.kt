@@ -18,7 +18,7 @@ data class JobListingData(
      * The id depends only on the job, so listings of one job for different seekers share it.
      */
     override val contentLogId: String
-        get() = getJobId(jobProto)
+        get() = jobProto.getJobId()
 
     companion object {
         /** Creates a list of fake [JobListingData]. */

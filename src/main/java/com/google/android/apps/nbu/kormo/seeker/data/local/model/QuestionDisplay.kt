@@ -36,19 +36,19 @@ data class QuestionDisplay(
      * Each getter needs a ResponseString under its question key; a missing entry or another
      * response subtype makes the cast throw.
      */
-    fun Map<Int, DataInputResponse>.getInstitutionName(): String {
+    fun Map<Int, DataInputResponse>.getInstitutionName(): String? {
       return (this[R.string.institution_name_question] as ResponseString).text
     }
 
-    fun Map<Int, DataInputResponse>.getEmployerName(): String {
+    fun Map<Int, DataInputResponse>.getEmployerName(): String? {
       return (this[R.string.employer_name_question] as ResponseString).text
     }
 
-    fun Map<Int, DataInputResponse>.getMajor(): String {
+    fun Map<Int, DataInputResponse>.getMajor(): String? {
       return (this[R.string.major_question] as ResponseString).text
     }
 
-    fun Map<Int, DataInputResponse>.getJobTitle(): String {
+    fun Map<Int, DataInputResponse>.getJobTitle(): String? {
       return (this[R.string.job_title_question] as ResponseString).text
     }
 
@@ -80,7 +80,7 @@ data class QuestionDisplay(
         .selectedResponse
     }
 
-    fun Map<Int, DataInputResponse>.getJobDuty(): String {
+    fun Map<Int, DataInputResponse>.getJobDuty(): String? {
       return (this[R.string.job_duty_question] as ResponseString).text
     }
 

@@ -14,9 +14,8 @@ data class Skill(
   /**
    * Lists show displayString, which is empty unless set.
    */
-  override fun getItemName(): String {
-    return displayString
-  }
+  override val itemName: String
+    get() = displayString
 
   companion object {
     /**

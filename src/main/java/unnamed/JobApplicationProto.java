@@ -1,0 +1,67 @@
+package unnamed;
+
+/** A seeker's application to a job: its resource name, state, whether the seeker qualifies, and the answers. */
+public final class JobApplicationProto extends lay<JobApplicationProto, JobApplicationProto.Builder> implements MessageLiteOrBuilder {
+    public static final JobApplicationProto DEFAULT_INSTANCE;
+    private static volatile lcj<JobApplicationProto> PARSER;
+    public String name = "";
+    public int state;
+    public int qualificationStatus;
+    public JobPost jobPost;
+
+    static {
+        JobApplicationProto instance = new JobApplicationProto();
+        DEFAULT_INSTANCE = instance;
+        lay.F(JobApplicationProto.class, instance);
+    }
+
+    private JobApplicationProto() {
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.m();
+    }
+
+    public static lcj<JobApplicationProto> parser() {
+        return (lcj) DEFAULT_INSTANCE.H(7);
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0009", new Object[] {"name", "state", "qualificationStatus", "jobPost"});
+            case 3:
+                return new JobApplicationProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                lcj<JobApplicationProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (JobApplicationProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new lat<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    /** The builder of a JobApplicationProto. */
+    public static final class Builder extends MessageBuilder<JobApplicationProto, Builder> {
+        private Builder(JobApplicationProto defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+}
