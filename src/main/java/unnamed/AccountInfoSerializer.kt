@@ -10,7 +10,7 @@ object AccountInfoSerializer : Serializer<ItemDetails> {
     /**
      * Built with an empty block, so no field is set and its content equals the default instance.
      */
-    override val defaultValue: ItemDetails = buildAccountInfo { }
+    override val defaultValue: ItemDetails = ItemDetails.getDefaultInstance()
     override suspend fun readFrom(input: InputStream): ItemDetails {
         try {
             return ItemDetails.parseFrom(input)

@@ -14,6 +14,18 @@ public final class ApplicantRecord extends lay<ApplicantRecord, las> implements 
     private ApplicantRecord() {
     }
 
+    public static ApplicantRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ApplicantRecord parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return (ApplicantRecord) parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ApplicantRecord parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ApplicantRecord) parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static lcj<ApplicantRecord> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

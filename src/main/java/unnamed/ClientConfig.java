@@ -7,6 +7,18 @@ public final class ClientConfig extends ProtoMessage<ClientConfig, MessageBuilde
   /** Instance of the parser for {@link ClientConfig}. */
   private static volatile Parser<ClientConfig> parserCache;
 
+  public static ClientConfig getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static ClientConfig parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (ClientConfig) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static ClientConfig parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (ClientConfig) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static Parser<ClientConfig> parser() {
     return (Parser<ClientConfig>) DEFAULT_INSTANCE.dynamicMethod(7);
   }

@@ -25,6 +25,18 @@ public final class ComplexSettingsMessage extends lay<ComplexSettingsMessage, la
     public String label;
     private static volatile lcj parserCache;
 
+    public static ComplexSettingsMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static ComplexSettingsMessage parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return (ComplexSettingsMessage) parseFrom(defaultInstance, input);
+    }
+
+    public static ComplexSettingsMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ComplexSettingsMessage) parseFrom(defaultInstance, data);
+    }
+
     public static lcj<ComplexSettingsMessage> parser() {
         return (lcj) defaultInstance.H(7);
     }

@@ -8,6 +8,18 @@ public final class Dimensions
   /** Instance of the parser for {@link Dimensions}. */
   private static volatile Parser<Dimensions> parserCache;
 
+  public static Dimensions getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static Dimensions parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (Dimensions) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static Dimensions parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (Dimensions) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static Parser<Dimensions> parser() {
     return (Parser<Dimensions>) DEFAULT_INSTANCE.dynamicMethod(7);
   }

@@ -8,6 +8,18 @@ public final class FeatureFlags
   /** Instance of the parser for {@link FeatureFlags}. */
   private static volatile Parser<FeatureFlags> parserCache;
 
+  public static FeatureFlags getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static FeatureFlags parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (FeatureFlags) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static FeatureFlags parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (FeatureFlags) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static Parser<FeatureFlags> parser() {
     return (Parser<FeatureFlags>) DEFAULT_INSTANCE.dynamicMethod(7);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.ByteString;
 
 public final class ItemDetails
@@ -10,12 +11,24 @@ public final class ItemDetails
   /** Instance of the parser for {@link ItemDetails}. */
   private static volatile Parser<ItemDetails> parserCache;
 
+  public static ItemDetails getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static ItemDetails parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (ItemDetails) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static ItemDetails parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (ItemDetails) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static Parser<ItemDetails> parser() {
     return (Parser<ItemDetails>) DEFAULT_INSTANCE.dynamicMethod(7);
   }
 
   public boolean active;
-  public DateProto date;
+  public Timestamp date;
   public boolean pinned;
   public boolean archived;
   public TaskSettings range;

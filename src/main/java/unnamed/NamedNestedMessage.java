@@ -6,6 +6,18 @@ public final class NamedNestedMessage extends lay<NamedNestedMessage, las> imple
     public ResponseWrapper nested;
     private static volatile lcj parserCache;
 
+    public static NamedNestedMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static NamedNestedMessage parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return (NamedNestedMessage) parseFrom(defaultInstance, input);
+    }
+
+    public static NamedNestedMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (NamedNestedMessage) parseFrom(defaultInstance, data);
+    }
+
     public static lcj<NamedNestedMessage> parser() {
         return (lcj) defaultInstance.H(7);
     }

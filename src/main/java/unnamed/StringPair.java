@@ -9,6 +9,18 @@ public final class StringPair
   /** Instance of the parser for {@link StringPair}. */
   private static volatile Parser<StringPair> parserCache;
 
+  public static StringPair getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static StringPair parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (StringPair) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static StringPair parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (StringPair) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static Parser<StringPair> parser() {
     return (Parser<StringPair>) DEFAULT_INSTANCE.dynamicMethod(7);
   }

@@ -8,6 +8,18 @@ public final class ToggleState
   /** Instance of the parser for {@link ToggleState}. */
   private static volatile Parser<ToggleState> parserCache;
 
+  public static ToggleState getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static ToggleState parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (ToggleState) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static ToggleState parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (ToggleState) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static Parser<ToggleState> parser() {
     return (Parser<ToggleState>) DEFAULT_INSTANCE.dynamicMethod(7);
   }
