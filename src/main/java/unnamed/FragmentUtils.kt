@@ -7,6 +7,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import androidx.core.os.ConfigurationCompat
 import java.util.Locale
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /** Helpers that the screens and their presenters share. */
 object FragmentUtils {
@@ -35,4 +37,21 @@ object FragmentUtils {
   fun handleError(view: ContextHost, error: Throwable) = showError(view, error)
 
   fun reportError(view: ContextHost, error: Throwable) = showError(view, error)
+
+  /** A presenter's stop: the work it started for the visible screen ends. */
+  fun onPresenterStop(presenter: ScreenHost) = presenter.screenId.coroutineContext.cancelChildren()
+
+  fun onStop(presenter: ScreenHost) = onPresenterStop(presenter)
+
+  /** A presenter's destroy: its scope ends. */
+  fun onPresenterDestroy(presenter: ScreenHost) = presenter.screenId.cancel()
+
+  fun onDestroy(presenter: ScreenHost) = onPresenterDestroy(presenter)
+
+  // The presenter base's resume, pause and restart steps, which hold no work of their own.
+  fun onScreenResumed(presenter: ScreenHost) = Unit
+
+  fun onScreenPaused(presenter: ScreenHost) = Unit
+
+  fun onRestart(presenter: ScreenHost) = Unit
 }

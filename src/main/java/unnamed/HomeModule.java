@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Binds;
 import dagger.Module;
 
 /**
@@ -7,6 +8,10 @@ import dagger.Module;
  */
 @Module
 public abstract class HomeModule {
+
+    /** Each presenter gets its own delegate (`ScreenHost by delegate`). */
+    @Binds
+    abstract ScreenHost screenHost(ScreenHostImpl impl);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

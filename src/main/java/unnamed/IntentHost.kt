@@ -6,11 +6,12 @@ import android.content.Intent
  * Adds navigation, closing and progress controls to the ContextHost members.
  */
 interface IntentHost : ContextHost {
-    fun launchIntent(intent: Intent)
+    fun onIntentRequested(intent: Intent)
 
-    fun close()
+    fun onCloseRequested()
 
-    fun setLoading(loading: Boolean)
+    fun onCvVisibilityChanged(visible: Boolean)
 
-    fun setRefreshing(refreshing: Boolean)
+    /** Told of each connectivity broadcast (OfflineStatusReceiver). */
+    fun setBusy(busy: Boolean)
 }

@@ -1,8 +1,13 @@
 package unnamed
 
 /**
- * Adds only a retry action to the members of aoo.
+ * A screen presenter: the lifecycle of aoo, plus the attach, detach and restart steps that some
+ * presenters take part in.
  */
 interface LifecycleHost : aoo {
-    fun retry()
+    fun onAttach() {}
+
+    fun onDetach() {}
+
+    fun onRestart() {}
 }

@@ -3,12 +3,15 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Adds a screen model, a coroutine scope and refresh to aoo.
+ * The presenter base that presenters delegate to (`ScreenHost by delegate`): the coroutine scope
+ * their work runs in and the screen's logger. The presenters name the scope in several ways.
  */
-interface ScreenHost : aoo {
-    fun getScreenModel(): ScreenModel
+interface ScreenHost : LifecycleHost {
+    val screenId: CoroutineScope
 
-    fun getScope(): CoroutineScope
+    val screenState: Logger
 
-    fun refresh()
+    fun presenterScope(): CoroutineScope = screenId
+
+    fun getCoroutineScope(): CoroutineScope = screenId
 }
