@@ -22,8 +22,8 @@ import unnamed.AccountBasicInfoView
 import unnamed.AccountLocationView
 import unnamed.ActivityHelper
 import unnamed.AnalyticsContext
-import unnamed.CalligraphyWrapper
-import unnamed.ContextUtils
+import unnamed.BaseContextWrapper
+import unnamed.ProtoExtras
 import unnamed.DimensionUtils
 import unnamed.DisplayableAdapter
 import unnamed.ErrorSnackbarHelper
@@ -33,14 +33,14 @@ import unnamed.GeoLocation
 import unnamed.GoogleApiErrorDialogs
 import unnamed.IntentLauncher
 import unnamed.LoadingHelper
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.PlaceAutocompleteHelper
 import unnamed.ProfileEntryFlow
 import unnamed.TextChangeFlows
 import unnamed.TextChangeStream
 import unnamed.TextFlows
-import unnamed.cwc
-import unnamed.lal
+import unnamed.CalligraphyConfig
+import com.google.protobuf.ExtensionRegistryLite
 import unnamed.pnm
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     @Inject
     lateinit var loadingHelper: LoadingHelper
     @Inject
-    lateinit var logger: Logger2
+    lateinit var logger: Logger
 
     private lateinit var phoneNumberEditText: AppCompatEditText
     private lateinit var actionButton: ExtendedFloatingActionButton
@@ -200,7 +200,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped before super runs, so the wrapper applies to every view
         // inflated later.
-        super.attachBaseContext(CalligraphyWrapper.wrap(newBase, cwc()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     override fun onCvVisibilityChanged(visible: Boolean) {
@@ -235,11 +235,11 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                     // A successful result without the location extra changes nothing shown, but
                     // the error check below still runs.
                     if (extras != null && extras.containsKey("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION")) {
-                        val location = ContextUtils.getProtoExtra(
+                        val location = ProtoExtras.getProtoExtra(
                             data,
                             "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION",
                             GeoLocation.DEFAULT_INSTANCE,
-                            lal.b()
+                            ExtensionRegistryLite.getEmptyRegistry()
                         )
                         if (location != null) {
                             // A missing state is passed on as an empty string.
@@ -281,11 +281,11 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
             if (resultCode == RESULT_OK
                 && data?.extras?.containsKey("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION") == true
             ) {
-                ContextUtils.getProtoExtra(
+                ProtoExtras.getProtoExtra(
                     data,
                     "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LOCATION",
                     GeoLocation.DEFAULT_INSTANCE,
-                    lal.b()
+                    ExtensionRegistryLite.getEmptyRegistry()
                 )?.let { location ->
                     presenter.showWorkLocation(
                         location.street,
@@ -329,19 +329,19 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
             presenter.updateLocation(
                 gender ?: Gender.GENDER_UNKNOWN,
                 if (bundle.containsKey("homeAddress"))
-                    ContextUtils.getProtoBundle(
+                    ProtoExtras.getProtoBundle(
                         bundle,
                         "homeAddress",
                         GeoLocation.DEFAULT_INSTANCE,
-                        lal.b()
+                        ExtensionRegistryLite.getEmptyRegistry()
                     )
                 else null,
                 if (bundle.containsKey("workAddress"))
-                    ContextUtils.getProtoBundle(
+                    ProtoExtras.getProtoBundle(
                         bundle,
                         "workAddress",
                         GeoLocation.DEFAULT_INSTANCE,
-                        lal.b()
+                        ExtensionRegistryLite.getEmptyRegistry()
                     )
                 else null
             )
@@ -391,12 +391,12 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         // before reading them.
         val geoLocation: GeoLocation? = presenter.getHomeLocation()
         if (geoLocation != null) {
-            ContextUtils.putProto(outState, "homeAddress", geoLocation)
+            ProtoExtras.putProto(outState, "homeAddress", geoLocation)
         }
 
         val workGeoLocation = presenter.getWorkLocation()
         if (workGeoLocation != null) {
-            ContextUtils.putProto(outState, "workAddress", workGeoLocation)
+            ProtoExtras.putProto(outState, "workAddress", workGeoLocation)
         }
 
         outState.putCharSequence("phoneNumber", phoneNumberEditText.text)
