@@ -1,56 +1,73 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * Model for the employer description item.
  */
-public final class EmployerDescriptionModel extends EmployerDescriptionItem implements blm {
-    private blz boundListener;
-    private bmb unboundListener;
-    private bmd visibilityChangedListener;
-    private bmc visibilityStateChangedListener;
+public final class EmployerDescriptionModel extends EmployerDescriptionItem implements GeneratedModel {
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void handlePostBind(Object obj, int i) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
-        // Index i goes to h together with this message, which describes a model changed during
-        // binding.
-        h("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(bkx epoxyController) {
-        // The model is added to the controller before z runs, so z sees it already registered.
-        epoxyController.c(this);
-        z(epoxyController);
+    public final void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
-    public final void c(Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object obj, int i) {
         // The cast throws ClassCastException when the holder is not an
         // EmployerDescriptionContract, even though the result is not read.
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
-        h("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void f(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, Object obj) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void unbind(Object obj) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
     }
 
     @Override
-    public final void m(Object obj) {
+    public final void onViewDetachedFromWindow(Object obj) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
+    }
+
+    public final EmployerDescriptionModel item(ApplicantProfile2 item) {
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public final EmployerDescriptionModel presenter(LocaleSelectorView presenter) {
+        onMutation();
+        this.presenter = presenter;
+        return this;
     }
 
     public final void assignDefaultId() {
         // Every instance gets the same fixed id string, so two of these models in one controller
         // share that id.
-        super.n("EmployerDescription");
+        super.id("EmployerDescription");
     }
 
     @Override
@@ -101,17 +118,7 @@ public final class EmployerDescriptionModel extends EmployerDescriptionItem impl
     @Override
     public final int hashCode() {
         int result = super.hashCode() * 28629151;
-        // The item's hash is cached on the item once computed.
-        int itemHash = 0;
-        if (this.item != null) {
-            itemHash = this.item.T;
-            // Zero marks a hash that has not been computed yet. An item whose real hash is 0 gets
-            // recomputed on every call.
-            if (itemHash == 0) {
-                itemHash = lcl.a.b(this.item).b(this.item);
-                this.item.T = itemHash;
-            }
-        }
+        int itemHash = this.item != null ? this.item.hashCode() : 0;
         // Example: super hash 1, item hash 5, presenter set gives (28629151 + 5) * 31 + 1 =
         // 887503837. Larger inputs wrap around under int overflow.
         return (result + itemHash) * 31 + (this.presenter != null ? 1 : 0);

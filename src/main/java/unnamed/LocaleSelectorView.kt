@@ -7,7 +7,7 @@ package unnamed
 interface LocaleSelectorView : LifecycleHost {
     fun showEmployerList(employerContract: EmployerDescriptionContract, employer: ApplicantProfile2)
     fun showEmployerDetails(employerContract: EmployerHeaderContract, employer: ApplicantProfile2)
-    fun showEmployer(employer: ApplicantProfile2)
+    fun showPreloadedEmployer(employer: ApplicantProfile2)
     fun showEmpty()
-    fun showError(message: String)
+    fun showError(message: String?)
 }
