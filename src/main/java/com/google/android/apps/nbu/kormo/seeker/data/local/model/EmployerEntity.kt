@@ -19,7 +19,7 @@ data class EmployerEntity(
 // Retrieves the employer ID from the resource name
 fun ApplicantProfile2.getId(): String {
   // The name must hold exactly one slash: "employers/123" gives "123", while "a/b/c" throws.
-  val nameParts = this.full_name.split("/")
+  val nameParts = this.fullName.split("/")
   if (nameParts.size != 2) {
     throw IllegalArgumentException("Invalid employer resource name")
   }
@@ -39,3 +39,7 @@ fun ApplicantProfile2.getInitials(): String {
     .take(EmployerEntity.MAX_INITIAL_SIZE)
     .joinToString("")
 }
+
+/** [getId] in the function form some callers write. */
+@JvmName("idOf")
+fun getId(employer: ApplicantProfile2): String = employer.getId()

@@ -83,6 +83,13 @@ fun JobProto.getCreateTimestampFromJob(): String? {
 val JobProto.jobId: String
     get() = JobRefParser.parse(this.ref).jobId
 
+/** The job's id; callers write it as an extension and as a function. */
+@JvmName("jobIdOfJob")
+fun JobProto.getJobId(): String = jobId
+
+@JvmName("jobIdOf")
+fun getJobId(job: JobProto): String = job.jobId
+
 val JobProto.employerId: String
     get() = JobRefParser.parse(this.ref).employerId
 
