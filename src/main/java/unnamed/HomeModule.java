@@ -1,6 +1,5 @@
 package unnamed;
 
-import dagger.Binds;
 import dagger.Module;
 
 /**
@@ -8,10 +7,6 @@ import dagger.Module;
  */
 @Module
 public abstract class HomeModule {
-
-    /** Each presenter gets its own delegate (`ScreenHost by delegate`). */
-    @Binds
-    abstract ScreenHost screenHost(ScreenHostImpl impl);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

@@ -3,10 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The presenter base that presenters delegate to (`ScreenHost by delegate`): the coroutine scope
- * their work runs in and the screen's logger. The presenters name the scope in several ways.
+ * Adds a screen model, a coroutine scope and refresh to aoo. Presenters delegate to it
+ * (`ScreenHost by delegate`) and name its scope in several ways.
  */
 interface ScreenHost : LifecycleHost {
+    fun getScreenModel(): ScreenModel
+
+    fun getScope(): CoroutineScope
+
+    fun refresh()
+
     val screenId: CoroutineScope
 
     val screenState: Logger

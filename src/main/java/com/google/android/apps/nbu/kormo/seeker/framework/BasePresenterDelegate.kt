@@ -1,18 +1,23 @@
 package com.google.android.apps.nbu.kormo.seeker.framework
 
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import unnamed.ActivityHelper
 import unnamed.Logger
 import unnamed.ScreenHost
 import unnamed.ScreenModel
 
 /**
  * What a presenter delegates its ScreenHost members to: one per presenter, with a scope on the
- * main thread that ends when the screen is destroyed.
+ * main thread. The work a presenter starts in it stops when its screen stops, and the scope ends
+ * with the screen.
  */
-class BasePresenterDelegate @Inject constructor(private val logger: Logger) : ScreenHost {
-  private val screenModel = ScreenModel(MainScope())
+class BasePresenterDelegate @Inject constructor(override val screenState: Logger) : ScreenHost {
+  private val screenModel = ScreenModel(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+
+  override val screenId: CoroutineScope = screenModel.scope
 
   override fun getScreenModel(): ScreenModel = screenModel
 
@@ -20,12 +25,7 @@ class BasePresenterDelegate @Inject constructor(private val logger: Logger) : Sc
 
   override fun refresh() {}
 
-  override fun onDestroy() {
-    logger.d(TAG, "screen destroyed, its work is cancelled")
-    screenModel.scope.cancel()
-  }
+  override fun onStop() = ActivityHelper.onStop(this)
 
-  private companion object {
-    const val TAG = "BasePresenterDelegate"
-  }
+  override fun onDestroy() = ActivityHelper.onDestroy(this)
 }

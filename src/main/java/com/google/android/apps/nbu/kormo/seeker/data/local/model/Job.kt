@@ -80,8 +80,8 @@ fun JobProto.getCreateTimestampFromJob(): String? {
 /**
  * The ref is parsed again on every read of jobId or employerId.
  */
-fun JobProto.getJobId(): String =
-    JobRefParser.parse(this.ref).jobId
+val JobProto.jobId: String
+    get() = JobRefParser.parse(this.ref).jobId
 
 /** The job's id; callers write it as an extension and as a function. */
 @JvmName("jobIdOfJob")
