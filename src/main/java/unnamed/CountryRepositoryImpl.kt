@@ -13,8 +13,8 @@ class CountryRepositoryImpl @Inject constructor(
     override suspend fun listCities(personDetails: PersonDetails): List<City> {
         // The country code comes from the current locale, not the stored country preference.
         return countryService.listCities(
-            sessionProvider.getSessionToken(),
-            languageProvider.getCurrentLocale().countryCode,
+            sessionProvider.getToken().orEmpty(),
+            languageProvider.getCurrentLocale().country,
             personDetails.addressLine,
             personDetails.city,
             "proto",
@@ -26,7 +26,7 @@ class CountryRepositoryImpl @Inject constructor(
         return try {
             // Results are sorted by name so callers always get them in one fixed order.
             countryService.listLocalities(
-                sessionProvider.getSessionToken(),
+                sessionProvider.getToken().orEmpty(),
                 countryCode,
                 personDetails.addressLine,
                 personDetails.city,

@@ -12,6 +12,12 @@ public final class EntryList extends lay<EntryList, las> implements lce {
     private EntryList() {
     }
 
+    /** The cities of a country, kept in entries. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<GeoLocation> getCitiesList() {
+        return entries;
+    }
+
     public static lcj<EntryList> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

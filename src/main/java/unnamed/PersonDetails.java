@@ -1,11 +1,12 @@
 package unnamed;
 
+/** The seeker's country (addressLine, its code) and city. */
 public final class PersonDetails extends lay<PersonDetails, las> implements lce {
     public static final PersonDetails DEFAULT_INSTANCE;
     private static volatile lcj PARSER;
-    public String id = "";
+    public String addressLine = "";
     public PersonName name;
-    public String email = "";
+    public String city = "";
     public String phoneNumber = "";
 
     static {
@@ -31,7 +32,7 @@ public final class PersonDetails extends lay<PersonDetails, las> implements lce 
             default:
                 return null;
             case 2:
-                Object[] objArr = {"id", "name", "email", "phoneNumber"};
+                Object[] objArr = {"addressLine", "name", "city", "phoneNumber"};
                 return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0009\u0003\u0208\u0004\u0208", objArr);
             case 3:
                 return new PersonDetails();

@@ -1,0 +1,34 @@
+package unnamed
+
+import backend.SeekerBackend
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CountryRepositoryImplTest {
+  private val backend = SeekerBackend().start()
+
+  @After
+  fun stop() = backend.stop()
+
+  private val repository = CountryRepositoryImpl(
+    DataModule.countryService(DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())),
+    BearerToken("seeker-1"),
+    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocaleHelper::class.java)) { _, _, _ -> error("unused") } as LocaleHelper,
+  )
+
+  private fun place(city: String) =
+    PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = city }.build()
+
+  @Test
+  fun listsACitysLocalitiesByName() = runBlocking {
+    assertEquals(listOf("Kemang", "Menteng"), repository.listLocalities(place("Jakarta"), "Jakarta").map { it.name })
+  }
+
+  @Test
+  fun aPlaceWithoutLocalitiesHasNone() = runBlocking {
+    assertEquals(emptyList<Locality>(), repository.listLocalities(place("Nowhere"), "Nowhere"))
+  }
+}
