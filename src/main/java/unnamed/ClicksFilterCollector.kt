@@ -44,7 +44,7 @@ class ClicksFilterCollector private constructor(
       1 -> if ((presenter as AccountWorkLocationActivityPresenter).isInputValid()) {
         downstream.emit(value)
       }
-      else -> if ((presenter as JobSearchActivityPresenter).view.getSearchQuery().length > 0) {
+      else -> if ((presenter as JobSearchActivityPresenter).view.getQuery().length > 0) {
         downstream.emit(value)
       }
     }

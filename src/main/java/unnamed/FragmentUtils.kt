@@ -25,6 +25,8 @@ object FragmentUtils {
 
   fun currentLocale(context: Context): Locale = localeOf(context)
 
+  fun getLocale(context: Context): Locale = localeOf(context)
+
   fun startIntent(activity: Activity, intent: Intent) = activity.startActivity(intent)
 
   fun finishActivity(activity: Activity) = activity.finish()

@@ -51,16 +51,16 @@ public final class JobListingV2ViewModel extends JobListingV2Model implements Ge
         addWithDebugValidation(controller);
     }
 
-    public final void setModelId(CharSequence id) {
+    public final void withId(CharSequence id) {
         super.id(id);
     }
 
-    public final void setPresenter(JobListingV2Presenter presenter) {
+    public final void presenter(JobListingV2Presenter presenter) {
         onMutation();
         this.presenter = presenter;
     }
 
-    public final void setJobListingData(JobListingData data) {
+    public final void jobListingData(JobListingData data) {
         onMutation();
         this.jobListingData = data;
     }

@@ -8,17 +8,25 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobSearchData
 import kotlinx.coroutines.flow.Flow
 
 interface JobSearchView : IntentHost {
-    fun setEmptyState(empty: Boolean)
-    fun setSearchEnabled(enabled: Boolean)
-    fun showJob(job: JobListingData)
-    fun showResults(results: JobSearchData, query: String)
+    fun setEmptyState(isEmpty: Boolean)
 
-    /**
-     * Both flows are star-projected, so collectors receive their elements only as Any?.
-     */
-    val filterFlow: Flow<*>
-    val searchFlow: Flow<*>
-    val searchButton: Button
-    val query: String
-    val queryState: QueryState
+    /** Enables or disables the search button. */
+    fun setLoading(isLoading: Boolean)
+
+    fun showJob(jobListing: JobListingData?)
+
+    fun showResults(searchData: JobSearchData?, searchId: String?)
+
+    fun getSearchButton(): Button
+
+    fun getQuery(): String
+
+    /** The keyboard's search actions in the query box. */
+    fun getQueryFlow(): Flow<StatusHolder>
+
+    /** Clicks on the search button. */
+    fun getFilterFlow(): Flow<Unit>
+
+    /** The query box's text as it changes. */
+    fun getSearchFlow(): Flow<CharSequence>
 }

@@ -5,6 +5,6 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.search.JobSearchActivi
 class SubscribeClicksToggleHandler(private val presenter: JobSearchActivityPresenter) {
     suspend operator fun invoke(enabled: Boolean) {
         // The view gets the opposite of the emitted value: true sets false, false sets true.
-        presenter.view.setToggleState(!enabled)
+        presenter.view.setLoading(!enabled)
     }
 }

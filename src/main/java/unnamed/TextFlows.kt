@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.TextView
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -17,6 +18,19 @@ object TextFlows {
       .conflate()
 
   fun asFlow(view: View): Flow<Unit> = clicks(view)
+
+  /**
+   * Emits the field's editor actions that [handled] accepts, which are then consumed; the others
+   * go on to the field's default handling.
+   */
+  fun editorActions(view: TextView, handled: (Any?) -> Boolean): Flow<StatusHolder> =
+    callbackFlow {
+      view.setOnEditorActionListener { v, actionId, event ->
+        val action = StatusHolder(v, actionId, event)
+        handled(action) && trySend(action).isSuccess
+      }
+      awaitClose { view.setOnEditorActionListener(null) }
+    }
 }
 
 fun View.clicks(): Flow<Unit> = TextFlows.clicks(this)

@@ -18,25 +18,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import unnamed.ActivityHelper
 import unnamed.AnalyticsContext
-import unnamed.CallbackFlows
 import unnamed.DimensionUtils
-import unnamed.EditTextFlows
 import unnamed.ErrorSnackbarHelper
-import unnamed.FlowUtils
 import unnamed.IntentLauncher
 import unnamed.JobDetailsView
 import unnamed.JobSearchResultsSection
 import unnamed.JobSearchView
 import unnamed.LayoutIds
 import unnamed.LoadingHelper
-import unnamed.SearchFlow
 import unnamed.SearchHistory
 import unnamed.StatusEqualsThreePredicate
 import unnamed.TextFlows
 import unnamed.ViewIds5
-import unnamed.ViewTextChangeFlow
-import unnamed.cwc
-import unnamed.cwf
+import unnamed.BaseContextWrapper
+import unnamed.CalligraphyConfig
+import unnamed.StatusHolder
+import unnamed.TextChangeFlows
 
 /** Job search screen. */
 class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search), JobSearchView {
@@ -55,7 +52,7 @@ class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search),
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped before it is attached, so everything the activity resolves
         // through its context uses the wrapped context.
-        super.attachBaseContext(cwf.a(newBase, cwc()))
+        super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
     override fun onCvVisibilityChanged(isVisible: Boolean) {
@@ -75,7 +72,7 @@ class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search),
         return super.onSupportNavigateUp()
     }
 
-    override fun logError(e: Throwable, errorMessage: String) {
+    override fun logError(e: Throwable, errorMessage: String?) {
         snackbarHelper.showError(e, null, null, this)
     }
 
@@ -87,7 +84,7 @@ class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search),
         super.onCreate(savedInstanceState)
         // The presenter is attached before the views are looked up. Its refreshJobDetails call at
         // the end of onCreate must stay after search is bound.
-        viewAttacher.attach(presenter)
+        lifecycle.addObserver(presenter)
         val toolbar: Toolbar = findViewById(ViewIds5.toolbar)
         DimensionUtils.setUpToolbar(this, toolbar, false, true)
         emptyState = findViewById(ViewIds5.empty_state_container)
@@ -109,16 +106,16 @@ class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search),
         return query.text?.toString() ?: ""
     }
 
-    override fun getQueryFlow(): Flow<String?> {
-        return FlowUtils.toFlow(CallbackFlows.create(ViewTextChangeFlow(query, StatusEqualsThreePredicate.INSTANCE, null)))
+    override fun getQueryFlow(): Flow<StatusHolder> {
+        return TextFlows.editorActions(query, StatusEqualsThreePredicate.INSTANCE)
     }
 
-    override fun getFilterFlow(): Flow<Unit?> {
+    override fun getFilterFlow(): Flow<Unit> {
         return TextFlows.clicks(search)
     }
 
-    override fun getSearchFlow(): SearchFlow {
-        return EditTextFlows.textChanges(query)
+    override fun getSearchFlow(): Flow<CharSequence> {
+        return TextChangeFlows.textChanges(query)
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -142,19 +139,14 @@ class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search),
         if (recyclerView.adapter == null) {
             recyclerView.adapter = jobSearchViewController.adapter
         }
-        jobSearchViewController.searchData = searchData
-        jobSearchViewController.resultKey = searchId
-        // updating is true only while refresh runs. If refresh throws, it stays true.
-        jobSearchViewController.updating = true
-        jobSearchViewController.refresh()
-        jobSearchViewController.updating = false
+        jobSearchViewController.setData(searchData, searchId)
     }
 
     override fun setEmptyState(isEmpty: Boolean) {
         emptyState.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
-    override fun onIntentRequested(intent: Intent?) {
+    override fun onIntentRequested(intent: Intent) {
         // Always throws NullPointerException.
         throw NullPointerException()
     }
@@ -174,7 +166,7 @@ class JobSearchActivity : Hilt_JobSearchActivity(LayoutIds.activity_job_search),
         return null
     }
 
-    override fun getLocale(): Locale? {
+    override fun getLocale(): Locale {
         return ActivityHelper.getLocale(this)
     }
 

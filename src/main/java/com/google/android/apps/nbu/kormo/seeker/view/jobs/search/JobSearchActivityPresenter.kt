@@ -5,12 +5,12 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityHelper
 import unnamed.ClicksFilterFlow
-import unnamed.ConfigValueFlow
 import unnamed.HomeFeedActionRunnable
 import unnamed.JobDetailsView
 import unnamed.JobListingBinder
@@ -21,9 +21,8 @@ import unnamed.JobSearchLoggerImpl
 import unnamed.JobSearchView
 import unnamed.JobsApi
 import unnamed.LocaleHelper
-import unnamed.Logger
 import unnamed.NoOpLambda
-import unnamed.ProcessSearchButtonClickCoroutine
+import unnamed.processSearchButtonClick
 import unnamed.ScreenHost
 import unnamed.SearchHistory
 import unnamed.SubscribeClicksAltErrorHandler
@@ -56,19 +55,21 @@ constructor(
     override fun onResume() {
         // Each onResume starts three new collectors in screenId, and none is cancelled in this
         // class.
+        // The search button is enabled while the query is not empty.
         val searchFlow = view.getSearchFlow()
-        ClicksFilterFlow(searchFlow, 5)
-            .catch(SubscribeClicksErrorHandler2(this, null))
-            .onEach(SubscribeClicksToggleHandler(this, null))
+        searchFlow.map { it.isEmpty() }
+            .catch { SubscribeClicksErrorHandler2(this@JobSearchActivityPresenter)(this, it) }
+            .onEach { SubscribeClicksToggleHandler(this@JobSearchActivityPresenter)(it) }
             .launchIn(screenId)
         view.getFilterFlow()
-            .onEach(SubscribeClicksReloadHandler(this, null))
-            .catch(SubscribeClicksAltErrorHandler(this, null))
+            .onEach { SubscribeClicksReloadHandler(this@JobSearchActivityPresenter)(it) }
+            .catch { SubscribeClicksAltErrorHandler(this@JobSearchActivityPresenter)(this, it) }
             .launchIn(screenId)
+        // The keyboard's search action searches too, when the query is not empty.
         val queryFlow = view.getQueryFlow()
-        ConfigValueFlow(queryFlow, this, 2)
-            .onEach(SubscribeClicksRetryHandler(this, null))
-            .catch(SubscribeClicksRetryErrorHandler(this, null))
+        ClicksFilterFlow(queryFlow, this, 2)
+            .onEach { SubscribeClicksRetryHandler(this@JobSearchActivityPresenter)(it) }
+            .catch { SubscribeClicksRetryErrorHandler(this@JobSearchActivityPresenter)(this, it) }
             .launchIn(screenId)
     }
 
@@ -116,7 +117,7 @@ constructor(
         // The view must have bound its search button first, and the logger must be
         // JobSearchLoggerImpl.
         val searchButton = view.getSearchButton()
-        (impressionLogger as JobSearchLoggerImpl).interactionLogger.bind(searchButton, Logger.visualElement(115798))
+        impressionLogger.attachSearchView(searchButton)
     }
 
     /** Shows the loading state and runs a search for the text in the query box. */
@@ -125,6 +126,6 @@ constructor(
         val query = view.getQuery()
         // Loading is shown before the coroutine starts.
         view.onCvVisibilityChanged(true)
-        screenId.launch(block = ProcessSearchButtonClickCoroutine(this, query, null))
+        screenId.launch { processSearchButtonClick(this@JobSearchActivityPresenter, query) }
     }
 }
