@@ -12,6 +12,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.FocusScrollLayoutManager
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 import com.google.android.apps.nbu.kormo.seeker.helper.smsretriever.SmsBroadcastReceiver
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.components.generictextinput.GenericTextInputView
@@ -48,7 +52,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     private lateinit var listener: WorkLocationView
     private lateinit var stepTitle: TextView
     private lateinit var recyclerView: EpoxyRecyclerView
-    private var locationSnackbar: irs? = null
+    private var locationSnackbar: Snackbar? = null
     @Inject
     lateinit var permissionHelper: DataStoreHolder
     @Inject
@@ -67,7 +71,8 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     private val stateFlow: StateFlow<Boolean> = stateSubject.asStateFlow()
     private val smsCallback: WorkLocationHolder = WorkLocationHolder(this)
     /**
-     * Registered in onViewCreated after the retriever task starts, and unregistered in R().
+     * Registered in onViewCreated after the retriever task starts, and unregistered in
+     * onDestroyView.
      */
     private val smsReceiver: SmsBroadcastReceiver = SmsBroadcastReceiver(smsCallback)
     private val smsIntentFilter: IntentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
@@ -107,15 +112,15 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun R() {
-        super.R()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pairs with the registerReceiver call in onViewCreated.
         activity?.unregisterReceiver(smsReceiver)
     }
 
-    override fun S() {
-        super.S()
-        // Stops the listener from calling back into this fragment. U() attaches it again.
+    override fun onPause() {
+        super.onPause()
+        // Stops the listener from calling back into this fragment. onResume attaches it again.
         listener.setCallback(null)
     }
 
@@ -123,8 +128,8 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
         permissionHelper.onRequestPermissionsResult(requestCode, ActivityOrFragment(fragment = this))
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         listener.setCallback(this)
     }
 
@@ -238,13 +243,13 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
             this.view?.let {
                 if (locationSnackbar == null) {
                     // -2: stays visible until dismissed
-                    locationSnackbar = irs.n(it, R.string.location_far_from_the_job, -2)?.also { snackbar -> snackbar.m(PaddingCallback(this)) }
+                    locationSnackbar = Snackbar.make(it, R.string.location_far_from_the_job, Snackbar.LENGTH_INDEFINITE).also { snackbar -> snackbar.addCallback(PaddingCallback(this)) }
                 }
-                locationSnackbar?.h()
+                locationSnackbar?.show()
                 container.setPadding(0, 0, 0, DimensionUtils.dpToPx(48, it.context).toInt())
             }
         } else {
-            locationSnackbar?.e()
+            locationSnackbar?.dismiss()
             locationSnackbar = null
             container.setPadding(0, 0, 0, 0)
         }
@@ -263,7 +268,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
                 // Keeps the adapter across window detach; the adapter is set below only when none
                 // is attached yet.
                 setRemoveAdapterWhenDetachedFromWindow(false)
-                layoutManager = DataInputLayoutManager(
+                layoutManager = FocusScrollLayoutManager(
                     this@DataInputFragment,
                     context,
                 )
@@ -300,31 +305,25 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
                 }
                 controller?.also {
                     if (recyclerView.adapter == null) {
-                        recyclerView.adapter = it.c
+                        recyclerView.adapter = it.adapter
                     }
-                    val tracker = bll()
-                    tracker.a(recyclerView)
-                    it.d(WorkLocationHolderCallback(this))
+                    val tracker = EpoxyVisibilityTracker()
+                    tracker.attach(recyclerView)
+                    it.addModelBuildListener(WorkLocationHolderCallback(this))
                 }
-                // starts the SMS retriever task (method key 1567) before listening for its broadcast
-                val client: exe = etm(activity)
-                val builder = ezh.b()
-                builder.a = fep(1)
-                builder.b = arrayOf<ewd>(euh.c)
-                builder.c = 1567
-                client.i(builder.a())
+                // starts the SMS retriever task before listening for its broadcast
+                SmsRetriever.getClient(requireActivity()).startSmsRetriever()
                 activity?.registerReceiver(smsReceiver, smsIntentFilter)
                 // Returns early so neither error report below runs.
                 return
             }
-            attach(IllegalArgumentException("application flow step not supplied"))
+            logError(IllegalArgumentException("application flow step not supplied"), null)
             return
         }
-        attach(IllegalArgumentException("job id not supplied"))
+        logError(IllegalArgumentException("job id not supplied"), null)
     }
 
-    override val retryCount: Int
-        get() = 132890
+    override fun getRetryCount(): Int = 132890
 
     override fun requestLocationPermission() {
         permissionHelper.requestPermission(101, ActivityOrFragment(fragment = this)) {
@@ -340,8 +339,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
         throw NullPointerException()
     }
 
-    override val logger: AnalyticsContext?
-        get() = null
+    override fun getLogger(): AnalyticsContext? = null
 
     override fun isOnline(): Boolean {
         throw NullPointerException()

@@ -1,18 +1,19 @@
 package unnamed
 
+import com.google.android.material.snackbar.Snackbar
+
 /** Resets the container's padding. */
-class PaddingCallback(private val fragment: DataInputFragment) :
-    ContainerCallback<ContainerResult>() {
-  override fun onSuccess(value: ContainerResult) {
+class PaddingCallback(private val fragment: DataInputFragment) : Snackbar.Callback() {
+  override fun onDismissed(value: Snackbar?, event: Int) {
     applyPadding()
   }
 
   /**
-   * On failure the padding is left unchanged. Only success zeroes it on all sides.
+   * Showing leaves the padding unchanged. Only dismissal zeroes it on all sides.
    */
-  override fun onFailure(value: ContainerResult) {}
-  override fun applyPadding() {
+  override fun onShown(value: Snackbar?) {}
+
+  fun applyPadding() {
     fragment.container.setPadding(0, 0, 0, 0)
   }
-
 }

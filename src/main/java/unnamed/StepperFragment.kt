@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.ExpandedStepView
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.step.StepView
@@ -50,8 +51,8 @@ class StepperFragment : HiltInjectedSimpleFragment(R.layout.fragment_stepper), S
         // Null and empty ids both take the error path, so loadJob only ever receives a non-empty
         // id.
         if (jobId.isNullOrEmpty()) {
-            reportError(
-                IllegalArgumentException("job id not supplied")
+            logError(
+                IllegalArgumentException("job id not supplied"), null
             )
         } else {
             presenter.loadJob(jobId)
@@ -63,7 +64,7 @@ class StepperFragment : HiltInjectedSimpleFragment(R.layout.fragment_stepper), S
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter is registered on every attach, before the host listener is captured.
-        registerPresenter(presenter)
+        lifecycle.addObserver(presenter)
         // A host that doesn't implement EntryIndexListener leaves listener null, which makes
         // setCurrentStep do nothing.
         if (context is EntryIndexListener) {
@@ -124,19 +125,19 @@ class StepperFragment : HiltInjectedSimpleFragment(R.layout.fragment_stepper), S
     override fun setExpanded(expanded: Boolean) {
         presenter.setExpanded(expanded)
         // Both sets are captured from their own layouts before either is applied to baseLayout.
-        val constraintSet1 = yq()
-        constraintSet1.i(collapsedStepperLayout)
-        val constraintSet2 = yq()
-        constraintSet2.i(expandedStepperLayout)
+        val constraintSet1 = ConstraintSet()
+        constraintSet1.clone(collapsedStepperLayout)
+        val constraintSet2 = ConstraintSet()
+        constraintSet2.clone(expandedStepperLayout)
         // The transition must start before the set is applied for the bounds change to animate.
         // Collapsing uses zero duration, so it snaps.
         TransitionManager.beginDelayedTransition(baseLayout,ChangeBounds().apply {
             setDuration(if (expanded) 200L else 0L)
         })
         if (expanded) {
-            constraintSet2.h(baseLayout)
+            constraintSet2.applyTo(baseLayout)
         } else {
-            constraintSet1.h(baseLayout)
+            constraintSet1.applyTo(baseLayout)
         }
         collapsedStepperLayout.visibility = if (expanded) View.GONE else View.VISIBLE
         expandedStepperLayout.visibility = if (expanded) View.VISIBLE else View.GONE
@@ -154,13 +155,13 @@ class StepperFragment : HiltInjectedSimpleFragment(R.layout.fragment_stepper), S
         val result = super.onCreateView(inflater, container, savedInstanceState)
         if (result != null) {
             // The visual element is bound only when the superclass produced a view.
-            bindVisualElement(fragmentLogger, result, getRetryCount())
+            fragmentLogger.logEvent(result, getRetryCount(), getLogger())
             return result
         }
         return null
     }
 
-    override fun setEnabled(enabled: Boolean) {
+    override fun setFlag(flag: Boolean) {
         throw NullPointerException()
     }
 
@@ -168,7 +169,7 @@ class StepperFragment : HiltInjectedSimpleFragment(R.layout.fragment_stepper), S
         throw NullPointerException()
     }
 
-    override fun isActive(): Boolean {
+    override fun isOnline(): Boolean {
         throw NullPointerException()
     }
 

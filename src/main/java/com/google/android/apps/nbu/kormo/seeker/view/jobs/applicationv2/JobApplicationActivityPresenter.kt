@@ -44,7 +44,7 @@ constructor(
   private var jobListing: JobListingData? = null
 
   override fun onResume() {
-    val scope = getScope()
+    val scope = presenterScope()
     // Back and confirm act on the page shown; close leaves, the header opens the job's detail and
     // the checkbox expands the stepper.
     view.stepOne.onEach { view.submitCurrentPage() }.catch { SubscribeErrorHandler(this@JobApplicationActivityPresenter)(this, it) }.launchIn(scope)
@@ -104,5 +104,4 @@ constructor(
     if (step == ApplicationFlowStep.SUMMARY) view.showSaveDraft() else view.finishActivity()
   }
 
-  override fun retry() {}
 }

@@ -20,8 +20,7 @@ constructor(val view: MultilineDataEntryView, private val delegate: ScreenHost) 
     view.onUserActionStream()
       .onEach { MultilineSubscribeContinuation(this)(it) }
       .catch { MultilineErrorContinuation(this@MultilineDataEntryActivityPresenter)(it) }
-      .launchIn(getScope())
+      .launchIn(presenterScope())
   }
 
-  override fun retry() {}
 }
