@@ -1,5 +1,8 @@
 package unnamed
 
+/** What a card button does when tapped. */
+typealias CardContent = () -> Unit
+
 /**
  * Card view the presenter fills; each show method takes a CardContent.
  */

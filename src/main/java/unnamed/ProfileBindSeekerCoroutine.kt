@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActi
 internal suspend fun ProfileActivityPresenter.bindSeeker() {
     try {
       // collect suspends until the stream ends; anything it throws goes to handleError.
-      resourceProvider.seekerStream.collect { seeker -> onProfileUpdated(seeker) }
+      resourceProvider.getSeekerStream().collect(ProfileFlowCollector(this, 1))
     } catch (e: Exception) {
       handleError(e)
     }

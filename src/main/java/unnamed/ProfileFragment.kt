@@ -16,8 +16,7 @@ import javax.inject.Inject
 class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
     ProfileFragmentView {
 
-  override val retryCount: Int
-    get() = 109152
+  override fun getRetryCount(): Int = 109152
 
   private lateinit var listener: ProfileListener
   @Inject
@@ -27,7 +26,7 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
   @Inject
   lateinit var fragmentLogger: DialogLogger
   @Inject
-  lateinit var dialogHelper: DataStore
+  lateinit var dialogHelper: ConfirmationDialogFactory
   private lateinit var recyclerView: RecyclerView
 
   var dialog: AlertDialog? = null
@@ -50,7 +49,7 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
     listener.onCvVisibilityChanged(flag)
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     recyclerView = view.findViewById(IdRes.recyclerview)
     val layoutManager = LinearLayoutManager(context)
     recyclerView.setLayoutManager(layoutManager)
@@ -59,9 +58,9 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
     context?.let {
       val divider = SameTypeDividerDecoration(
           it, LayoutResources3.epoxy_model_profile_section_view,
-          PixelSize.fromPixels(DimensionUtils.getDimension(DimenIds.application_card_margin, it)))
+          DimensionUtils.getDimension(DimenIds.application_card_margin, it).toInt())
       DrawableLoader.load(it, DrawableResources5.divider_horizontal)?.let {
-        divider.setDivider(it)
+        divider.divider = it
         recyclerView.addItemDecoration(divider)
         return
       }
@@ -108,9 +107,9 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
    * listener is lateinit, so throwing here for a non-listener context guarantees setFlag and
    * onProfileClosed can use it.
    */
-  override fun onAttach(context: Context?) {
+  override fun onAttach(context: Context) {
     super.onAttach(context)
-    ViewAttacher.bind(presenter)
+    lifecycle.addObserver(presenter)
     if (context is ProfileListener) {
       listener = context
     } else {
@@ -118,7 +117,7 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
     }
   }
 
-  override fun logError(e: Throwable, message: String) {
+  override fun logError(e: Throwable, message: String?) {
     // When no activity is attached, the error is dropped; message is never shown.
     activity?.let {
       snackbarHelper.showError(e, it)

@@ -1,6 +1,6 @@
 package unnamed
 
-interface ProfileFragmentView : FlagHostAlt {
+interface ProfileFragmentView : FlagHost {
   fun showProfile(seeker: Seeker)
   fun showRemoveCvDialog()
   /**

@@ -17,7 +17,7 @@ class ProfileHeaderOffsetListener(private val activity: ProfileActivity) : AppBa
     val currentOffset = appBarLayout.y
     // A larger multiplier fades a view sooner: at offsetPercent -0.5, editButton alpha is 0.25 and
     // location is -0.75.
-    val offsetPercent = currentOffset / activity.appBar.f()
+    val offsetPercent = currentOffset / activity.appBar.totalScrollRange
     val alpha1 = -1.5f * offsetPercent
     val alpha2 = -3.5f * offsetPercent
     val alpha3 = -2f * offsetPercent

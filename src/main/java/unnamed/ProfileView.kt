@@ -2,33 +2,40 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** Presenter view interface. */
-interface ProfileView : IntentHost {
+/** The profile screen as its presenter drives it. */
+interface ProfileView {
 
-  /**
-   * Collectors receive seeker values over time rather than one snapshot.
-   */
-  val profileFlow: Flow<Seeker>
+  /** Emits each tap on the edit button. */
+  fun getProfileFlow(): Flow<Unit>
 
   fun setLoadingVisible(visible: Boolean)
 
-  fun showName(name: String)
+  fun showName(address: String?)
 
-  fun showEmail(email: String)
+  fun showEmail(info: String?)
 
   fun showPhone(phone: String)
 
-  fun showPicture(url: String)
+  fun showPicture(fifeUrl: String)
 
-  fun showLocation(location: String)
+  fun showLocation(status: String)
 
+  /** Leaves the profile for a fresh home screen, as after the account went away. */
   fun showEmptyState()
 
+  /** Opens the basic info screen to edit the profile. */
   fun clearErrors()
 
   fun setSaveButtonEnabled(enabled: Boolean)
 
   fun setEditButtonVisible(visible: Boolean)
 
+  /** Tells that the profile was updated. */
   fun navigateBack()
+
+  fun onCvVisibilityChanged(isVisible: Boolean)
+
+  fun logError(throwable: Throwable, retryAction: String?)
+
+  fun screenVisualElementId(): Int
 }

@@ -36,12 +36,11 @@ import unnamed.ProfileHeaderOffsetListener
 import unnamed.ProfileListener
 import unnamed.ProfileView
 import unnamed.SeekerView
-import unnamed.bwa
-import unnamed.ccu
-import unnamed.cdb
-import unnamed.idt
-import unnamed.pnm
-import unnamed.qgv
+import unnamed.TextFlows
+import kotlinx.coroutines.flow.Flow
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /** UI class for the seeker profile. */
 @AndroidEntryPoint
@@ -79,7 +78,7 @@ class ProfileActivity :
     lateinit var toolbarTitleName: TextView
     lateinit var editButton: View
 
-    private val offsetListener: idt = ProfileHeaderOffsetListener(this)
+    private val offsetListener: AppBarLayout.OnOffsetChangedListener = ProfileHeaderOffsetListener(this)
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
@@ -111,7 +110,7 @@ class ProfileActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        j.b(presenter)
+        lifecycle.addObserver(presenter)
 
         toolbar = findViewById(R.id.toolbar)
         appBar = findViewById(R.id.appbar)
@@ -136,14 +135,14 @@ class ProfileActivity :
 
         // The listener was built with this activity at field initialisation and reacts to app bar
         // offset changes.
-        appBar.h(offsetListener)
+        appBar.addOnOffsetChangedListener(offsetListener)
 
         // Only on first creation. After recreation the fragment manager restores ProfileFragment
         // itself, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            val transaction = supportFragmentManager.h()
-            transaction.s(R.id.account_container, ProfileFragment())
-            transaction.b()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.account_container, ProfileFragment())
+            transaction.commit()
         }
     }
 
@@ -159,8 +158,8 @@ class ProfileActivity :
         name.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun getProfileFlow(): pnm<*> {
-        return qgv.a(editButton)
+    override fun getProfileFlow(): Flow<Unit> {
+        return TextFlows.clicks(editButton)
     }
 
     override fun clearErrors() {
@@ -217,7 +216,7 @@ class ProfileActivity :
         startActivity(cvImportActivityNavigationIntentProvider.createIntent(this))
     }
 
-    override fun logError(throwable: Throwable, retryAction: String) {
+    override fun logError(throwable: Throwable, retryAction: String?) {
         ErrorSnackbarHelper.showError2(snackbarHelper, throwable, null, null, this, 12)
     }
 
@@ -238,15 +237,15 @@ class ProfileActivity :
         val context = profilePicture.context
         val request =
             FragmentUtils.imageRequests(context)
-                .q(fifeUrl)
-                .w(R.drawable.quantum_gm_ic_account_circle_vd_theme_24)
-                .B(
-                    bwa(
-                        ccu(),
-                        cdb(context.resources.getDimensionPixelSize(R.dimen.rounding_radius_circle))
+                .load(fifeUrl)
+                .placeholder(R.drawable.quantum_gm_ic_account_circle_vd_theme_24)
+                .transform(
+                    MultiTransformation(
+                        CenterCrop(),
+                        RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.rounding_radius_circle))
                     )
                 )
-        request.j(profilePicture)
+        request.into(profilePicture)
     }
 
     override fun navigateBack() {

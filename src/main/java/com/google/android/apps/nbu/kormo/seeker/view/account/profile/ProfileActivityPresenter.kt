@@ -2,22 +2,24 @@ package com.google.android.apps.nbu.kormo.seeker.view.account.profile
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
 import unnamed.ApiClient
 import unnamed.ClickSubscriber
 import unnamed.ClientNotificationRepository
 import unnamed.ComplexSettingsMessage
-import unnamed.FragmentUtils
-import unnamed.ProfileBindSeekerCoroutine
+import unnamed.CoroutineModule
+import unnamed.Logger
+import unnamed.bindSeeker
 import unnamed.ProfileView
 import unnamed.ScreenHost
 import unnamed.SeekerDetailsUpdater
 import unnamed.SeekerSyncer
 import unnamed.SeekerView
 import unnamed.UserRepository
-import unnamed.pgy
-import unnamed.pib
-import unnamed.pnv
-import unnamed.ppp
 
 /** Presenter responsible for interaction between [ProfileView] and the model layer. */
 public class ProfileActivityPresenter
@@ -28,15 +30,18 @@ constructor(
     val preferences: ApiClient,
     val profileRepository: ClientNotificationRepository,
     private val delegate: ScreenHost,
-    val scope: pib,
+    val logger: Logger,
+    @CoroutineModule.BackgroundDispatcher val backgroundContext: CoroutineDispatcher,
 ) : SeekerView, ScreenHost by delegate {
+
+    val scope get() = getScope()
 
     override fun onResume() {
         // Every resume starts the bind and sync jobs again and collects edit clicks, all in
-        // presenterScope().
-        pgy.b(presenterScope(), null, 0, ProfileBindSeekerCoroutine(this, null), 3)
-        pgy.b(presenterScope(), null, 0, SeekerSyncer(this, null), 3)
-        pnv.b(ppp.b(view.getProfileFlow(), ClickSubscriber(this, null)), presenterScope())
+        // the screen's scope.
+        scope.launch { bindSeeker() }
+        scope.launch { SeekerSyncer(this@ProfileActivityPresenter)() }
+        view.getProfileFlow().onEach { ClickSubscriber(this)() }.launchIn(scope)
     }
 
     override fun showSeeker(detail: ComplexSettingsMessage) {
@@ -51,12 +56,12 @@ constructor(
     }
 
     internal fun saveProfile(profile: ComplexSettingsMessage) {
-        pgy.b(presenterScope(), null, 0, SeekerDetailsUpdater(this, profile, profile, null), 3)
+        scope.launch { SeekerDetailsUpdater(this@ProfileActivityPresenter, profile, profile)() }
     }
 
     internal fun handleError(throwable: Throwable) {
         // Loading is hidden before the error is shown.
         view.onCvVisibilityChanged(false)
-        FragmentUtils.showError(view, throwable)
+        view.logError(throwable, null)
     }
 }

@@ -4,7 +4,10 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAtt
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ComplexSettingsMessage
-import unnamed.CvImportCard
+import unnamed.CvImportCardView as CvImportCard
+import unnamed.ExternalCvDeleter
+import unnamed.FragmentUtils
+import unnamed.ProfileFragmentBinder
 import unnamed.ProfileFragmentController
 import unnamed.ProfileFragmentView
 import unnamed.ScreenHost
@@ -15,8 +18,8 @@ import unnamed.UserRepository
  * ScreenHost or ProfileFragmentController supertypes.
  */
 class ProfileFragmentPresenter @Inject constructor(
-  private val loadingIndicator: ProfileFragmentView,
-  private val cvRepository: UserRepository,
+  internal val loadingIndicator: ProfileFragmentView,
+  internal val cvRepository: UserRepository,
   private val parent : ScreenHost
 ) : ScreenHost by parent, ProfileFragmentController {
   /**
@@ -24,9 +27,11 @@ class ProfileFragmentPresenter @Inject constructor(
    * for the refresh.
    */
   override fun onResume() {
-    scope.launch {
-      cvRepository.updateLocalCache()
+    getScope().launch {
+      cvRepository.refreshSeeker()
     }
+    // The card follows the stored seeker for as long as the screen is resumed.
+    getScope().launch { ProfileFragmentBinder(this@ProfileFragmentPresenter)() }
   }
 
   override fun bindSeeker(cvView : CvImportCard, settingsResponse: ComplexSettingsMessage) {
@@ -57,13 +62,11 @@ class ProfileFragmentPresenter @Inject constructor(
    */
   override fun clearState() {
     loadingIndicator.setFlag(true)
-    scope.launch {
-      cvRepository.deleteExternalCv()
-    }
+    getScope().launch { ExternalCvDeleter(this@ProfileFragmentPresenter)() }
   }
 
   fun showError(e: Throwable) {
     loadingIndicator.setFlag(false)
-    loadingIndicator.showError(e)
+    FragmentUtils.showError(loadingIndicator, e)
   }
 }

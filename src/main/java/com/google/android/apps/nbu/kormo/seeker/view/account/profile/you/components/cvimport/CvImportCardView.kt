@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import unnamed.CvImportCard
+import unnamed.CvImportCardView as CvImportCard
 import unnamed.CvImportLayoutResources
 import unnamed.IdResources2
 import unnamed.StringResources12
