@@ -2,41 +2,38 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-interface AccountBasicInfoView : LifecycleHost {
-  fun getGender(): Gender
-  fun showLoading()
-  fun hideLoading()
-  fun setLoadingVisible(loadingVisible: Boolean)
-  fun hideKeyboard()
-  fun setFirstName(text: String)
-  fun getFirstName(): String
-  fun setLastName(text: String)
-  fun getLastName(): String
-  fun showError()
-  /**
-   * Field flows emit untyped values; callers map them before use.
-   */
-  fun getFirstNameField(): Flow<Any?>
-  fun getLastNameField(): Flow<Any?>
-  fun setPhoneNumber(number: String?)
-  fun getPhoneField(): Flow<Any?>
-  fun setGender(Gender: Gender?)
-  fun showDatePicker()
-  fun showGenderError()
-  fun hideGenderError()
-  fun setMarketingOptIn(flag: Boolean)
-  fun setJobAlertsEnabled(enabled: Boolean)
-  /**
-   * Job alerts and notifications come as FlowCollectorWrapper rather than Flow; callers convert
-   * with asFlow.
-   */
-  fun getJobAlertsFlow() : FlowCollectorWrapper
-  fun setNotificationsEnabled(enabled: Boolean)
-  fun setHomeLocationToNearMe(nearMe: Boolean)
-  fun getNotificationsFlow() : FlowCollectorWrapper
-  fun setEmailVerified(isVerified: Boolean)
-  fun setDataSaverEnabled(enabled: Boolean)
-  fun isDataSaverEnabled(): Boolean
-  fun showSaveSuccess()
-  fun setEmail(email: String)
+/** The basic info screen as its presenter drives it. */
+interface AccountBasicInfoView : IntentHost {
+  fun setConfirmButtonLabel()
+  fun setSaveButtonLabel()
+  fun setGender(gender: Gender)
+  /** Null when the selected item is no gender; GENDER_UNKNOWN when none was chosen. */
+  fun getGender(): Gender?
+  fun hasGenderSelected(): Boolean
+  fun openHomeScreen()
+  fun setHomeLocation(address: String)
+  fun setHomeLocationToNearMe()
+  fun openHomeLocationPicker()
+  fun setWorkLocation(address: String)
+  fun setWorkLocationToNearMe()
+  fun openWorkLocationPicker()
+  fun setName(name: String)
+  fun getName(): String
+  /** Shows or clears the "fill in" error under the name. */
+  fun setNameError(shouldShowError: Boolean)
+  fun setPhoneNumber(phoneNumber: String)
+  fun getPhoneNumber(): String
+  fun setPhoneNumberError(shouldShowError: Boolean)
+  fun setHomeUpEnabled(enabled: Boolean)
+  fun setPhoneNumberVisible(visible: Boolean)
+  fun setTitleVisible(visible: Boolean)
+  fun setWorkLocationVisible(visible: Boolean)
+  fun getHomeLocationClicks(): Flow<Unit>
+  fun getWorkLocationClicks(): Flow<Unit>
+  fun getActionButtonClicks(): Flow<Unit>
+  fun getNameTextChanges(): Flow<CharSequence>
+  fun getPhoneNumberTextChanges(): Flow<CharSequence>
+  fun setActionButtonEnabled(enabled: Boolean)
+  /** Closes the screen with RESULT_OK. */
+  fun finishWithResult()
 }

@@ -2,6 +2,9 @@ package unnamed
 
 interface AccountLocationView : ScreenHost {
 
+  /** A gender was picked in the selector: the save button is checked again. */
+  fun onGenderSelected()
+
   fun hasLocationSet(): Boolean
 
   fun setEntryFlow(entryFlow: ProfileEntryFlow)
@@ -10,12 +13,12 @@ interface AccountLocationView : ScreenHost {
 
   fun getWorkLocation(): GeoLocation?
 
-  fun showWorkLocation(name: String, lon: Double, lat: Double, desc: String?, workRegion: String)
+  fun showWorkLocation(name: String?, lon: Double, lat: Double, desc: String?, workRegion: String?)
 
   /**
    * Like showWorkLocation, longitude comes before latitude.
    */
-  fun showLocation(name: String, lon: Double, lat: Double, desc: String?, homeRegion: String)
+  fun showLocation(name: String?, lon: Double, lat: Double, desc: String?, homeRegion: String?)
 
   /**
    * Either location may be null.

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivityPresenter
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -13,42 +12,43 @@ import kotlinx.coroutines.launch
  */
 suspend fun AccountBasicInfoActivityPresenter.setupSeekerDetails() {
   try {
-    val seeker = accountRepository.loadSeeker()
-    processSeekerDetails(seeker)
+    val seeker = accountRepository.getSeekerData()
+    loadAccountInfo(seeker)
 
     // launchIn starts each collector in scope and returns at once, so the try only covers loading
     // and setup; stream errors go to each catch.
-    ClicksMapFlow(view.getFirstNameField(), this, 2)
-      .catch(FirstNameErrorLambda(this, null))
-      .onEach(FirstNameChangeLambda(this, null))
-      .launchIn(scope)
-    view.getPhoneField()
-      .catch(PhoneErrorLambda(this, null))
-      .onEach(PhoneChangeLambda(this, null))
-      .launchIn(scope)
-    // Last-name changes are handled before mapping and filtering, so every edit is seen even when
-    // no click passes.
-    val clicks = ClicksFilterFlow(
-      ClicksMapFlow(view.getLastNameField().onEach(LastNameChangeLambda(this, null)), this, 3),
-      this,
-      0
-    )
-    flow(ClickFlowLambda(ClickFlowState(), clicks, null))
-      .catch(ClickErrorLambda(this, null))
-      .onEach { scope.launch(block = ClickActionLambda(this, null)) }
-      .launchIn(scope)
-    view.getJobAlertsFlow().asFlow()
-      .catch { e -> ErrorReporter.report(view, e) }
+    // A name or phone left empty shows the field's error; either change checks the save button
+    // again.
+    view.getNameTextChanges()
       .onEach {
-        // Flips the switch to the opposite of the current setting.
-        view.setJobAlertsEnabled(!isJobAlertsEnabled())
-        onGenderSelected()
+        view.setNameError(it.isEmpty())
+        finishLocation()
       }
-      .launchIn(scope)
-    ClicksMapFlow(view.getNotificationsFlow().asFlow(), this, 4)
-      .catch(NotificationsErrorLambda(this, null))
-      .onEach(NotificationsChangeLambda(this, null))
-      .launchIn(scope)
+      .catch { onLoadError(it) }
+      .launchIn(getScope())
+    view.getPhoneNumberTextChanges()
+      .onEach {
+        view.setPhoneNumberError(it.isEmpty())
+        finishLocation()
+      }
+      .catch { onLoadError(it) }
+      .launchIn(getScope())
+    view.getHomeLocationClicks()
+      .onEach { view.openHomeLocationPicker() }
+      .catch { onLoadError(it) }
+      .launchIn(getScope())
+    view.getWorkLocationClicks()
+      .onEach { view.openWorkLocationPicker() }
+      .catch { onLoadError(it) }
+      .launchIn(getScope())
+    // The save runs as its own launch, so a second tap while saving starts another save.
+    view.getActionButtonClicks()
+      .onEach {
+        view.setLoading(true)
+        getScope().launch { UpdateSeekerCoroutine(this@setupSeekerDetails).run() }
+      }
+      .catch { onLoadError(it) }
+      .launchIn(getScope())
   } catch (e: java.lang.Exception) {
     onLoadError(e)
   }

@@ -16,17 +16,17 @@ class UpdateSeekerCoroutine(
       // view updates go to onLoadError.
       accountBasicInfoActivityPresenter.accountRepository.fetchSeeker().let {
         it.toBuilder().apply {
-          description = accountBasicInfoActivityPresenter.view.firstName
+          description = accountBasicInfoActivityPresenter.view.getName()
           sourceInfo = SingleTextMessage.newBuilder().also { sourceInfo ->
-            sourceInfo.text = accountBasicInfoActivityPresenter.view.lastName
+            sourceInfo.text = accountBasicInfoActivityPresenter.view.getPhoneNumber()
           }.build()
           // A null location keeps the stored value instead of clearing it.
           if (accountBasicInfoActivityPresenter.selectedLocation != null) {
             alternateInfo = accountBasicInfoActivityPresenter.selectedLocation
           }
-          // The gender number is written only while isDataSaverEnabled is true.
-          if (accountBasicInfoActivityPresenter.view.isDataSaverEnabled) {
-            revision = accountBasicInfoActivityPresenter.view.gender.number
+          // The gender number is written only while a gender is selected.
+          if (accountBasicInfoActivityPresenter.view.hasGenderSelected()) {
+            revision = accountBasicInfoActivityPresenter.view.getGender()!!.number
           }
           // This if has no braces, so it guards only the alternateLocation check below.
           if (accountBasicInfoActivityPresenter.entryFlow !=
@@ -38,11 +38,11 @@ class UpdateSeekerCoroutine(
       }.let { accountBasicInfoActivityPresenter.accountRepository.saveSeeker(it) }
         .let { accountBasicInfoActivityPresenter.accountRepository.syncSeeker(it) }
       // Reached only after syncSeeker returns.
-      accountBasicInfoActivityPresenter.view.setSaving(false)
+      accountBasicInfoActivityPresenter.view.setLoading(false)
       if (accountBasicInfoActivityPresenter.entryFlow == ProfileEntryFlow.FROM_NOTIFICATION_FLOW)
-        accountBasicInfoActivityPresenter.view.hideLoading()
+        accountBasicInfoActivityPresenter.view.openHomeScreen()
       else
-        accountBasicInfoActivityPresenter.view.showError()
+        accountBasicInfoActivityPresenter.view.finishWithResult()
 
     } catch (error: Exception) {
       accountBasicInfoActivityPresenter.onLoadError(error)

@@ -24,24 +24,23 @@ import unnamed.ActivityHelper
 import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
 import unnamed.ProtoExtras
+import unnamed.AutocompleteColorUtil
+import kotlinx.coroutines.flow.Flow
+import com.google.android.gms.common.GoogleApiAvailability
 import unnamed.DimensionUtils
 import unnamed.DisplayableAdapter
 import unnamed.ErrorSnackbarHelper
 import unnamed.Gender
 import unnamed.GenderSelectorItemClickListener
 import unnamed.GeoLocation
-import unnamed.GoogleApiErrorDialogs
 import unnamed.IntentLauncher
 import unnamed.LoadingHelper
 import unnamed.Logger
-import unnamed.PlaceAutocompleteHelper
 import unnamed.ProfileEntryFlow
 import unnamed.TextChangeFlows
-import unnamed.TextChangeStream
 import unnamed.TextFlows
 import unnamed.CalligraphyConfig
 import com.google.protobuf.ExtensionRegistryLite
-import unnamed.pnm
 
 @AndroidEntryPoint
 class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity_account_basic_info),
@@ -156,7 +155,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     }
 
     override fun setHomeUpEnabled(enabled: Boolean) {
-        supportActionBar?.h(enabled)
+        supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
     }
 
     override fun setWorkLocation(address: String) {
@@ -203,7 +202,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
-    override fun onCvVisibilityChanged(visible: Boolean) {
+    override fun setLoading(visible: Boolean) {
         loadingHelper.setVisible(visible, this)
     }
 
@@ -213,12 +212,12 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.handleBackPressed()
+        return super.onSupportNavigateUp()
     }
 
-    override fun logError(throwable: Throwable, packageName: String) {
+    override fun logError(throwable: Throwable, packageName: String?) {
         snackbarHelper.showError(throwable, null, this)
     }
 
@@ -255,7 +254,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                 }
             } else if (resultCode == 2) {
                 // The location picker reported an error
-                val status = PlaceAutocompleteHelper.getStatus(data)
+                val status = AutocompleteColorUtil.statusFromIntent(data!!)
                 this.logger.log("BasicInfoActivity", "onActivityResult() - error - status message " + status.statusMessage)
                 val errorCode = status.statusCode
                 this.logger.logException(
@@ -263,7 +262,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                     "Error caught while launching PlaceAutocomplete intent",
                     IllegalStateException("onActivityResult() - error getting a location")
                 )
-                errorDialog = GoogleApiErrorDialogs.instance.getErrorDialog(this, errorCode, requestCode)
+                errorDialog = GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode, requestCode)
                 errorDialog?.show()
             }
 
@@ -306,7 +305,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         super.onCreate(savedInstanceState)
         // The presenter is bound before the restore and setEntryFlow below, both of which call
         // into it.
-        presenterLifecycle.bind(presenter)
+        lifecycle.addObserver(presenter)
 
         toolbar = findViewById(R.id.toolbar)
         title = findViewById(R.id.basic_info_title)
@@ -430,23 +429,23 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return phoneNumberEditText.text?.toString() ?: ""
     }
 
-    override fun getHomeLocationClicks(): pnm<Unit> {
+    override fun getHomeLocationClicks(): Flow<Unit> {
         return TextFlows.clicks(homeLocation)
     }
 
-    override fun getActionButtonClicks(): pnm<Unit> {
+    override fun getActionButtonClicks(): Flow<Unit> {
         return TextFlows.clicks(actionButton)
     }
 
-    override fun getWorkLocationClicks(): pnm<Unit> {
+    override fun getWorkLocationClicks(): Flow<Unit> {
         return TextFlows.clicks(workLocation)
     }
 
-    override fun getNameTextChanges(): TextChangeStream<CharSequence> {
+    override fun getNameTextChanges(): Flow<CharSequence> {
         return TextChangeFlows.textChanges(nameEditText)
     }
 
-    override fun getPhoneNumberTextChanges(): TextChangeStream<CharSequence> {
+    override fun getPhoneNumberTextChanges(): Flow<CharSequence> {
         return TextChangeFlows.textChanges(phoneNumberEditText)
     }
 
@@ -472,22 +471,22 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return 106919
     }
 
-    override fun setBusy(busy: Boolean) {
+    override fun setRefreshing(busy: Boolean) {
     }
 
-    override fun getAnalyticsContext(): AnalyticsContext? {
+    override fun getLogger(): AnalyticsContext? {
         return null
     }
 
-    override fun onViewReady() {
+    override fun close() {
         throw NullPointerException()
     }
 
-    override fun onIntentRequested(intent: Intent?) {
+    override fun launchIntent(intent: Intent) {
         throw NullPointerException()
     }
 
-    override fun getLocale(): Locale? {
+    override fun getLocale(): Locale {
         throw NullPointerException()
     }
 }

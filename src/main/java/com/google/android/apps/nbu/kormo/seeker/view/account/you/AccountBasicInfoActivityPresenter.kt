@@ -1,13 +1,11 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.you
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.DisplayableEnum
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.isPhoneVerified
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isValid
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.AccountBasicInfoView
 import unnamed.AccountLocationView
-import unnamed.ActivityHelper
 import unnamed.ComplexSettingsMessage
 import unnamed.ConfigRepository
 import unnamed.Gender
@@ -18,12 +16,14 @@ import unnamed.ProfileEntryFlow
 import unnamed.ScreenHost
 import unnamed.StringPair
 import unnamed.UserRepository
+import unnamed.ValidateSaveButtonCoroutine
+import unnamed.setupSeekerDetails
 
 /**
  * Presents the account basic info screen and handles its events.
  */
 class AccountBasicInfoActivityPresenter @Inject constructor(
-    private val view: AccountBasicInfoView,
+    internal val view: AccountBasicInfoView,
     val accountRepository: UserRepository,
     private val locationFetcher: ConfigRepository,
     private val addressFormatter: LocaleHelper,
@@ -33,12 +33,12 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
    * Stays null until a location is picked or loaded. loadAccountInfo fills it only while it is
    * null, so a location the user picked is not overwritten.
    */
-  private var selectedLocation: GeoLocation? = null
-  private var alternateLocation: GeoLocation? = null
-  private var entryFlow = ProfileEntryFlow.FROM_FIRST_APPLICATION_FLOW
+  internal var selectedLocation: GeoLocation? = null
+  internal var alternateLocation: GeoLocation? = null
+  internal var entryFlow = ProfileEntryFlow.FROM_FIRST_APPLICATION_FLOW
 
   override fun onResume() {
-    coroutineScope.launch { setupSeekerDetails(this@AccountBasicInfoActivityPresenter) }
+    getScope().launch { setupSeekerDetails() }
   }
 
   override fun showLocation(street: String?, latitude: Double, longitude: Double, city: String?,
@@ -53,15 +53,16 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
         .setState(state)
         .build()
 
+    // A place without a street is the seeker's current position.
     if (street.isNullOrEmpty()) {
-      view.showGenderError()
+      view.setHomeLocationToNearMe()
     } else {
-      view.setFirstName(street)
+      view.setHomeLocation(street)
     }
   }
 
   override fun updateLocation(gender: Gender, home: GeoLocation?, work: GeoLocation?) {
-    view.showSeekerDetails(gender)
+    view.setGender(gender)
     selectedLocation = home
     alternateLocation = work
   }
@@ -78,9 +79,9 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
         .build()
 
     if (street.isNullOrEmpty()) {
-      view.showDatePicker()
+      view.setWorkLocationToNearMe()
     } else {
-      view.setGender(street)
+      view.setWorkLocation(street)
     }
   }
 
@@ -88,22 +89,24 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
     this.entryFlow = flow
     when (entryFlow) {
       ProfileEntryFlow.FROM_FIRST_APPLICATION_FLOW -> {
-        view.setEmailVerified(true)
-        view.setDataSaverEnabled(false)
-        view.setMarketingOptIn(false)
-        view.showLoading()
+        // Applying for the first job: the title is shown, the phone and the work location are not
+        // asked, and the button confirms the application.
+        view.setTitleVisible(true)
+        view.setPhoneNumberVisible(false)
+        view.setWorkLocationVisible(false)
+        view.setConfirmButtonLabel()
       }
       else -> {
-        view.setEmailVerified(false)
-        view.setDataSaverEnabled(true)
-        view.setMarketingOptIn(true)
-        view.hideKeyboard()
+        view.setTitleVisible(false)
+        view.setPhoneNumberVisible(true)
+        view.setWorkLocationVisible(true)
+        view.setSaveButtonLabel()
       }
     }
   }
 
   override fun finishLocation() {
-    coroutineScope.launch { validateSaveButton(this@AccountBasicInfoActivityPresenter) }
+    getScope().launch { ValidateSaveButtonCoroutine(this@AccountBasicInfoActivityPresenter).run() }
   }
 
   override fun hasLocationSet(): Boolean {
@@ -112,22 +115,24 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
     return location?.isValid ?: false
   }
 
+  override fun onGenderSelected() = finishLocation()
+
   override fun getHomeLocation() = selectedLocation
   override fun getWorkLocation() = alternateLocation
 
   suspend fun loadAccountInfo(data: ComplexSettingsMessage) {
     // Filled only when the field is empty, so text already entered survives a reload.
-    if (view.getFirstName().isEmpty()) {
-      view.setLastName(data.description)
+    if (view.getName().isEmpty()) {
+      view.setName(data.description)
     }
 
     with(view) {
       // Gender is applied only while isDataSaverEnabled() is false. GENDER_UNKNOWN is skipped so
       // the current selection is kept. A gender that is not displayable is shown as
       // GENDER_UNKNOWN.
-      if (!isDataSaverEnabled()) {
+      if (!hasGenderSelected()) {
         if (data.gender != Gender.GENDER_UNKNOWN) {
-          showSeekerDetails(
+          setGender(
               if (DisplayableEnum.isValidDisplayableGender(data.gender)) data.gender
               else Gender.GENDER_UNKNOWN)
         }
@@ -139,7 +144,7 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
       val geoIdentifierFound = data.alternateInfo.geoIdentifier.id.isNotEmpty()
       if (geoIdentifierFound) {
         selectedLocation = data.alternateInfo
-        view.setFirstName(data.alternateInfo.street)
+        view.setHomeLocation(data.alternateInfo.street)
       }
     }
 
@@ -149,14 +154,13 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
       // With no stored street, the display name of the fetched country code is shown instead.
       if (street.isNullOrEmpty()) {
         val locale = locationFetcher.fetchCountryCode()
-        view.setGender(addressFormatter.getCountryDisplayName(locale))
+        view.setWorkLocation(addressFormatter.getCountryDisplayName(locale))
       } else {
-        view.setGender(street)
+        view.setWorkLocation(street)
       }
     }
 
-    view.setPhoneVerificationRequired(!data.isPhoneVerified)
-    if (view.getLastName().isEmpty()) {
+    if (view.getPhoneNumber().isEmpty()) {
       view.setPhoneNumber(data.sourceInfo?.text.orEmpty())
     }
 
@@ -165,14 +169,14 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
   }
 
   fun onLoadError(e: Throwable) {
-    view.setBusy(false)
-    ActivityHelper.showError(view, e)
+    view.setLoading(false)
+    view.logError(e, null)
   }
 
-  fun hasName() = view.getFirstName().isNullOrEmpty().not()
+  fun hasName() = view.getName().isNullOrEmpty().not()
 
   fun isSameAsSelected(statusBar: StringPair): Boolean {
-    return PhoneDateUtils.isValidPhoneNumber(view.getLastName(), statusBar.first)
+    return PhoneDateUtils.isValidPhoneNumber(view.getPhoneNumber(), statusBar.first)
   }
 
   fun isSelectionConfirmed(statusBar: StringPair): Boolean {
