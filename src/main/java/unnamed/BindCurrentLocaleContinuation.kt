@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPr
 /**
  * Both country lookups use countryCode; only the language name uses languageCode.
  */
-private fun SettingsActivityPresenter.bindCurrentLocale(data: LocaleSettings) {
+internal fun SettingsActivityPresenter.bindCurrentLocale(data: LocaleSettings) {
     val language = countryHelper.getLanguageDisplayName(data.languageCode)
     val country = countryHelper.getCountryDisplayName(data.countryCode)
     val flag = countryHelper.getFlagResource(data.countryCode)

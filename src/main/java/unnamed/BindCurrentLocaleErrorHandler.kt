@@ -5,6 +5,6 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPr
 /**
  * Every failure goes to the shared handleError, with no local recovery.
  */
-private fun SettingsActivityPresenter.bindCurrentLocaleErrorHandler(t: Throwable) {
+internal fun SettingsActivityPresenter.bindCurrentLocaleErrorHandler(t: Throwable) {
     handleError(t)
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPresenter
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private suspend fun SettingsActivityPresenter.checkNotificationSettings() {
+internal suspend fun SettingsActivityPresenter.checkNotificationSettings() {
     // If the notification state cannot be read, no flows are subscribed.
     try {
         val settingsEnabled = navigator.isNotificationEnabled()
@@ -42,8 +43,8 @@ private suspend fun SettingsActivityPresenter.checkNotificationSettings() {
             .catch { onLanguageError(it) }
             .launchIn(scope())
 
-        // notification switch changes go through a presenter-bound flow wrapper first
-        PresenterFlow(view.notificationFlow(), this, 18)
+        // help and feedback taps hand the signed-in account to the help flow
+        view.notificationFlow()
             .onEach(::onNotificationChanged)
             .catch { onNotificationError(it) }
             .launchIn(scope())
@@ -54,7 +55,8 @@ private suspend fun SettingsActivityPresenter.checkNotificationSettings() {
             .catch { onFeedbackError(it) }
             .launchIn(scope())
 
-        pno.a(view.notificationStateFlow())
+        view.notificationStateFlow()
+            .distinctUntilChanged()
             .onEach(::onNotificationStateChanged)
             .catch { onNotificationStateError(it) }
             .launchIn(scope())

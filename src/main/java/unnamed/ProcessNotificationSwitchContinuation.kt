@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPresenter
 
-private suspend fun SettingsActivityPresenter.processNotificationSwitchChange(isChecked: Boolean) {
+internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(isChecked: Boolean) {
     try {
         // The device setting changes first; a later failure in the profile update does not undo it
         // here.
@@ -17,7 +17,7 @@ private suspend fun SettingsActivityPresenter.processNotificationSwitchChange(is
         val updatedProfile = accountHelper.updateSeeker(profile)
         accountHelper.saveSeeker(updatedProfile)
         // The view is updated only after the updated seeker has been saved.
-        view.setBusy(false)
+        view.setRefreshing(false)
         view.setNotificationsEnabled(isChecked)
     } catch (e: Exception) {
         handleError(e)

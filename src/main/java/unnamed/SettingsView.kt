@@ -43,7 +43,7 @@ interface SettingsView : IntentHost {
 
     fun timeZoneFlow(): Flow<Any>
 
-    fun notificationStateFlow(): Flow<Any>
+    fun notificationStateFlow(): Flow<Boolean>
 
     fun privacyFlow(): Flow<Any>
 

@@ -6,16 +6,13 @@ import kotlinx.coroutines.withContext
 suspend fun signOut(presenter: SettingsActivityPresenter) =
   presenter.run {
     try {
-      val cleared = accountHelper.fetchSettings()
-      // Only toSeeker moves to ioDispatcher. Later steps run back on the caller's context.
-      val protoSettings = withContext(ioDispatcher) { accountHelper.toSeeker(cleared) }
-      settingsHelper.refreshJobCategories()
-      // The settings are stored before clearCredentials runs.
-      accountHelper.storeSettings(protoSettings)
-      accountHelper.clearCredentials()
-      localeHelper.clearNotifications()
+      // The account's data is wiped and its session dropped on ioDispatcher; the local lists
+      // follow.
+      withContext(ioDispatcher) { accountHelper.signOutAndCleanUp() }
+      settingsHelper.clear()
+      localeHelper.clear()
       view.setLoading(false)
-      view.showSignedOut()
+      view.showSignIn()
     } catch (error: Exception) {
       handleError(error)
     }

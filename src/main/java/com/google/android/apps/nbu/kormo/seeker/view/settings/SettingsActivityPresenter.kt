@@ -1,29 +1,28 @@
 package com.google.android.apps.nbu.kormo.seeker.view.settings
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import unnamed.AccountManagerHelper
 import unnamed.AccountStore
-import unnamed.BackgroundDispatcher
-import unnamed.BasePresenter
-import unnamed.BindCurrentLocaleContinuation
-import unnamed.BindCurrentLocaleErrorHandler
-import unnamed.CheckNotificationSettingsContinuation
 import unnamed.ClientNotificationRepository
 import unnamed.ConfigRepository
-import unnamed.CoroutineLauncher
+import unnamed.CoroutineModule
 import unnamed.FeatureFlags2
-import unnamed.FlowBuilder
-import unnamed.FlowLauncher
-import unnamed.FlowOperators
 import unnamed.JobCategoriesRepository
 import unnamed.LocaleHelper
-import unnamed.PresenterDefaults
-import unnamed.PresenterScope
 import unnamed.ReportDialogView
 import unnamed.ScreenHost
 import unnamed.SettingsView
-import unnamed.SignOutContinuation
 import unnamed.UserRepository
+import unnamed.bindCurrentLocale
+import unnamed.bindCurrentLocaleErrorHandler
+import unnamed.checkNotificationSettings
+import unnamed.processNotificationSwitchChange
+import unnamed.signOut
 
 /** Presenter for the {@link SettingsActivity}. */
 class SettingsActivityPresenter
@@ -38,63 +37,78 @@ constructor(
     val notificationHelper: FeatureFlags2,
     accountStore: AccountStore,
     val shareHelper: AccountManagerHelper,
-    private val presenterDelegate: BasePresenter,
-    val ioDispatcher: BackgroundDispatcher
-) : BasePresenter, ReportDialogView {
+    private val presenterDelegate: ScreenHost,
+    @CoroutineModule.IoDispatcher val ioDispatcher: CoroutineDispatcher
+) : ScreenHost by presenterDelegate, ReportDialogView {
 
   // On every resume this starts the notification-settings check and the locale stream in the
   // screen scope, so both stop with it. Locale errors go to their own handler rather than ending
   // the screen.
   override fun onResume() {
-    CoroutineLauncher.launch(
-        getScreenId(), null, 0, CheckNotificationSettingsContinuation(this, null), 3)
-    FlowLauncher.launchIn(
-        FlowOperators.catchErrors(
-            FlowBuilder.onEach(countryHelper.localeFlow(), BindCurrentLocaleContinuation(this, null)),
-            BindCurrentLocaleErrorHandler(this, null)),
-        getScreenId())
+    scope().launch { checkNotificationSettings() }
+    countryHelper.localeFlow()
+        .onEach { bindCurrentLocale(it) }
+        .catch { bindCurrentLocaleErrorHandler(it) }
+        .launchIn(scope())
     // Called on each resume, so the view this hides is hidden again every time.
     view.showLicenses()
   }
 
+  /** The sign-out confirmation was accepted. */
   override fun onRetry() {
     // The busy state is shown before sign-out is launched; handleError clears it if sign-out
     // fails.
-    view.onCvVisibilityChanged(true)
-    CoroutineLauncher.launch(getScreenId(), null, 0, SignOutContinuation(this, null), 3)
+    view.setLoading(true)
+    scope().launch { signOut(this@SettingsActivityPresenter) }
   }
 
   fun handleError(e: Throwable) {
     // The busy state is cleared before the error is shown, so a failure never leaves it visible.
-    view.onCvVisibilityChanged(false)
-    PresenterDefaults.showError(view, e)
+    view.setLoading(false)
+    view.logError(e, null)
   }
 
-  override fun onCreate() {}
+  fun scope() = getScope()
 
-  override fun onStart() {}
+  // Each row of the screen, as checkNotificationSettings subscribes them: a tap opens what the
+  // row names, and a failing stream reports through handleError.
+  fun onTimeZoneChanged(click: Any) = view.showHelp()
 
-  override fun onPause() {}
+  fun onThemeChanged(click: Any) = view.showAbout()
 
-  override fun onStop() {}
+  fun onLocaleChanged(click: Any) = view.showSettingsMenu()
 
-  override fun onAttach() {
-    PresenterDefaults.onAttach(this)
+  fun onLanguageChanged(click: Any) =
+      view.setLocale("market://details?id=com.google.android.apps.nbu.kormo.seeker")
+
+  fun onNotificationChanged(click: Any) = view.setAccount(shareHelper.getAccount())
+
+  fun onFeedbackChanged(click: Any) = view.showFeedback()
+
+  fun onAccountChanged(click: Any) = view.showLoading()
+
+  fun onPrivacyChanged(click: Any) = view.showPrivacy()
+
+  fun onNotificationStateChanged(isChecked: Boolean) {
+    view.setRefreshing(true)
+    scope().launch { processNotificationSwitchChange(isChecked) }
   }
 
-  override fun onDetach() {
-    PresenterDefaults.onDetach(this)
-  }
+  fun onTimeZoneError(e: Throwable) = handleError(e)
 
-  override fun getHost(): ScreenHost {
-    return presenterDelegate.getHost()
-  }
+  fun onThemeError(e: Throwable) = handleError(e)
 
-  override fun getScreenId(): PresenterScope {
-    return presenterDelegate.getScreenId()
-  }
+  fun onLocaleError(e: Throwable) = handleError(e)
 
-  override fun release() {
-    presenterDelegate.release()
-  }
+  fun onLanguageError(e: Throwable) = handleError(e)
+
+  fun onNotificationError(e: Throwable) = handleError(e)
+
+  fun onFeedbackError(e: Throwable) = handleError(e)
+
+  fun onNotificationStateError(e: Throwable) = handleError(e)
+
+  fun onAccountError(e: Throwable) = handleError(e)
+
+  fun onPrivacyError(e: Throwable) = handleError(e)
 }
