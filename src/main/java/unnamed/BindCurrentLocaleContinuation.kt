@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPr
 /**
  * Both country lookups use countryCode; only the language name uses languageCode.
  */
-internal fun SettingsActivityPresenter.bindCurrentLocale(data: LocaleSettings) {
+internal fun SettingsActivityPresenter.bindCurrentLocale(data: LocalePreferences) {
     val language = countryHelper.getLanguageDisplayName(data.languageCode)
     val country = countryHelper.getCountryDisplayName(data.countryCode)
     val flag = countryHelper.getFlagResource(data.countryCode)

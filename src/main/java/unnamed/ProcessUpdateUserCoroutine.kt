@@ -7,7 +7,7 @@ class ProcessUpdateUserCoroutine(
 ) {
     suspend fun run() {
         try {
-            val seeker = presenter.analytics.getSeeker()
+            val seeker = presenter.analytics.getSeekerData()
             val locale = presenter.localeRepository.getCurrentLocale()
             val seekerBuilder = seeker.toBuilder()
             // A seeker without person details gets a fresh builder instead of copying an absent
@@ -17,13 +17,13 @@ class ProcessUpdateUserCoroutine(
             } else {
                 PersonDetails.newBuilder()
             }
-            setFirst(locale.first, personDetailsBuilder)
-            setSecond(locale.second, personDetailsBuilder)
+            setFirst(locale.countryCode, personDetailsBuilder)
+            setSecond(locale.languageCode, personDetailsBuilder)
             val updatedPersonDetails = build(personDetailsBuilder)
             setPersonDetails(updatedPersonDetails, seekerBuilder)
             // Location is rewritten only when a country was chosen, derived from locale.first.
             if (presenter.localeSelectorType == 1) {
-                setLocation(presenter.localeRepository.getCountryLocation(locale.first), seekerBuilder)
+                setLocation(presenter.localeRepository.getCountryLocation(locale.countryCode), seekerBuilder)
             }
             var savedSeeker = build(seekerBuilder)
             // The locale is saved before any remote update, so it is kept even if that update
@@ -33,9 +33,9 @@ class ProcessUpdateUserCoroutine(
             // The remote update runs only while the presenter is active; otherwise the locally
             // built seeker is saved as is.
             if (presenter.active) {
-                presenter.view.setBusy(true)
+                presenter.view.setFlag(true)
                 savedSeeker = presenter.analytics.updateSeeker(savedSeeker)
-                presenter.view.setBusy(false)
+                presenter.view.setFlag(false)
             }
             presenter.analytics.saveSeeker(savedSeeker)
             // Loading stays shown only for the language selector (type 0).

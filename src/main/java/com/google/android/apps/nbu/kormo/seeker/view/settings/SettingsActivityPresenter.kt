@@ -46,7 +46,7 @@ constructor(
   // the screen.
   override fun onResume() {
     scope().launch { checkNotificationSettings() }
-    countryHelper.localeFlow()
+    countryHelper.localeFlow
         .onEach { bindCurrentLocale(it) }
         .catch { bindCurrentLocaleErrorHandler(it) }
         .launchIn(scope())

@@ -8,16 +8,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
+import unnamed.Logger
+import unnamed.ProcessLocaleSelectedCoroutine
+import unnamed.UserRepository
 import unnamed.ColorResolver
 import unnamed.ColorResources
 import unnamed.DetailsView
-import unnamed.FragmentUtils
 import unnamed.GameRepository
 import unnamed.LocaleHelper
 import unnamed.LocaleSelection
 import unnamed.LocaleSelectorViewHolder
 import unnamed.ResultsView
-import unnamed.ScopedPresenter
+import unnamed.ScreenHost
 import unnamed.TextFlows
 
 class LocaleSelectorActivityPresenter @Inject
@@ -27,13 +29,20 @@ class LocaleSelectorActivityPresenter @Inject
     val logger: AnalyticsLogger,
     val localeRepository: LocaleHelper,
     val localeRepositoryHelper: GameRepository,
-    private val scopedPresenter: ScopedPresenter,
-) : ScopedPresenter by scopedPresenter, DetailsView {
+    val analytics: UserRepository,
+    val screenState: Logger,
+    private val scopedPresenter: ScreenHost,
+) : ScreenHost by scopedPresenter, DetailsView {
     /** 0 selects a language, 1 selects a country. */
     var localeSelectorType: Int? = null
 
     // Defaults to true, matching the activity's default when the intent extra is absent.
     var remoteUpdateRequired = true
+
+    /** A chosen locale is also sent to the server only while a remote update is required. */
+    val active get() = remoteUpdateRequired
+
+    val coroutineScope get() = getScope()
 
     override fun bindItem(holder: LocaleSelectorViewHolder, item: LocaleSelection, position: Int, selectedLocale: String) {
         val displayName = item.displayText
@@ -63,7 +72,7 @@ class LocaleSelectorActivityPresenter @Inject
         }
         // Comparing with TRUE treats a null result as not selected.
         val isItemSelected = java.lang.Boolean.TRUE == isSelected
-        holder.selectedIcon.visibility = if (isItemSelected) View.VISIBLE else View.GONE
+        holder.isSelectedIcon.visibility = if (isItemSelected) View.VISIBLE else View.GONE
         holder.view.isSelected = isItemSelected
 
         val textColor = if (isItemSelected)
@@ -71,19 +80,19 @@ class LocaleSelectorActivityPresenter @Inject
         else
             ColorResources.grey700
         holder.selectionName.setTextColor(ColorResolver.resolve(holder.selectionName.context, textColor))
-        // A row click calls setLoading, which finishes the activity and, when an update is
-        // required, restarts the home screen.
+        // A row click stores the locale at this position; ProcessUpdateUserCoroutine then calls
+        // setLoading, which finishes the activity and, for a language, restarts the home screen.
         TextFlows.clicks(holder.view)
                 .onEach {
-                    view.setLoading(remoteUpdateRequired)
+                    ProcessLocaleSelectedCoroutine(this, position).run()
                 }
-                .launchIn(screenId)
+                .launchIn(getScope())
     }
 
     // If loading fails, onLoadError shows the error and clears the flag. The return skips the
     // second clear.
     override fun onResume() {
-        screenId.launch {
+        getScope().launch {
             view.setFlag(true)
 
             try {
@@ -109,13 +118,13 @@ class LocaleSelectorActivityPresenter @Inject
         // Any other type, including null, shows no items.
         when (localeSelectorType) {
             1 -> view.showItems(localeRepository.getCountryOptions(), localeRepository.getCurrentLocale().countryCode)
-            0 -> view.showItems(localeRepository.languageOptions, localeRepository.getCurrentLocale().languageCode)
+            0 -> view.showItems(localeRepository.getLanguageOptions(), localeRepository.getCurrentLocale().languageCode)
         }
     }
 
     /** Callback for the loading error event  */
     fun onLoadError(throwable: Throwable) {
-        FragmentUtils.showError(view, throwable)
+        view.logError(throwable, null)
         view.setFlag(false)
     }
 }
