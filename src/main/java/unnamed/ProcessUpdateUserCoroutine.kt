@@ -17,13 +17,13 @@ class ProcessUpdateUserCoroutine(
             } else {
                 PersonDetails.newBuilder()
             }
-            setFirst(locale.countryCode, personDetailsBuilder)
-            setSecond(locale.languageCode, personDetailsBuilder)
+            setFirst(locale.country, personDetailsBuilder)
+            setSecond(locale.language, personDetailsBuilder)
             val updatedPersonDetails = build(personDetailsBuilder)
             setPersonDetails(updatedPersonDetails, seekerBuilder)
             // Location is rewritten only when a country was chosen, derived from locale.first.
             if (presenter.localeSelectorType == 1) {
-                setLocation(presenter.localeRepository.getCountryLocation(locale.countryCode), seekerBuilder)
+                setLocation(presenter.localeRepository.getCountryLocation(locale.country), seekerBuilder)
             }
             var savedSeeker = build(seekerBuilder)
             // The locale is saved before any remote update, so it is kept even if that update

@@ -117,8 +117,8 @@ class LocaleSelectorActivityPresenter @Inject
     suspend fun fetchLocales() {
         // Any other type, including null, shows no items.
         when (localeSelectorType) {
-            1 -> view.showItems(localeRepository.getCountryOptions(), localeRepository.getCurrentLocale().countryCode)
-            0 -> view.showItems(localeRepository.getLanguageOptions(), localeRepository.getCurrentLocale().languageCode)
+            1 -> view.showItems(localeRepository.getCountryOptions(), localeRepository.getCurrentLocale().country)
+            0 -> view.showItems(localeRepository.getLanguageOptions(), localeRepository.getCurrentLocale().language)
         }
     }
 
