@@ -1,20 +1,27 @@
 package unnamed
 
 /**
- * Display-state setters plus a final result, on top of IntentHost.
+ * The CV import screen: it picks a file, follows the upload service and shows how the upload
+ * ended.
  */
 interface CvImportRepository2 : IntentHost {
-    fun setEnabled(isEnabled: Boolean)
+    /** The service could not upload the file. */
+    fun uploadFailed(cause: Throwable)
 
-    fun setVisible(isVisible: Boolean)
+    /** The file was uploaded and the profile points at it. */
+    fun uploadSucceeded()
 
-    fun setLoading(isLoading: Boolean)
+    fun showTitle(isSuccess: Boolean)
 
-    fun setSaving(isSaving: Boolean)
+    fun showSubtitle(isSuccess: Boolean)
 
-    fun hideLoading()
+    fun showButton(isSuccess: Boolean)
 
-    fun showSaved()
+    fun showImage(isSuccess: Boolean)
 
-    fun showResult(finish: mkz)
+    fun setOnButtonClick(block: () -> Unit)
+
+    fun openFilePicker()
+
+    fun openHome()
 }

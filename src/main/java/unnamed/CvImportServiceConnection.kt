@@ -11,11 +11,11 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.
 class CvImportServiceConnection(private val activity: CvImportActivity) : ServiceConnection {
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        activity.injectLogger().info("CvImportActivity")
+        activity.logger.log("CvImportActivity")
 
         // Throws ClassCastException if the binder is not a CvImportBinder.
         activity.cvImportService = (service as CvImportBinder).service
-        activity.cvImportService.listeners.add(activity)
+        activity.cvImportService!!.listeners.add(activity)
 
         // Block the UI with a non-cancelable dialog
         val dialogView = activity.layoutInflater.inflate(R.layout.dialog_upload_blocking, null)
@@ -33,8 +33,8 @@ class CvImportServiceConnection(private val activity: CvImportActivity) : Servic
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        activity.injectLogger().info("CvImportActivity")
+        activity.logger.log("CvImportActivity")
 
-        activity.cvImportService.listeners.remove(activity)
+        activity.cvImportService?.listeners?.remove(activity)
     }
 }

@@ -20,7 +20,7 @@ import java.util.Arrays
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import unnamed.ActivityHelper
+import unnamed.FragmentUtils
 import unnamed.AccountWorkLocationPresenter
 import unnamed.AccountWorkLocationView
 import unnamed.AnalyticsContext
@@ -118,7 +118,7 @@ class AccountWorkLocationActivity :
     val intent = Intent()
     ProtoExtras.putProtoExtra(intent, INTENT_EXTRA_LOCATION, location)
     setResult(Activity.RESULT_OK, intent)
-    ActivityHelper.finishActivity(this)
+    FragmentUtils.finishActivity(this)
   }
 
   override fun showCityTitle() {

@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountBasicInfoView
 import unnamed.AccountLocationView
-import unnamed.ActivityHelper
+import unnamed.FragmentUtils
 import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
 import unnamed.ProtoExtras
@@ -460,7 +460,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     override fun finishWithResult() {
         // The result is set before finishing so the caller receives RESULT_OK.
         setResult(RESULT_OK)
-        ActivityHelper.finishActivity(this)
+        FragmentUtils.finishActivity(this)
     }
 
     override fun isOnline(): Boolean {

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.google.android.apps.nbu.kormo.seeker.R
 import javax.inject.Inject
-import unnamed.ActivityHelper
+import unnamed.FragmentUtils
 import unnamed.CalligraphyConfig
 import unnamed.BaseContextWrapper
 import unnamed.DimensionUtils
@@ -84,8 +84,8 @@ class WebviewActivity : Hilt_WebviewActivity(R.layout.activity_webview), LocaleS
       webView.getSettings().setDatabaseEnabled(true)
       webView.loadUrl(webviewUrl)
     } else {
-      // Without a URL nothing is loaded.
-      ActivityHelper.handleMissingUrl(this)
+      // Without a URL nothing is loaded, and the empty screen closes.
+      FragmentUtils.finishScreen(this)
     }
   }
 

@@ -1,7 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.common.web
 
 import javax.inject.Inject
-import unnamed.ActivityHelper
 import unnamed.LifecycleHost
 import unnamed.LocaleSelectorMarkerView
 import unnamed.ScreenHost
@@ -13,10 +12,10 @@ internal class WebviewActivityPresenter @Inject constructor(
 ) : ScreenHost by delegate, LifecycleHost {
   override fun onResume() {
     // Resume and pause are forwarded so the screen's visibility is tracked.
-    ActivityHelper.onScreenResumed(this)
+    super<LifecycleHost>.onResume()
   }
 
   override fun onPause() {
-    ActivityHelper.onScreenPaused(this)
+    super<LifecycleHost>.onPause()
   }
 }

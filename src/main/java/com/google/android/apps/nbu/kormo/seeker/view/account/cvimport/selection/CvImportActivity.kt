@@ -26,11 +26,10 @@ import unnamed.ErrorSnackbarHelper
 import unnamed.IntentLauncher
 import unnamed.Logger
 import unnamed.PhoneDateUtils
-import unnamed.ScreenView
 
 @AndroidEntryPoint
 class CvImportActivity :
-  Hilt_CvImportActivity(R.layout.activity_account_cv_import), CvImportRepository2, ScreenView {
+  Hilt_CvImportActivity(R.layout.activity_account_cv_import), CvImportRepository2 {
 
   @Inject
   lateinit var presenter: CvImportActivityPresenter
@@ -98,7 +97,7 @@ class CvImportActivity :
    * On success, every view shows its success variant and the button navigates home.
    */
   override fun uploadSucceeded() {
-    logger.info("CvImportActivity")
+    logger.log("CvImportActivity")
     dialog?.dismiss()
 
     presenter.view.showTitle(true)
@@ -108,43 +107,43 @@ class CvImportActivity :
     presenter.view.setOnButtonClick { presenter.view.openHome() }
   }
 
-  override fun handleIntent(intent: Intent) {
+  override fun launchIntent(intent: Intent) {
     throw NullPointerException()
   }
 
-  override fun closeScreen() {
+  override fun close() {
     throw NullPointerException()
   }
 
-  override fun showProgress(show: Boolean) {
+  override fun setLoading(show: Boolean) {
     throw NullPointerException()
   }
 
-  override fun setInteractionEnabled(enabled: Boolean) {}
+  override fun setRefreshing(enabled: Boolean) {}
 
-  override fun visualElementId(): Int {
+  override fun getRetryCount(): Int {
     return 108439
   }
 
-  override fun analyticsContext(): AnalyticsContext? {
+  override fun getLogger(): AnalyticsContext? {
     return null;
   }
 
-  override fun handleBack(): Boolean {
+  override fun onSupportNavigateUp(): Boolean {
     onBackPressed()
-    return super.handleBack()
+    return super.onSupportNavigateUp()
   }
 
-  override fun currentLocale(): Locale {
+  override fun getLocale(): Locale {
     throw NullPointerException()
   }
 
-  override fun isRtl(): Boolean {
+  override fun isOnline(): Boolean {
     throw NullPointerException()
   }
 
-  override fun showError(e: Throwable, msg: String?) {
-    snackbarHelper.showError(e = e, msg = msg, errorCallback = null, activity = this)
+  override fun logError(e: Throwable, msg: String?) {
+    snackbarHelper.showError(e, msg, null, this)
   }
 
   override fun setOnButtonClick(block: () -> Unit) {
@@ -230,16 +229,14 @@ class CvImportActivity :
       type = "*/*"
 
       // Restrict the picker to the supported CV file types.
-      putExtra(Intent.EXTRA_MIME_TYPES, CvImportHelperImpl.supportedMimeTypes.toTypedArray())
+      putExtra(Intent.EXTRA_MIME_TYPES, CvImportHelperImpl.SUPPORTED_MIME_TYPES.toTypedArray())
     }
 
     try {
       startActivityForResult(intent, 10000)
     } catch (e: java.lang.Exception) {
       logger.error("CvImportActivity", "Show file browser failed with exception", e)
-      showError(e = e,
-        msg = getString(R.string.something_went_wrong)
-      )
+      logError(e, getString(R.string.something_went_wrong))
     }
   }
 
