@@ -9,7 +9,7 @@ suspend fun signOut(presenter: SettingsActivityPresenter) =
       // The account's data is wiped and its session dropped on ioDispatcher; the local lists
       // follow.
       withContext(ioDispatcher) { accountHelper.signOutAndCleanUp() }
-      settingsHelper.clear()
+      settingsHelper.refreshJobCategories()
       localeHelper.clear()
       view.setLoading(false)
       view.showSignIn()

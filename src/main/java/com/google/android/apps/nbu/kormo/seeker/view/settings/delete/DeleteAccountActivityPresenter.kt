@@ -45,8 +45,8 @@ class DeleteAccountActivityPresenter @Inject constructor(
   override fun onRetry() {
     view.setLoading(true)
     getScope().launch {
-        userRepository.deleteUser()
-        jobCategoriesRepository.clear()
+        userRepository.deleteCurrentSeeker()
+        jobCategoriesRepository.refreshJobCategories()
         clientNotificationRepository.clear()
         view.navigateBack()
       }
