@@ -7,7 +7,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainpu
 class ClickHandler private constructor(
     private val target: Any,
     private val index: Int
-) : (GeoLocation) -> Unit {
+) : (CityOptions) -> Unit {
     /**
      * The index picks the cast in invoke and must match the constructor used: 0 for the fragment,
      * 1 for the activity, any other value for the presenter. A mismatch throws ClassCastException.
@@ -16,7 +16,7 @@ class ClickHandler private constructor(
     constructor(fragment: DataInputFragment, i: Int) : this(fragment as Any, i)
     constructor(presenter: DataInputFragmentPresenter, i: Int) : this(presenter as Any, i)
 
-    override fun invoke(geo: GeoLocation) {
+    override fun invoke(geo: CityOptions) {
         when (index) {
             0 -> {
                 val pres = target as DataInputFragment

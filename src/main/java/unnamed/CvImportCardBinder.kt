@@ -1,14 +1,13 @@
 package unnamed
 
-class CvImportCardBinder(private val presenter: ProfileFragmentController) : BaseFlowBinder() {
-  override fun bind(o: Any) {
-    // Throws ClassCastException unless the bound object is a Seeker.
-    val seeker = o as Seeker
-    val model = CvImportCardModel_()
-    model.assignId()
-    model.onMutation()
+import com.airbnb.epoxy.TypedEpoxyController
+
+/** Lists the profile's cards: the CV import card for the seeker. */
+class CvImportCardBinder(private val presenter: ProfileFragmentController) : TypedEpoxyController<Seeker>() {
+  override fun buildModels(seeker: Seeker) {
+    val model = CvImportCardModel2()
+    model.setCardIdentifier()
     model.item = seeker
-    model.onMutation()
     model.presenter = presenter
     model.addTo(this)
   }

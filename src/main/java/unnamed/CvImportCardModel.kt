@@ -1,6 +1,8 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.components.cvimport.CvImportCardView
 
 open class CvImportCardModel : EpoxyModel<CvImportCardView>() {
   lateinit var item: Seeker

@@ -1,24 +1,34 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.components.cvimport.CvImportCardView;
+
 /**
  * equals and hashCode cover item by value and presenter only by whether it is null. Two models
  * with different non-null presenters therefore compare equal.
  */
 public final class CvImportCardModel2 extends CvImportCardModel
-    implements blm<CvImportCardView>
+    implements GeneratedModel<CvImportCardView>
 {
-    private blz boundListener;
+    private OnModelBoundListener boundListener;
 
-    private bmb unboundListener;
+    private OnModelUnboundListener unboundListener;
 
-    private bmd visibilityStateChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-    private bmc visibilityChangedListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
 
     @Override
-    public void b(bkx epoxyController) {
-        epoxyController.c(this);
-        z(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -45,20 +55,20 @@ public final class CvImportCardModel2 extends CvImportCardModel
     }
 
     @Override
-    public void g(CvImportCardView cvImportCardView) {
+    public void unbind(CvImportCardView cvImportCardView) {
     }
 
     @Override
-    public void m(CvImportCardView cvImportCardView) {
+    public void onViewDetachedFromWindow(CvImportCardView cvImportCardView) {
     }
 
     @Override
-    public void c(CvImportCardView cvImportCardView, int position) {
-        h("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, CvImportCardView cvImportCardView, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void f(int position, CvImportCardView cvImportCardView) {
+    public void onVisibilityStateChanged(int position, CvImportCardView cvImportCardView) {
     }
 
     @Override
@@ -74,11 +84,11 @@ public final class CvImportCardModel2 extends CvImportCardModel
 
     public void setCardIdentifier() {
         // Every instance receives the same literal "CvImportCard".
-        super.n("CvImportCard");
+        super.id("CvImportCard");
     }
 
-    public void a(CvImportCardView target, int position) {
-        h("The model was changed during the bind call.", position);
+    public void handlePostBind(CvImportCardView target, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

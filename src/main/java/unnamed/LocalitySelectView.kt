@@ -7,7 +7,7 @@ interface LocalitySelectView {
   fun setLoading(isVisible: Boolean)
   fun logError(throwable: Throwable, retryAction: String?)
   /** Hands the chosen locality back to the screen that asked for it. */
-  fun showLocality(locality: ContactDetails)
+  fun showLocality(locality: Locality)
   fun showLocalities(items: List<LocationItem>)
   /** Emits each tapped row with its holder. */
   fun getLocalityFlow(): Flow<Pair<LocationItem, LocationViewHolder>>
@@ -16,6 +16,6 @@ interface LocalitySelectView {
   /**
    * A null result leads subscribe to pass an empty state string.
    */
-  fun getSeekerLocation(): GeoLocation?
+  fun getSeekerLocation(): CityOptions?
   fun screenVisualElementId(): Int
 }

@@ -13,7 +13,7 @@ internal suspend fun LocalitySelectActivityPresenter.subscribe() {
       showLocalities(storedLocalities)
 
       // Index the locality names for prefix search.
-      dataSource = LocalityTrieIndex(storedLocalities?.mapNotNull(ContactDetails::name).orEmpty())
+      dataSource = LocalityTrieIndex(storedLocalities?.mapNotNull(Locality::name).orEmpty())
 
       // Map each locality's name to the locality.
       cachedLocalities.clear()

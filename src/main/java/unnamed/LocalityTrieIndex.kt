@@ -31,7 +31,7 @@ class LocalityTrieIndex(values: Iterable<String>) {
           child
             ?: TrieNode(codePoint, node, node.depth + 1).let { newNode ->
               // putIfAbsent returns null if the new node was stored, or the node that was already there.
-              node.children.putIfAbsent(codePoint, newNode) ?: newNode
+              (node.children.putIfAbsent(codePoint, newNode) ?: newNode) as TrieNode
             }
 
         offset += charCount

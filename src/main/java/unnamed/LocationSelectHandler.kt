@@ -7,7 +7,7 @@ class LocationSelectHandler private constructor(
         private val target: Any,
         private val index: Int
 ) :
-        (GeoLocation, ContactDetails) -> Unit {
+        (CityOptions, Locality) -> Unit {
     /**
      * Index 0 must come with the fragment constructor. Any other index casts the target to the
      * activity, so a mismatch throws ClassCastException.
@@ -15,7 +15,7 @@ class LocationSelectHandler private constructor(
     constructor(activity: WorkLocationV2Activity, i: Int) : this(activity as Any, i)
     constructor(fragment: DataInputFragment, i: Int) : this(fragment as Any, i)
 
-    override fun invoke(geo: GeoLocation, details: ContactDetails) {
+    override fun invoke(geo: CityOptions, details: Locality) {
         when (index) {
             0 -> {
                 val view = target as DataInputFragment

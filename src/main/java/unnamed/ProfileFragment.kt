@@ -77,9 +77,9 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
     adapter?.apply {
       // The adapter is set only once; later calls just rebind the seeker.
       if (recyclerView.getAdapter() == null) {
-        recyclerView.setAdapter(epoxyAdapter)
+        recyclerView.setAdapter(this.adapter)
       }
-      bind(seeker)
+      setData(seeker)
     }
   }
 

@@ -6,7 +6,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLoca
  * Applies the user's selected location to their seeker profile, saves the changes,
  * and leaves the screen, navigating to Home first when not editing.
  */
-internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(location: GeoLocation) {
+internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(location: CityOptions) {
     // clearSaving in finally runs whether saving succeeds or fails, so the saving state never
     // stays set after this call.
     try {

@@ -8,7 +8,7 @@ internal class WorkLocationV2ItemClickHandler(
   suspend operator fun invoke(click: Pair<LocationItem, LocationViewHolder>) {
     val location: LocationItem = click.first
     val holder: LocationViewHolder = click.second
-    val city: GeoLocation? = location.city
+    val city: CityOptions? = location.city
     // The first matching field wins, so an item with nearMe set is never treated as a city; an
     // item with none set does nothing.
     when {

@@ -7,8 +7,8 @@ interface WorkLocationV2Listener : LifecycleHost, LocationAdapterListener {
   fun onLocationCleared()
 
   /** Triggered when a city location is selected. */
-  fun onLocationSelected(location: GeoLocation)
+  fun onLocationSelected(location: CityOptions)
 
   /** Triggered when a locality is selected. */
-  fun onLocalitySelected(city: GeoLocation, contactDetails: ContactDetails)
+  fun onLocalitySelected(city: CityOptions, locality: Locality)
 }

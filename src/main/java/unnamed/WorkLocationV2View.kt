@@ -14,7 +14,7 @@ interface WorkLocationV2View {
 
   fun clearLocations()
 
-  fun confirmLocation(location: GeoLocation)
+  fun confirmLocation(location: CityOptions)
 
   fun finishWithNearMe()
 
@@ -38,7 +38,7 @@ interface WorkLocationV2View {
 
   fun isOffline(): Boolean
 
-  fun saveLocation(location: GeoLocation)
+  fun saveLocation(location: CityOptions)
 
   fun saveNearMe()
 

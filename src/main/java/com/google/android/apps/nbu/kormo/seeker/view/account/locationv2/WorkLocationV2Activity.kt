@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat
 import unnamed.ActivityAction
 import unnamed.Analytics
 import unnamed.CalligraphyConfig
-import unnamed.GeoLocation
+import unnamed.CityOptions
 import unnamed.ClickHandler
 import unnamed.DataStoreHolder
 import unnamed.DimensionUtils
@@ -147,7 +147,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
     startActivityForResult(intent, REQUEST_BY_USER_OFF_CALL_WORK_LOCATION)
   }
 
-  override fun confirmLocation(location: GeoLocation) {
+  override fun confirmLocation(location: CityOptions) {
     val intent = localitySelectActivityNavigationIntentProvider.createIntent(this)
     // Result comes back to onActivityResult under REQUEST_BY_USER_FOR_LOCALITY.
     ProtoExtras.put(intent, "city", location)
@@ -170,7 +170,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
    * Reached only when isOffline is true: the city goes back to the caller as RESULT_OK and no
    * update is started.
    */
-  override fun saveLocation(location: GeoLocation) {
+  override fun saveLocation(location: CityOptions) {
     val intent = Intent()
     ProtoExtras.put(intent, INTENT_EXTRA_LOCATION, location)
     setResult(Activity.RESULT_OK, intent)

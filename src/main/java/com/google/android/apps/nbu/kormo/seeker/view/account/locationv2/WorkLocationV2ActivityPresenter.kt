@@ -12,10 +12,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import unnamed.Analytics
-import unnamed.ContactDetails
+import unnamed.CityOptions
 import unnamed.CountryRepository
 import unnamed.EventBus
-import unnamed.GeoLocation
+import unnamed.Locality
+import unnamed.LocationBuilders
+import unnamed.las
 import unnamed.LocationItem
 import unnamed.LocationViewHolder
 import unnamed.NavigationHelper
@@ -130,26 +132,27 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
     getScope().launch { getLocation() }
   }
 
-  override fun onLocationSelected(location: GeoLocation) {
+  override fun onLocationSelected(location: CityOptions) {
     saveLocation(location)
   }
 
-  override fun onLocalitySelected(location: GeoLocation, locality: ContactDetails) {
+  override fun onLocalitySelected(location: CityOptions, locality: Locality) {
     // Copies the selected city into a new builder before adding the locality details
-    val cityBuilder = location.toBuilder()
+    val cityBuilder = location.toBuilder() as las<CityOptions, *>
 
     val name = locality.name
     // The locality name is put before the city's street, e.g. "Central" and "Springfield" give
     // "Central, Springfield". A null name or state leaves that field as it was in the city.
     if (name != null) {
-      cityBuilder.setStreet("$name, ${location.street}")
+      val street = cityBuilder.b.street
+      LocationBuilders.setStreet("$name, $street", cityBuilder)
     }
     val state = locality.state
     if (state != null) {
-      cityBuilder.setState(state)
+      LocationBuilders.setState(state, cityBuilder)
     }
 
-    saveLocation(cityBuilder.build())
+    saveLocation(LocationBuilders.build(cityBuilder))
   }
 
   fun onLocationError(error: Throwable){
@@ -162,7 +165,7 @@ class WorkLocationV2ActivityPresenter @Inject constructor(
     view.logError(error, null)
   }
 
-  fun saveLocation(location: GeoLocation) {
+  fun saveLocation(location: CityOptions) {
     // When the screen was started for a result, the city is handed back without updating anything.
     if (view.isOffline()) {
       view.saveLocation(location)

@@ -88,8 +88,8 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         genderSelector.adapter?.let { adapter ->
             DisplayableEnum(gender).let { displayableEnum ->
                 // Falls back to the first item when the gender is not in the list
-                genderSelector.selectedItemPosition =
-                    (adapter as DisplayableAdapter<*>).items.indexOf(displayableEnum).coerceAtLeast(0)
+                genderSelector.setSelectedItemPosition(
+                    (adapter as DisplayableAdapter<*>).items.indexOf(displayableEnum).coerceAtLeast(0))
                 // The text is set even when the gender is not in the list, so the field can show a
                 // label that differs from the selected position.
                 genderSelector.setTextForItem(displayableEnum)
@@ -244,8 +244,8 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                             // A missing state is passed on as an empty string.
                             presenter.showLocation(
                                 location.street,
-                                location.latitude,
-                                location.longitude,
+                                location.latitude.toDouble(),
+                                location.longitude.toDouble(),
                                 location.district,
                                 location.state ?: ""
                             )
@@ -288,8 +288,8 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                 )?.let { location ->
                     presenter.showWorkLocation(
                         location.street,
-                        location.latitude,
-                        location.longitude,
+                        location.latitude.toDouble(),
+                        location.longitude.toDouble(),
                         location.district,
                         location.state ?: ""
                     )

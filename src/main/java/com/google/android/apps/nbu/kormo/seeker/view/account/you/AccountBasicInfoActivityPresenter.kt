@@ -112,7 +112,7 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
   override fun hasLocationSet(): Boolean {
     val location = selectedLocation
     // A null location counts as not set.
-    return location?.isValid ?: false
+    return location?.isValid() ?: false
   }
 
   override fun onGenderSelected() = finishLocation()

@@ -18,12 +18,12 @@ import javax.inject.Inject
 
 import unnamed.CalligraphyConfig
 import unnamed.BaseContextWrapper
-import unnamed.ContactDetails
+import unnamed.Locality
 import unnamed.ContentRefreshable
 import unnamed.DimensionUtils
 import unnamed.ErrorSnackbarHelper
 import unnamed.FragmentUtils
-import unnamed.GeoLocation
+import unnamed.CityOptions
 import unnamed.LoadingHelper
 import unnamed.LocalitySelectView
 import unnamed.LocationAdapter
@@ -101,9 +101,9 @@ class LocalitySelectActivity :
 
     /**
      * Null when the starting intent has no extras or no "city" entry; otherwise the stored
-     * GeoLocation is parsed back.
+     * CityOptions is parsed back.
      */
-    override fun getSeekerLocation(): GeoLocation? {
+    override fun getSeekerLocation(): CityOptions? {
         val city =
             if (intent.extras != null &&
                 intent.extras!!.containsKey("city")
@@ -111,9 +111,9 @@ class LocalitySelectActivity :
                 ProtoExtras.getProtoExtra(
                     intent,
                     "city",
-                    GeoLocation.DEFAULT_INSTANCE,
+                    CityOptions.DEFAULT_INSTANCE,
                     ExtensionRegistryLite.getEmptyRegistry()
-                ) as GeoLocation
+                ) as CityOptions
             } else {
                 null
             }
@@ -133,7 +133,7 @@ class LocalitySelectActivity :
      * The result always holds "locality" and holds "city" only if this screen was started with
      * one, so the caller must handle a missing city.
      */
-    override fun showLocality(locality: ContactDetails) {
+    override fun showLocality(locality: Locality) {
         val locationResultIntent = Intent()
 
         val seekerCity = getSeekerLocation()

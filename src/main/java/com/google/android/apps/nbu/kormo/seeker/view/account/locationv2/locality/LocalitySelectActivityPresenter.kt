@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ContactDetails
+import unnamed.Locality
 import unnamed.EventBus
 import unnamed.VisualElements
 import unnamed.ViewEventLoggerImpl
@@ -39,11 +39,11 @@ constructor(
     private val delegate: ScreenHost
 ) : ContentRefreshable, ScreenHost by delegate {
 
-    var cachedLocalities: MutableMap<String, ContactDetails> = LinkedHashMap()
+    var cachedLocalities: MutableMap<String, Locality> = LinkedHashMap()
 
     var dataSource: LocalityTrieIndex? = null
 
-    var storedLocalities: List<ContactDetails>? = null
+    var storedLocalities: List<Locality>? = null
 
     override fun onResume() {
         // The loading state shown here is cleared by showLocalities or handleError.
@@ -88,7 +88,7 @@ constructor(
     }
 
     // A null list shows an empty list and still clears loading.
-    internal fun showLocalities(localities: List<ContactDetails>?) {
+    internal fun showLocalities(localities: List<Locality>?) {
         val itemsBuilder = ImmutableList.builder<LocationItem>()
         localities?.forEach { itemsBuilder.add(LocationItem(locality = it)) }
         view.showLocalities(itemsBuilder.build())
