@@ -82,7 +82,7 @@ class CvImportActivity :
    * On failure, every view shows its error variant and the button reopens the file picker for
    * another attempt.
    */
-  override fun uploadFailed(cause: Throwable) {
+  override fun onUploadFailed(cause: Throwable) {
     logger.error("CvImportActivity", "uploadFailed() - failed with exception", cause)
     dialog?.dismiss()
 
@@ -96,7 +96,7 @@ class CvImportActivity :
   /**
    * On success, every view shows its success variant and the button navigates home.
    */
-  override fun uploadSucceeded() {
+  override fun onUploadSucceeded() {
     logger.log("CvImportActivity")
     dialog?.dismiss()
 
