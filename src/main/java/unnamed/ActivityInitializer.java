@@ -124,7 +124,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             // provider.
             cvImportActivity.snackbarHelper = component.createSnackbarHelper();
             cvImportActivity.logger = (Logger)component.module.loggerProvider.get();
-            DataStore dataStore = (DataStore)component.dataStoreProvider.get();
+            ConfirmationDialogFactory dialogFactory = (ConfirmationDialogFactory)component.confirmationDialogFactoryProvider.get();
          }
          return;
       }
@@ -155,11 +155,11 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             WorkLocationV2Activity workLocationActivity = (WorkLocationV2Activity)target;
             ActivityComponent component = (ActivityComponent)generated;
             workLocationActivity.homeIntentProvider = (IntentLauncher)component.module.homeIntentLauncherProvider.get();
-            workLocationActivity.workLocationIntentProvider = (IntentLauncher)component.module.workLocationIntentLauncherProvider.get();
-            workLocationActivity.localityIntentProvider = (IntentLauncher)component.module.localityIntentLauncherProvider.get();
+            workLocationActivity.accountWorkLocationActivityNavigationIntentProvider = (IntentLauncher)component.module.workLocationIntentLauncherProvider.get();
+            workLocationActivity.localitySelectActivityNavigationIntentProvider = (IntentLauncher)component.module.localityIntentLauncherProvider.get();
             // The presenter comes from the component itself. The launchers above come from its
             // module.
-            workLocationActivity.presenter = (WorkLocationV2Presenter)component.workLocationV2PresenterProvider.get();
+            workLocationActivity.presenter = (WorkLocationV2Listener)component.workLocationV2PresenterProvider.get();
             workLocationActivity.snackbarHelper = component.createSnackbarHelper();
             workLocationActivity.loadingHelper = new LoadingHelper();
             // This is the same DataStoreHolder provider that HomeActivity and JobDetailActivity
@@ -377,9 +377,9 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             Object generated = hiltActivity.generatedComponent();
             SettingsActivity settingsActivity = (SettingsActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
-            // dialogHelper is typed DataStore and is filled from dataStoreProvider, the same
-            // source DeleteAccountActivity uses.
-            settingsActivity.dialogHelper = (DataStore)component.dataStoreProvider.get();
+            // dialogHelper is filled from confirmationDialogFactoryProvider, the same source
+            // DeleteAccountActivity uses.
+            settingsActivity.dialogHelper = (ConfirmationDialogFactory)component.confirmationDialogFactoryProvider.get();
             settingsActivity.supportHelper = (AccountActionLauncher)component.module.accountActionLauncherProvider.get();
             settingsActivity.presenter = (ReportDialogView)component.reportDialogViewProvider.get();
             settingsActivity.shareHelper = (ShareIntentFactory)component.module.shareIntentFactoryProvider.get();
@@ -415,7 +415,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             Object generated = hiltActivity.generatedComponent();
             DeleteAccountActivity deleteActivity = (DeleteAccountActivity)target;
             ActivityComponent component = (ActivityComponent)generated;
-            deleteActivity.dialogHelper = (DataStore)component.dataStoreProvider.get();
+            deleteActivity.dialogHelper = (ConfirmationDialogFactory)component.confirmationDialogFactoryProvider.get();
             deleteActivity.presenter = (DeleteAccountView)component.deleteAccountViewProvider.get();
             deleteActivity.snackbarHelper = component.createSnackbarHelper();
             deleteActivity.loadingHelper = new LoadingHelper();

@@ -40,7 +40,6 @@ import unnamed.ShareIntentFactory
 import com.google.android.material.snackbar.Snackbar
 import unnamed.SwitchFlows
 import unnamed.TextFlows
-import unnamed.TrackingActionLambda
 
 /** Activity that shows user settings.  */
 class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), SettingsView {
@@ -203,8 +202,8 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
                 dialogHelper,
                 getString(R.string.sign_out_confirmation),
                 getString(R.string.sign_out),
-                TrackingActionLambda(this, 5),
-                TrackingActionLambda(this, 6),
+                { presenter.onRetry() },
+                { dialog?.dismiss() },
                 getString(R.string.cancel)
             )
         val builder = AlertDialogBuilder(this)
