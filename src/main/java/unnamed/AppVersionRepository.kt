@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class AppVersionRepository @Inject constructor(
   private val versionService: VersionService,
-  private val versionRepository: VersionRepositoryImpl,
+  private val versionRepository: VersionRepository,
 ) {
 
   /** [updateAvailable]: the server has a newer version; [minVersion]: the oldest it supports. */
@@ -19,7 +19,7 @@ class AppVersionRepository @Inject constructor(
   suspend fun checkVersion(installedVersion: Long): VersionCheck {
     val response = versionService.getAppVersionsPublic(AppType.WORKER, false)
     val minVersion = response.minVersionSupported?.toLongOrNull() ?: 0L
-    versionRepository.setCurrentVersionKillswitched(installedVersion < minVersion)
+    versionRepository.setVersionKillswitched(installedVersion < minVersion)
     return VersionCheck(installedVersion < response.currentVersion.toLong(), minVersion)
   }
 }

@@ -1,12 +1,32 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
+
 import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Bindings of the background part that the code's own {@code @Inject} constructors can't give.
+ * Bindings of the background part that the code's own {@code @Inject} constructors can't give:
+ * MapWorkerFactory's creator of each worker that takes more than its context and parameters.
  */
 @Module
 public abstract class BackgroundModule {
+
+    @Provides
+    @IntoMap
+    @ClassKey(AppVersionCheckWorker.class)
+    static WorkerCreator appVersionCheckWorker(Provider<AppVersionRepository> appVersionRepository,
+            Provider<Logger> logger, @CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> dispatcher,
+            Provider<VersionStore> versionStore) {
+        return (context, parameters) -> new AppVersionCheckWorker(context, parameters,
+                appVersionRepository.get(), logger.get(), dispatcher.get(), versionStore.get());
+    }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
