@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ContextUtils;
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.TimeZoneChangeListener;
 
@@ -23,7 +23,7 @@ public abstract class Hilt_TimeZoneChangeReceiver extends BroadcastReceiver {
       if(!this.injected) {
          synchronized(this.componentManagerLock) {
             if(!this.injected) {
-               Application application = ContextUtils.getApplication(context.getApplicationContext());
+               Application application = Contexts.getApplication(context.getApplicationContext());
                boolean isComponentManager = application instanceof GeneratedComponentManager;
                Object[] formatArgs = {application.getClass()};
                // Fails fast, naming the class found, when the application does not implement
