@@ -38,17 +38,17 @@ public final class EmployerDescriptionModel extends EmployerDescriptionItem impl
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, EmployerDescriptionContract obj) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(EmployerDescriptionContract obj) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
     }
 
     @Override
-    public final void onViewDetachedFromWindow(Object obj) {
+    public final void onViewDetachedFromWindow(EmployerDescriptionContract obj) {
         EmployerDescriptionContract employerDescriptionContract = (EmployerDescriptionContract) obj;
     }
 

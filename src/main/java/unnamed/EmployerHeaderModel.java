@@ -38,17 +38,17 @@ public final class EmployerHeaderModel extends EmployerHeaderItem implements Gen
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, EmployerHeaderContract obj) {
         EmployerHeaderContract employerHeaderContract = (EmployerHeaderContract) obj;
     }
 
     @Override
-    public final void unbind(Object obj) {
+    public final void unbind(EmployerHeaderContract obj) {
         EmployerHeaderContract employerHeaderContract = (EmployerHeaderContract) obj;
     }
 
     @Override
-    public final void onViewDetachedFromWindow(Object obj) {
+    public final void onViewDetachedFromWindow(EmployerHeaderContract obj) {
         EmployerHeaderContract employerHeaderContract = (EmployerHeaderContract) obj;
     }
 

@@ -32,17 +32,17 @@ public final class JobListingV2ViewModel extends JobListingV2Model implements Ge
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    public final void onVisibilityStateChanged(int visibilityState, JobListingV2View object) {
     }
 
     @Override
-    public final void unbind(Object object) {
+    public final void unbind(JobListingV2View object) {
         // The bound object must be a JobListingV2View, or the cast throws.
         getPresenter().unbindJobListing((JobListingV2View) object);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(Object object) {
+    public final void onViewDetachedFromWindow(JobListingV2View object) {
     }
 
     @Override

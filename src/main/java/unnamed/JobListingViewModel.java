@@ -89,12 +89,12 @@ public final class JobListingViewModel extends JobListingModel implements Genera
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, JobListingView object) {
         JobListingView view = ((JobListingView) object);
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(JobListingView object) {
         JobListingView view = ((JobListingView) object);
         // This is the only callback that does work: it hands the view back to the presenter.
         getPresenter().unbindJobListing(view);
@@ -115,7 +115,7 @@ public final class JobListingViewModel extends JobListingModel implements Genera
     }
 
     @Override
-    public void onViewDetachedFromWindow(Object object) {
+    public void onViewDetachedFromWindow(JobListingView object) {
         JobListingView view = ((JobListingView) object);
     }
 

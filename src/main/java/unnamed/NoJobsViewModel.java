@@ -66,17 +66,17 @@ public final class NoJobsViewModel extends NoJobsEpoxyModel implements Generated
    }
 
    @Override
-   public final void onVisibilityStateChanged(int state, Object object) {
+   public final void onVisibilityStateChanged(int state, NoJobsView object) {
       NoJobsView view = (NoJobsView)object;
    }
 
    @Override
-   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NoJobsView object) {
       NoJobsView view = (NoJobsView)object;
    }
 
    @Override
-   public final void unbind(Object object) {
+   public final void unbind(NoJobsView object) {
       NoJobsView view = (NoJobsView)object;
    }
 

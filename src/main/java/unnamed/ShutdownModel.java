@@ -75,7 +75,7 @@ public final class ShutdownModel extends ShutdownEpoxyModel implements Generated
  }
 
  @Override
- public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object view) {
+ public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ShutdownView view) {
    ShutdownView shutdownView = (ShutdownView) view;
  }
 

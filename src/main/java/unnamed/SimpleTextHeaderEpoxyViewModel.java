@@ -77,7 +77,7 @@ public final class SimpleTextHeaderEpoxyViewModel extends SimpleTextHeaderModel 
         if (((visibilityChangedListener) == null) != ((that.visibilityChangedListener) == null)) {
             return false;
         }
-        if (background!= that.background) {
+        if (backgroundRes!= that.backgroundRes) {
             return false;
         }
         if (visible!= that.visible) {
@@ -98,29 +98,29 @@ public final class SimpleTextHeaderEpoxyViewModel extends SimpleTextHeaderModel 
         if (bottomPadding!= that.bottomPadding) {
             return false;
         }
-        if (leftPadding!= that.leftPadding) {
+        if (startPadding!= that.startPadding) {
             return false;
         }
-        if (rightPadding!= that.rightPadding) {
+        if (endPadding!= that.endPadding) {
             return false;
         }
-        if (textGravity!= that.textGravity) {
+        if (gravity!= that.gravity) {
             return false;
         }
-        if (textStyle!= that.textStyle) {
+        if (textAppearance!= that.textAppearance) {
             return false;
         }
         return true;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, SimpleTextHeaderEpoxyView object) {
         // The cast is the only work done here. A view of another type throws ClassCastException.
         SimpleTextHeaderEpoxyView view = ((SimpleTextHeaderEpoxyView) object);
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(SimpleTextHeaderEpoxyView object) {
         SimpleTextHeaderEpoxyView view = ((SimpleTextHeaderEpoxyView) object);
     }
 
@@ -133,30 +133,30 @@ public final class SimpleTextHeaderEpoxyViewModel extends SimpleTextHeaderModel 
         result = 31 * result + (unboundListener!= null? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener!= null? 1 : 0);
         result = 31 * result + (visibilityChangedListener!= null? 1 : 0);
-        result = 31 * result + background;
+        result = 31 * result + backgroundRes;
         result = 31 * result + (visible? 1 : 0);
         result = 31 * result + ((title)!= null? title.hashCode(): 0);
         // textAllCaps is always false.
         result = 31 * result + 0;
         result = 31 * result + topPadding;
         result = 31 * result + bottomPadding;
-        result = 31 * result + leftPadding;
-        result = 31 * result + rightPadding;
-        result = 31 * result + textGravity;
-        result = 31 * result + textStyle;
+        result = 31 * result + startPadding;
+        result = 31 * result + endPadding;
+        result = 31 * result + gravity;
+        result = 31 * result + textAppearance;
         // textColor is always 0.
         result = 31 * result + 0;
         return result;
     }
 
     @Override
-    public void onViewDetachedFromWindow(Object object) {
+    public void onViewDetachedFromWindow(SimpleTextHeaderEpoxyView object) {
         SimpleTextHeaderEpoxyView view = ((SimpleTextHeaderEpoxyView) object);
     }
 
     public void background(int background) {
         onMutation();
-        this.background = background;
+        this.backgroundRes = background;
     }
 
     public void bottomPadding(int bottomPadding) {
@@ -173,24 +173,24 @@ public final class SimpleTextHeaderEpoxyViewModel extends SimpleTextHeaderModel 
      */
     public void rightPadding() {
         onMutation();
-        this.rightPadding = 20;
+        this.endPadding = 20;
     }
 
     public void textGravity(int textGravity) {
         onMutation();
-        this.textGravity = textGravity;
+        this.gravity = textGravity;
     }
 
     public void textStyle(int textStyle) {
         onMutation();
-        this.textStyle = textStyle;
+        this.textAppearance = textStyle;
     }
 
     @Override
     public String toString() {
         // textAllCaps and textColor are printed as fixed values, matching the constants in
         // hashCode().
-        return "SimpleTextHeaderEpoxyViewModel_{" + "background=" + background + ", visibility=" + visible + ", title=" + title + ", textAllCaps=false, topPadding=" + topPadding + ", bottomPadding=" + bottomPadding + ", leftPadding=" + leftPadding + ", rightPadding=" + rightPadding + ", textGravity=" + textGravity + ", textStyle=" + textStyle + ", textColor=0}" + super.toString();
+        return "SimpleTextHeaderEpoxyViewModel_{" + "background=" + backgroundRes + ", visibility=" + visible + ", title=" + title + ", textAllCaps=false, topPadding=" + topPadding + ", bottomPadding=" + bottomPadding + ", leftPadding=" + startPadding + ", rightPadding=" + endPadding + ", textGravity=" + gravity + ", textStyle=" + textAppearance + ", textColor=0}" + super.toString();
     }
 
     public void title(CharSequence title) {
@@ -216,6 +216,6 @@ public final class SimpleTextHeaderEpoxyViewModel extends SimpleTextHeaderModel 
      */
     public void leftPadding() {
         onMutation();
-        this.leftPadding = 20;
+        this.startPadding = 20;
     }
 }
