@@ -1,20 +1,21 @@
 package unnamed
 
 /**
- * Display-state setters plus a final result, on top of IntentHost.
+ * The CV import screen: it picks a file, follows the upload service and shows how the upload
+ * ended.
  */
-interface CvImportRepository2 : IntentHost {
-    fun setEnabled(isEnabled: Boolean)
+interface CvImportRepository2 : IntentHost, CvImportListener {
+    fun showTitle(isSuccess: Boolean)
 
-    fun setVisible(isVisible: Boolean)
+    fun showSubtitle(isSuccess: Boolean)
 
-    fun setLoading(isLoading: Boolean)
+    fun showButton(isSuccess: Boolean)
 
-    fun setSaving(isSaving: Boolean)
+    fun showImage(isSuccess: Boolean)
 
-    fun hideLoading()
+    fun setOnButtonClick(block: () -> Unit)
 
-    fun showSaved()
+    fun openFilePicker()
 
-    fun showResult(finish: mkz)
+    fun openHome()
 }

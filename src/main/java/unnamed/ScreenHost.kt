@@ -3,12 +3,21 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Adds a screen model, a coroutine scope and refresh to aoo.
+ * Adds a screen model, a coroutine scope and refresh to aoo. Presenters delegate to it
+ * (`ScreenHost by delegate`) and name its scope in several ways.
  */
-interface ScreenHost : aoo {
+interface ScreenHost : LifecycleHost {
     fun getScreenModel(): ScreenModel
 
     fun getScope(): CoroutineScope
 
     fun refresh()
+
+    val screenId: CoroutineScope
+
+    val screenState: Logger
+
+    fun presenterScope(): CoroutineScope = screenId
+
+    fun getCoroutineScope(): CoroutineScope = screenId
 }

@@ -20,28 +20,27 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.AccountBasicInfoView
 import unnamed.AccountLocationView
-import unnamed.ActivityHelper
+import unnamed.FragmentUtils
 import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
 import unnamed.ProtoExtras
+import unnamed.AutocompleteColorUtil
+import kotlinx.coroutines.flow.Flow
+import com.google.android.gms.common.GoogleApiAvailability
 import unnamed.DimensionUtils
 import unnamed.DisplayableAdapter
 import unnamed.ErrorSnackbarHelper
 import unnamed.Gender
 import unnamed.GenderSelectorItemClickListener
 import unnamed.GeoLocation
-import unnamed.GoogleApiErrorDialogs
 import unnamed.IntentLauncher
 import unnamed.LoadingHelper
 import unnamed.Logger
-import unnamed.PlaceAutocompleteHelper
 import unnamed.ProfileEntryFlow
 import unnamed.TextChangeFlows
-import unnamed.TextChangeStream
 import unnamed.TextFlows
 import unnamed.CalligraphyConfig
 import com.google.protobuf.ExtensionRegistryLite
-import unnamed.pnm
 
 @AndroidEntryPoint
 class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity_account_basic_info),
@@ -89,8 +88,8 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         genderSelector.adapter?.let { adapter ->
             DisplayableEnum(gender).let { displayableEnum ->
                 // Falls back to the first item when the gender is not in the list
-                genderSelector.selectedItemPosition =
-                    (adapter as DisplayableAdapter<*>).items.indexOf(displayableEnum).coerceAtLeast(0)
+                genderSelector.setSelectedItemPosition(
+                    (adapter as DisplayableAdapter<*>).items.indexOf(displayableEnum).coerceAtLeast(0))
                 // The text is set even when the gender is not in the list, so the field can show a
                 // label that differs from the selected position.
                 genderSelector.setTextForItem(displayableEnum)
@@ -156,7 +155,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     }
 
     override fun setHomeUpEnabled(enabled: Boolean) {
-        supportActionBar?.h(enabled)
+        supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
     }
 
     override fun setWorkLocation(address: String) {
@@ -203,7 +202,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
-    override fun onCvVisibilityChanged(visible: Boolean) {
+    override fun setLoading(visible: Boolean) {
         loadingHelper.setVisible(visible, this)
     }
 
@@ -213,12 +212,12 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.handleBackPressed()
+        return super.onSupportNavigateUp()
     }
 
-    override fun logError(throwable: Throwable, packageName: String) {
+    override fun logError(throwable: Throwable, packageName: String?) {
         snackbarHelper.showError(throwable, null, this)
     }
 
@@ -245,8 +244,8 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                             // A missing state is passed on as an empty string.
                             presenter.showLocation(
                                 location.street,
-                                location.latitude,
-                                location.longitude,
+                                location.latitude.toDouble(),
+                                location.longitude.toDouble(),
                                 location.district,
                                 location.state ?: ""
                             )
@@ -255,7 +254,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                 }
             } else if (resultCode == 2) {
                 // The location picker reported an error
-                val status = PlaceAutocompleteHelper.getStatus(data)
+                val status = AutocompleteColorUtil.statusFromIntent(data!!)
                 this.logger.log("BasicInfoActivity", "onActivityResult() - error - status message " + status.statusMessage)
                 val errorCode = status.statusCode
                 this.logger.logException(
@@ -263,7 +262,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                     "Error caught while launching PlaceAutocomplete intent",
                     IllegalStateException("onActivityResult() - error getting a location")
                 )
-                errorDialog = GoogleApiErrorDialogs.instance.getErrorDialog(this, errorCode, requestCode)
+                errorDialog = GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode, requestCode)
                 errorDialog?.show()
             }
 
@@ -289,8 +288,8 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
                 )?.let { location ->
                     presenter.showWorkLocation(
                         location.street,
-                        location.latitude,
-                        location.longitude,
+                        location.latitude.toDouble(),
+                        location.longitude.toDouble(),
                         location.district,
                         location.state ?: ""
                     )
@@ -306,7 +305,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         super.onCreate(savedInstanceState)
         // The presenter is bound before the restore and setEntryFlow below, both of which call
         // into it.
-        presenterLifecycle.bind(presenter)
+        lifecycle.addObserver(presenter)
 
         toolbar = findViewById(R.id.toolbar)
         title = findViewById(R.id.basic_info_title)
@@ -430,23 +429,23 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return phoneNumberEditText.text?.toString() ?: ""
     }
 
-    override fun getHomeLocationClicks(): pnm<Unit> {
+    override fun getHomeLocationClicks(): Flow<Unit> {
         return TextFlows.clicks(homeLocation)
     }
 
-    override fun getActionButtonClicks(): pnm<Unit> {
+    override fun getActionButtonClicks(): Flow<Unit> {
         return TextFlows.clicks(actionButton)
     }
 
-    override fun getWorkLocationClicks(): pnm<Unit> {
+    override fun getWorkLocationClicks(): Flow<Unit> {
         return TextFlows.clicks(workLocation)
     }
 
-    override fun getNameTextChanges(): TextChangeStream<CharSequence> {
+    override fun getNameTextChanges(): Flow<CharSequence> {
         return TextChangeFlows.textChanges(nameEditText)
     }
 
-    override fun getPhoneNumberTextChanges(): TextChangeStream<CharSequence> {
+    override fun getPhoneNumberTextChanges(): Flow<CharSequence> {
         return TextChangeFlows.textChanges(phoneNumberEditText)
     }
 
@@ -461,7 +460,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
     override fun finishWithResult() {
         // The result is set before finishing so the caller receives RESULT_OK.
         setResult(RESULT_OK)
-        ActivityHelper.finishActivity(this)
+        FragmentUtils.finishActivity(this)
     }
 
     override fun isOnline(): Boolean {
@@ -472,22 +471,22 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return 106919
     }
 
-    override fun setBusy(busy: Boolean) {
+    override fun setRefreshing(busy: Boolean) {
     }
 
-    override fun getAnalyticsContext(): AnalyticsContext? {
+    override fun getLogger(): AnalyticsContext? {
         return null
     }
 
-    override fun onViewReady() {
+    override fun close() {
         throw NullPointerException()
     }
 
-    override fun onIntentRequested(intent: Intent?) {
+    override fun launchIntent(intent: Intent) {
         throw NullPointerException()
     }
 
-    override fun getLocale(): Locale? {
+    override fun getLocale(): Locale {
         throw NullPointerException()
     }
 }
