@@ -1,18 +1,26 @@
 package com.google.android.apps.nbu.kormo.seeker
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.SeekerBackend
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -20,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Starts the app the way a device's launcher does, and nothing more: the host (Robolectric) creates
  * the application that the manifest names, resolves the launcher activity from the manifest and
- * launches it. It then prints the visible text of the screen and saves a screenshot as
+ * launches it, against the backend stand-in on this machine, on a device that has a Google account
+ * and Play services (the stand-ins of both answer from the host). It then prints the visible text of the screen and saves a screenshot as
  * target/start-screen.png. Run it with the README's start command; the normal test run leaves it
  * out.
  */
@@ -32,6 +41,14 @@ class StartRunner {
   @Test
   fun start() {
     val application = RuntimeEnvironment.getApplication()
+    shadowOf(AccountManager.get(application)).addAccount(Account("seeker@example.com", "com.google"))
+    shadowOf(application.packageManager).installPackage(
+      PackageInfo().apply {
+        packageName = "com.google.android.gms"
+        longVersionCode = Int.MAX_VALUE.toLong()
+        applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+      }
+    )
     val launch =
       Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.packageName)
     val launcher = application.packageManager.resolveActivity(launch, 0)!!.activityInfo
@@ -55,5 +72,22 @@ class StartRunner {
     if (!view.isShown) return
     if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
     if (view is ViewGroup) for (i in 0 until view.childCount) printVisibleText(view.getChildAt(i))
+  }
+
+  companion object {
+    private lateinit var backend: SeekerBackend
+
+    /** Before the application is created, so that its base URL is the stand-in's. */
+    @BeforeClass
+    @JvmStatic
+    fun startBackend() {
+      backend = SeekerBackend().start()
+    }
+
+    @AfterClass
+    @JvmStatic
+    fun stopBackend() {
+      backend.stop()
+    }
   }
 }
