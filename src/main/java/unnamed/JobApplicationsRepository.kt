@@ -15,6 +15,9 @@ interface JobApplicationsRepository {
 
     fun observeAllJobApplications(): Flow<List<JobApplication>>
 
+    /** The seeker's applications as stored now; none for no seeker. */
+    suspend fun getJobApplications(seekerId: String?): List<JobApplication>
+
     suspend fun deleteJobApplication(seekerId: String, jobPostId: String)
 
     suspend fun archiveJobApplication(seekerId: String, jobPostId: String)
