@@ -127,21 +127,21 @@ class HomeFeedActionRunnable private constructor(
       val data = context as JobListingData
       val jobId = data.jobProto.getJobId()
       val presenter = target as JobSearchActivityPresenter
-      // Requires impressionLogger to be a DefaultImpressionLogger; any other implementation throws
+      // Requires impressionLogger to be a JobSearchLoggerImpl; any other implementation throws
       // here.
-      val logger = presenter.impressionLogger as DefaultImpressionLogger
-      // The result of logJobCardViewed is passed to logSearchEvent along with the job id.
-      logger.logSearchEvent(jobId, logger.logJobCardViewed(payload as JobListingView, jobId))
-      presenter.view.showJobDetails(data)
+      val logger = presenter.impressionLogger as JobSearchLoggerImpl
+      // The result of logJobCardViewed is passed to logSearchInteraction along with the job id.
+      logger.logSearchInteraction(jobId, logger.logJobCardViewed(payload as JobListingView, jobId))
+      presenter.view.showJob(data)
       return
     }
       else -> {
       val data = context as JobListingData
       val jobId = data.jobProto.getJobId()
       val presenter = target as JobSearchActivityPresenter
-      val logger = presenter.impressionLogger as DefaultImpressionLogger
-      logger.logSearchEvent(jobId, logger.logJobCardTapped(payload as JobListingV2View, jobId))
-      presenter.view.showJobDetails(data)
+      val logger = presenter.impressionLogger as JobSearchLoggerImpl
+      logger.logSearchInteraction(jobId, logger.logJobCardTapped(payload as JobListingV2View, jobId))
+      presenter.view.showJob(data)
       return
     }
     }

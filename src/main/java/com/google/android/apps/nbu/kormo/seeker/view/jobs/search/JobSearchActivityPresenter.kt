@@ -13,7 +13,7 @@ import unnamed.ActivityHelper
 import unnamed.ClicksFilterFlow
 import unnamed.HomeFeedActionRunnable
 import unnamed.JobDetailsView
-import unnamed.JobListingBinder
+import unnamed.JobListingViewBindingHelper
 import unnamed.JobListingV2View
 import unnamed.JobListingView
 import unnamed.JobSearchLogger
@@ -41,7 +41,7 @@ class JobSearchActivityPresenter
 @Inject
 constructor(
     val view: JobSearchView,
-    private val navigator: JobListingBinder,
+    private val navigator: JobListingViewBindingHelper,
     val resultHandler: UserRepository,
     val jobDetailsHelper: JobsApi,
     val searchHelper: LocaleHelper,
@@ -90,13 +90,13 @@ constructor(
     override fun bindJobListing(jobCardUiV4: JobListingView, job: JobListingData) {
         // The impression is logged before the card is bound.
         impressionLogger.logJobCardViewed(jobCardUiV4, getJobId(job.jobProto))
-        navigator.bind(
+        navigator.bindJobListingView(
             jobCardUiV4,
             job,
             view.getLocale(),
             false,
             HomeFeedActionRunnable(this, jobCardUiV4, job, 10),
-            NoOpLambda.NOOP_BIND
+            NoOpLambda.NOOP_ZERO
         )
     }
 
@@ -106,7 +106,7 @@ constructor(
 
     override fun bindJobListing(jobListingV2View: JobListingV2View, job: JobListingData) {
         impressionLogger.logJobCardTapped(jobListingV2View, getJobId(job.jobProto))
-        navigator.bindV2(jobListingV2View, job, view.getLocale(), HomeFeedActionRunnable(this, jobListingV2View, job, 11))
+        navigator.bindJobListingV2View(jobListingV2View, job, view.getLocale(), HomeFeedActionRunnable(this, jobListingV2View, job, 11))
     }
 
     override fun unbindJobListing(jobListingV2View: JobListingV2View) {

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
+import java.util.Locale
+
+/** Fills the job listing cards from a listing, and shares a listing's job. */
+interface JobListingViewBindingHelper : aoo {
+  /** Builds the share intent for the job; the outcome goes to [success] or [error]. */
+  suspend fun shareJob(
+    context: Context,
+    data: JobListingData,
+    success: (Intent) -> Unit,
+    error: (Throwable) -> Unit,
+  )
+
+  fun bindJobListingView(
+    view: JobListingView,
+    data: JobListingData,
+    locale: Locale,
+    saveEnabled: Boolean,
+    onJobIncomplete: () -> Unit,
+    onViewRootClick: () -> Unit,
+  )
+
+  fun bindJobListingV2View(
+    view: JobListingV2View,
+    data: JobListingData,
+    locale: Locale,
+    onJobIncomplete: () -> Unit,
+  )
+}
