@@ -1,28 +1,38 @@
 package unnamed
 
-import android.os.RemoteException
+import android.accounts.Account
 import com.google.android.apps.nbu.kormo.seeker.helper.account.SeekerGaiaAuthException
-import com.google.android.gms.common.GooglePlayServicesNotAvailableException
-import com.google.android.gms.common.GooglePlayServicesRepairableException
+import kotlinx.coroutines.Deferred
 
+/** The seeker's Google account on the device, as AccountManagerHelperImpl keeps it. */
 interface AccountManagerHelper {
-    suspend fun clearCurrentAccount(): Any
+    /** Mark the account as un-authenticated. */
+    suspend fun clearCurrentAccount()
 
-    fun getAccountFlow(): pir
+    /** The device account of the signed-in seeker; throws when it is gone from the device. */
+    @Throws(SeekerGaiaAuthException::class)
+    suspend fun getCurrentAccount(): Account
 
-    suspend fun getAccountList(): Any
+    suspend fun getCurrentAccountName(): String
 
-    @Throws(RemoteException::class, GooglePlayServicesNotAvailableException::class,
-        GooglePlayServicesRepairableException::class)
-    fun isAccountAvailable(accountName: String): Boolean
+    suspend fun isAuthenticated(): Boolean
 
-    suspend fun getAccountSettings(): Any
+    suspend fun setCurrentAccountName(email: String)
 
-    @Throws(SeekerGaiaAuthException::class, RemoteException::class, GooglePlayServicesNotAvailableException::class,
-        GooglePlayServicesRepairableException::class)
-    fun getAuthToken(call: String): String
+    @Throws(SeekerGaiaAuthException::class)
+    fun getAuthToken(callbackContext: String): String
 
-    suspend fun signOut(): Any
+    fun isAccountAvailable(email: String): Boolean
 
-    suspend fun setCurrentAccount(account: String?): Any
+    /** For logging: the account current when it was read. */
+    val accountFlow: Deferred<*>
+
+    // The names the callers use for the members above.
+    suspend fun getAccount(): Account = getCurrentAccount()
+
+    suspend fun getAccountList(): Account = getCurrentAccount()
+
+    suspend fun getAccountSettings(): String = getCurrentAccountName()
+
+    suspend fun signOut(): Boolean = isAuthenticated()
 }

@@ -31,7 +31,7 @@ class ClickListenerAdapter private constructor(
                     .bottomNavigationView
                     .setSelectedItemId(R.id.track_jobs)
 
-            10 -> (target as EmployerDetailsActivity).viewModel.handleClick()
+            10 -> (target as EmployerDetailsActivity).presenter.showEmpty()
 
             18 -> with(target as HomeActivity) {
                 val tosLinkUrl: String = getString(R.string.first_party_terms_of_service_url)

@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.employer
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.appcompat.widget.Toolbar
@@ -11,11 +12,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getId
 import javax.inject.Inject
+import java.util.Locale
+import unnamed.ActivityHelper
+import unnamed.AnalyticsContext
 import unnamed.ApplicantProfile2
+import unnamed.BaseContextWrapper
+import unnamed.CalligraphyConfig
 import unnamed.BaseFragment3
 import unnamed.ClickListenerAdapter
-import unnamed.ContextWrapperConfig
-import unnamed.ContextWrappers
 import unnamed.DimensionUtils
 import unnamed.EmployerDetailsView
 import unnamed.EmployerSelectionObserver
@@ -47,7 +51,7 @@ class EmployerDetailsActivity : Hilt_EmployerDetailsActivity(R.layout.activity_e
   private var bottomSheet: BaseFragment3? = null
 
   override fun attachBaseContext(newBase: Context) {
-    super.attachBaseContext(ContextWrappers.wrap(newBase, ContextWrapperConfig()))
+    super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
   }
 
   override fun onCvVisibilityChanged(z: Boolean) {
@@ -59,9 +63,9 @@ class EmployerDetailsActivity : Hilt_EmployerDetailsActivity(R.layout.activity_e
     return super.dispatchTouchEvent(ev)
   }
 
-  override fun navigateUp(): Boolean {
+  override fun onSupportNavigateUp(): Boolean {
     onBackPressed()
-    return super.navigateUp()
+    return super.onSupportNavigateUp()
   }
 
   override fun logError(e: Throwable, s: String?) {
@@ -73,7 +77,7 @@ class EmployerDetailsActivity : Hilt_EmployerDetailsActivity(R.layout.activity_e
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    presenterBinder.attach(presenter)
+    lifecycle.addObserver(presenter)
     toolbar = findViewById(R.id.toolbar)
     recyclerView = findViewById(R.id.recyclerview)
     DimensionUtils.setupToolbar(this, toolbar, false, true)
@@ -105,7 +109,7 @@ class EmployerDetailsActivity : Hilt_EmployerDetailsActivity(R.layout.activity_e
     return true
   }
 
-  override fun showEmployer(employer: ApplicantProfile2?) {
+  override fun showEmployer(employer: ApplicantProfile2) {
     // The adapter is created once and attached to the RecyclerView once; later calls only rebind
     // the new employer.
     if (adapter == null) {
@@ -115,23 +119,23 @@ class EmployerDetailsActivity : Hilt_EmployerDetailsActivity(R.layout.activity_e
     // Data binding
     adapter?.let {
       if (recyclerView.adapter == null) {
-        recyclerView.adapter = it.getAdapter()
+        recyclerView.adapter = it.adapter
       }
-      it.bind(employer)
+      it.setData(employer)
     }
   }
 
-  override fun showName(s: String?) {
+  override fun showName(s: String) {
     val root = findViewById<View>(android.R.id.content)
     UrlOpener.openUrl(s, root)
   }
 
-  override fun showAddress(s: String?) {
+  override fun showAddress(s: String) {
     val root = findViewById<View>(android.R.id.content)
     UrlOpener.openUrl(s, root)
   }
 
-  override fun showPhone(s: String?) {
+  override fun showPhone(s: String) {
     // Any sheet already showing is dismissed first, so only one is on screen, and the field always
     // holds the latest.
     bottomSheet?.dismiss()
@@ -149,9 +153,21 @@ class EmployerDetailsActivity : Hilt_EmployerDetailsActivity(R.layout.activity_e
     snackbarHelper.showMessage(string, this)
   }
 
-  override fun visualElementId(): Int {
+  override fun getRetryCount(): Int {
     return 108441
   }
+
+  override fun getLogger(): AnalyticsContext? = null
+
+  override fun getLocale(): Locale = ActivityHelper.getLocale(this)
+
+  override fun isOnline(): Boolean = throw NullPointerException()
+
+  override fun onIntentRequested(intent: Intent): Unit = throw NullPointerException()
+
+  override fun onCloseRequested(): Unit = throw NullPointerException()
+
+  override fun setBusy(busy: Boolean) {}
 
   companion object {
     const val INTENT_EXTRA_EMPLOYER_ID = "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_EMPLOYER_ID"
