@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import androidx.fragment.app.Fragment
 import android.view.View
 import javax.inject.Inject
 
@@ -8,7 +9,7 @@ class DialogLogger @Inject constructor(val visualElements: EventBus) {
   fun logEvent(actionView: View, eventCode: Int, context: AnalyticsContext?) {
     // An event code of 0 logs nothing.
     if (eventCode != 0) {
-      val event = LottieCache.createRequest(eventCode)
+      val event = VisualElementRequest.create(eventCode)
       if (context != null) {
         event.addContext(context)
       }
@@ -16,7 +17,7 @@ class DialogLogger @Inject constructor(val visualElements: EventBus) {
     }
   }
 
-  fun logDialogShown(eventCode: Int, host: ar, dialog: Dialog) {
+  fun logDialogShown(eventCode: Int, host: Fragment, dialog: Dialog) {
     val showListener = DialogShowListener(this, host, eventCode)
     // This replaces any show listener already set on the dialog.
     dialog.setOnShowListener(DialogListenerWrapper(host, showListener))

@@ -109,7 +109,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
 
   override fun attachMenuView(view: View) {
     val event = visualElements.dispatch(view,
-        LottieCache.createRequest(106698))
+        VisualElementRequest.create(106698))
     // A second call replaces the earlier menu container without unbinding its view.
     overflowMenuVe = Analytics2.create(event)
   }
@@ -190,7 +190,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
 
   override fun logCategoryImpression(tab: JobListingV2View, categoryName: String, position: Int): LoggedEvent {
     val tabView = tab as View
-    val categoryEvent = LottieCache.createRequest(139622)
+    val categoryEvent = VisualElementRequest.create(139622)
     categoryEvent.addContext(VisualElementPayloads.buildCategoryPayload(categoryName, position))
     return visualElements.dispatchForResult(tabView, categoryEvent)
   }
@@ -239,7 +239,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
    */
   override fun logJobCardImpression(view: JobCategoryView, index: Int): LoggedEvent {
     val cardView = view as View
-    val cardEvent = LottieCache.createRequest(111481)
+    val cardEvent = VisualElementRequest.create(111481)
     val descr = MessageDescriptors.veMetadataExtension
 
     val wb = MetadataWrapper.DEFAULT_INSTANCE.createBuilder()
@@ -278,7 +278,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
    */
   override fun logCategoryClick(tab: JobListingView, name: String, position: Int): LoggedEvent {
     val tabView = tab as View
-    val labelEvent = LottieCache.createRequest(110844)
+    val labelEvent = VisualElementRequest.create(110844)
     labelEvent.addContext(VisualElementPayloads.buildFilterPayload(name, position, 2))
     return visualElements.dispatchForResult(tabView, labelEvent)
   }
@@ -302,7 +302,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     view: JobFilterView, index: Int, isAutomatic: Boolean
   ): LoggedEvent {
     val filterView = view as View
-    val filterEvent = LottieCache.createRequest(111483)
+    val filterEvent = VisualElementRequest.create(111483)
     val descr = MessageDescriptors.veMetadataExtension
 
     val wb = MetadataWrapper.DEFAULT_INSTANCE.createBuilder()

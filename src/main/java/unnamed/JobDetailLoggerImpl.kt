@@ -19,7 +19,7 @@ class JobDetailLoggerImpl
   override fun logJobTapped(view: View, jobCategory: String) {
     // A NullPointerException here means a view that was never attached. It is logged as an error
     // and not rethrown.
-    val request = LottieCache.createRequest(132843)
+    val request = VisualElementRequest.create(132843)
     // Category payload takes the same two fixed arguments in every job action here.
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     eventBus.attach(view, request)
@@ -27,7 +27,7 @@ class JobDetailLoggerImpl
 
   override fun logJobDescriptionShown(view: JobDescriptionView, jobCategory: String) {
     val descriptionView = view.descriptionView
-    val request = LottieCache.createRequest(142628)
+    val request = VisualElementRequest.create(142628)
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     eventBus.attach(descriptionView, request)
   }
@@ -42,23 +42,23 @@ class JobDetailLoggerImpl
   // description view.
   override fun attachJobDescriptionView(view: View) {
     logger =
-      PlacesRequestHelper.create(eventBus.attach(view, LottieCache.createRequest(106698)))
+      PlacesRequestHelper.create(eventBus.attach(view, VisualElementRequest.create(106698)))
   }
 
   override fun logJobExpanded(view: View, jobCategory: String) {
-    val request = LottieCache.createRequest(132844)
+    val request = VisualElementRequest.create(132844)
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     eventBus.attach(view, request)
   }
 
   override fun logJobSaved(view: View, jobCategory: String) {
-    val request = LottieCache.createRequest(132962)
+    val request = VisualElementRequest.create(132962)
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     eventBus.attach(view, request)
   }
 
   override fun logJobShared(view: View, jobCategory: String) {
-    val request = LottieCache.createRequest(132845)
+    val request = VisualElementRequest.create(132845)
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     eventBus.attach(view, request)
   }
@@ -119,7 +119,7 @@ class JobDetailLoggerImpl
     searchId: String
   ) {
     val jobView = view as View
-    val request = LottieCache.createRequest(142806)
+    val request = VisualElementRequest.create(142806)
     val extension = SeekerExtensions.elementExtension
     // Each child is finished with o() before it is stored in its parent: category goes into log
     // data, and log data goes into element data.

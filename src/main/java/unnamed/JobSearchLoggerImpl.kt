@@ -71,7 +71,7 @@ class JobSearchLoggerImpl
   /** Attaches the job view to a VisualEvent. */
   override fun logJobCardViewed(view: JobListingView, jobCategory: String): VisualEvent {
     val listingView = view as View
-    val request = LottieCache.createRequest(139622)
+    val request = VisualElementRequest.create(139622)
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     // The returned event lets callers bind later interactions to this card, as
     // logSearchInteraction does.
@@ -84,7 +84,7 @@ class JobSearchLoggerImpl
     jobCategory: String
   ): VisualEvent {
     val listingView = view as View
-    val request = LottieCache.createRequest(108152)
+    val request = VisualElementRequest.create(108152)
     request.addMetadata(VisualElementPayloads.buildJobCategoryPayload(jobCategory, 0, 6))
     return eventBus.attach(listingView, request)
   }

@@ -28,7 +28,7 @@ class VeActivityLifecycleCallbacks @Inject constructor(
             // creation returns.
             runBlocking {
                 val requestHelper = sessionProvider.accountFlow.await() as PlacesRequestHelper
-                val event = LottieCache.createRequest(veId)
+                val event = VisualElementRequest.create(veId)
                 event.requestHelper = requestHelper
                 if (veContext != null) {
                     event.analyticsContext = veContext

@@ -10,12 +10,12 @@ class ViewEventLogger @Inject constructor(private val visualElements: EventBus,
    */
   fun logPrimaryAction(actionView: View) {
     visualElements.dispatch(actionView,
-        LottieCache.createRequest(111488))
+        VisualElementRequest.create(111488))
   }
 
   fun logSecondaryAction(actionView: View) {
     visualElements.dispatch(actionView,
-        LottieCache.createRequest(111489))
+        VisualElementRequest.create(111489))
   }
 
   fun logToggle(actionView: View, index: Int, enabled: Boolean) {

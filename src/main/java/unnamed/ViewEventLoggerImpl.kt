@@ -49,7 +49,7 @@ class ViewEventLoggerImpl @Inject constructor(
    * under a fixed request id.
    */
   override fun attachView(view: View, viewName : String): VisualEvent {
-    val request = LottieCache.createRequest(110258)
+    val request = VisualElementRequest.create(110258)
     val extension = SeekerExtensions.elementExtension
     val elementBuilder = SeekerElementData.DEFAULT_INSTANCE.m()
     val logDataBuilder = SeekerLogData.DEFAULT_INSTANCE.m()

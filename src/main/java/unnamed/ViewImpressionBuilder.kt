@@ -12,6 +12,6 @@ class ViewImpressionBuilder
   // Attaches the view under a fixed request id with no extra metadata.
   fun buildViewImpression(view: View): VisualEvent {
     return eventBus
-      .attach(view, LottieCache.createRequest(111480))
+      .attach(view, VisualElementRequest.create(111480))
   }
 }

@@ -68,6 +68,6 @@ public final class ViewInteractionTracker implements ViewInteractionListener {
 
     public final ViewEvent createEvent(int eventCode) {
         this.analyticsSource.ensureReady();
-        return LottieCache.createRequest(eventCode);
+        return VisualElementRequest.create(eventCode);
     }
 }

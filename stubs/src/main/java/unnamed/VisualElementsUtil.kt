@@ -3,6 +3,9 @@
 // only.
 package unnamed
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.google.firebase.messaging.RemoteMessage
 
 object VisualElementsUtil {
@@ -16,4 +19,12 @@ object VisualElementsUtil {
       RemoteMessage.PRIORITY_NORMAL -> 2
       else -> 0
     }
+
+  /** The view a fragment's elements are bound to: its dialog's window, else its own view. */
+  @JvmStatic
+  fun viewOf(host: Fragment): View =
+    (host as? DialogFragment)?.dialog?.window?.decorView ?: host.requireView()
+
+  /** Marks the fragment's element tree as shown; the stand-in keeps no tree. */
+  @JvmStatic fun notifyShown(host: Fragment) {}
 }

@@ -30,7 +30,7 @@ public class DialogVisualElements$1 implements FragmentLifecycleCallbacks {
             View fragmentView = VisualElementsUtil.getFragmentView(this.fragment);
             VisualElementBinder binder = dialogHolder.dialog.getVisualElementBinder();
             dialogHolder.dialog.ensureArguments();
-            binder.log(fragmentView, LottieCache.createRequest(111479));
+            binder.log(fragmentView, VisualElementRequest.create(111479));
             Bundle bundle = dialogHolder.dialog.arguments;
             // A button is logged only when the arguments carry its key; a missing key skips that
             // button.
@@ -40,7 +40,7 @@ public class DialogVisualElements$1 implements FragmentLifecycleCallbacks {
                 dialogHolder.dialog.ensureArguments();
                 bundle = dialogHolder.dialog.arguments;
                 // If the arguments are null when read again, element id 0 is logged.
-                binder2.log(findViewById, LottieCache.createRequest(bundle != null ? bundle.getInt("positiveButtonVeKey") : 0));
+                binder2.log(findViewById, VisualElementRequest.create(bundle != null ? bundle.getInt("positiveButtonVeKey") : 0));
             }
             // Arguments are read again so this check sees the bundle as it is after the
             // positive-button step.
@@ -50,7 +50,7 @@ public class DialogVisualElements$1 implements FragmentLifecycleCallbacks {
                 View findViewById2 = dialogHolder.view.findViewById(ResourceIds.negative_action);
                 dialogHolder.dialog.ensureArguments();
                 bundle = dialogHolder.dialog.arguments;
-                binder3.log(findViewById2, LottieCache.createRequest(bundle != null ? bundle.getInt("negativeButtonVeKey") : 0));
+                binder3.log(findViewById2, VisualElementRequest.create(bundle != null ? bundle.getInt("negativeButtonVeKey") : 0));
             }
             // Runs once per successful pass, after all elements are logged.
             VisualElementsUtil.recordFragmentEnd(this.fragment);
