@@ -8,7 +8,7 @@ class LocationCheckContinuation(private val presenter: DataInputFragmentPresente
     val model: DataInputModel = (statePair.first as DataInputModel)
     val subStep: SubStep = statePair.second as SubStep
     // The pair is stored before any early return, so every sub-step change is recorded.
-    presenter.stepHolder.stepState.value = statePair
+    presenter.eventHub.stepFlow.value = statePair
 
     // The distance check runs only for the Cities and Localities sub-steps.
     val isLocationOrLocalitiesSubStep: Boolean =

@@ -18,14 +18,14 @@ class LocationOptionsBuilder(private val listener: LocationPresenter) :
         if (location.existingSeekerLocation != null) {
           LocationListItemViewModel()
             .apply {
-              setKey("${location.existingSeekerLocation?.street}existing%-location")
+              setKey("${location.existingSeekerLocation?.name}existing%-location")
               setLocation(location)
               // Selected only on a non-null street match, so two missing streets never count as a
               // selection.
               setSelected(
-                (controllerData.selectedLocation.existingSeekerLocation?.street != null &&
-                  controllerData.selectedLocation.existingSeekerLocation?.street ==
-                    location.existingSeekerLocation?.street)
+                (controllerData.selectedLocation.existingSeekerLocation?.name != null &&
+                  controllerData.selectedLocation.existingSeekerLocation?.name ==
+                    location.existingSeekerLocation?.name)
               )
               setPresenter(listener)
               addTo(this@LocationOptionsBuilder)
@@ -35,11 +35,11 @@ class LocationOptionsBuilder(private val listener: LocationPresenter) :
         if (location.city != null) {
           LocationListItemViewModel()
             .apply {
-              setKey(location.city?.street)
+              setKey(location.city?.name)
               setLocation(location)
               setSelected(
-                (controllerData.selectedLocation.city?.street != null &&
-                  controllerData.selectedLocation.city?.street == location.city?.street)
+                (controllerData.selectedLocation.city?.name != null &&
+                  controllerData.selectedLocation.city?.name == location.city?.name)
               )
               setPresenter(listener)
               addTo(this@LocationOptionsBuilder)

@@ -34,7 +34,7 @@ class StepperUpdateCollector(
      * value.first is the stepper data; value.second holds the sub-step flow and sub-step, which
      * are read only when analytics report a sub-step.
      */
-    fun update(value: Pair<StepperData, Pair<SubStepFlow, SubStep>>) {
+    fun update(value: Pair<StepperData, Pair<DataInputModel, SubStep>>) {
         val stepperData: StepperData = value.first
         val job: JobProto? = stepperData.jobProto
         val application: JobApplication = stepperData.jobApplication
@@ -48,8 +48,8 @@ class StepperUpdateCollector(
         var progress: Int = 100
         // calculate progress
 
-        if (presenter.analytics.isSubStep) {
-            val subStepFlow: SubStepFlow = value.second.first
+        if (presenter.analytics.isDirty) {
+            val subStepFlow: DataInputModel = value.second.first
             val subStep: SubStep = value.second.second
             // Uses the 1-based position over the flow size with integer division, so sub-step 2 of
             // 3 gives 2*100/3 = 66. A sub-step not in the flow gives 0.

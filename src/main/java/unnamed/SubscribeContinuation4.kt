@@ -32,10 +32,10 @@ class SubscribeContinuation4(private val presenter: StepperFragmentPresenter) {
             applicationsFlow
         ) { jobDetails, application -> StepperData(jobDetails, application, complexSettings) }
 
-        // Pairs each StepperData with the latest value of presenter.analytics.updates
+        // Pairs each StepperData with the latest value of presenter.analytics.stepFlow
         val finalFlow = ppv.a(
             combinedFlow,
-            presenter.analytics.updates
+            presenter.analytics.stepFlow
         ) { data, update -> mgj(data, update) }
 
         pnv.a(collector, finalFlow)

@@ -56,7 +56,7 @@ import unnamed.DateProto
 import unnamed.EducationLevel
 import unnamed.EducationLevelRadioItem
 import unnamed.EducationRecord
-import unnamed.EventHub
+import unnamed.ApplicationStepHolder
 import unnamed.FragmentUtils
 import unnamed.GameRepository
 import unnamed.GenericTextInputComponent
@@ -141,7 +141,7 @@ constructor(
     val appliedJobsRepository: AppliedJobsRepository,
     private val countryRepository: CountryRepository,
     val jobApplicationsRepository: JobApplicationsRepository,
-    val eventHub: EventHub,
+    val eventHub: ApplicationStepHolder,
     val analytics: Analytics,
     val viewImpressionLogger: ViewImpressionLogger,
     val phoneVerificationRepository: PhoneVerificationRepositoryImpl,
@@ -1022,7 +1022,7 @@ constructor(
       2 -> view.showWorkExperienceTitle()
       3 -> view.showRequirementsTitle()
     }
-    eventHub.dirty = true
+    eventHub.isDirty = true
     combine(state, currentSubStep, StepPairContinuation(null))
         .onEach(LocationCheckContinuation(this, null))
         .launchIn(getCoroutineScope())

@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.
 import javax.inject.Inject
 
 import unnamed.ActivityPresenter
-import unnamed.ApplicationStepAnalyticsLogger
+import unnamed.ApplicationStepHolder
 import unnamed.ApplicationStepView
 import unnamed.JobApplicationsRepository
 import unnamed.StepperColors
@@ -30,7 +30,7 @@ class StepperFragmentPresenter @Inject constructor(
 		private val stepFlow: UserRepository,
 		@JvmField val stepsUseCase: StepsUseCase,
 		@JvmField val stepRepository: JobApplicationsRepository,
-		@JvmField val analytics: ApplicationStepAnalyticsLogger,
+		@JvmField val analytics: ApplicationStepHolder,
 		private val delegate: ActivityPresenter) : ActivityPresenter by delegate, StepperPresenter {
 	
 	@JvmField

@@ -41,12 +41,12 @@ class ListItemView : LinearLayout, ListInputControllerView {
     // The field blocks run in order and each overwrites the text and checked listener, so when
     // several fields are set, the later one wins and locality takes precedence.
     locationItem.existingSeekerLocation?.let {
-      radioButton.text = it.street
+      radioButton.text = it.name
       radioButton.setOnCheckedChangeListener(ListItemCheckedListener(this, it, 1))
     }
 
     locationItem.city?.let {
-      radioButton.text = it.street
+      radioButton.text = it.name
       radioButton.setOnCheckedChangeListener(ListItemCheckedListener(this, it, 0))
     }
 
