@@ -64,8 +64,8 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     lateinit var loadingHelper: LoadingHelper
     lateinit var container: View
     /**
-     * Becomes true once showQuestion has run, so collectors of getStateFlow can tell that a
-     * question model has been bound.
+     * True from showQuestion until the questions are built, so collectors of getStateFlow can tell
+     * that question models are being bound.
      */
     val stateSubject: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val stateFlow: StateFlow<Boolean> = stateSubject.asStateFlow()
@@ -89,7 +89,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode){
-            10004 -> locationHelper.onWorkLocationResult(resultCode, data, ContactLocationHandler(this, 0))
+            10004 -> locationHelper.onWorkLocationResult(resultCode, data, ClickHandler(this, 0))
             10005 -> locationHelper.onLocalityResult(resultCode, data, LocationSelectHandler(this, 0))
             10006 -> {
                 when(resultCode){
@@ -260,7 +260,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
      * IllegalArgumentException goes to attach and no list, logging or SMS setup happens.
      */
     override fun onViewCreated(view: View) {
-        viewStateFlow = pom.a(ViewEventsFlow(pnr.a(ViewEventsBlock(view, null)), view, 1))
+        viewStateFlow = ViewEventsFlow.layoutPending(view)
         container = view.findViewById(R.id.data_input_container)
         stepTitle = view.findViewById(R.id.step_title)
         recyclerView = view.findViewById<EpoxyRecyclerView>(R.id.recycler_view)
@@ -384,7 +384,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     }
 
     override fun onAccept() {
-        presenter.loadQuestions()
+        presenter.processBackButtonClicked()
     }
 
     override fun onCancel() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 
 /**
@@ -10,26 +11,28 @@ interface DataInputPresenter : LifecycleHost, PhoneNumberInputPresenter, NumberI
     RadioInputPresenter, ListInputPresenter, PinInputPresenter, GenericTextInputPresenter,
     DateInputPresenter {
 
-    fun loadQuestions()
+    fun processBackButtonClicked()
 
     fun loadNextQuestion()
 
-    fun setLocality(locality: GeoLocation?)
+    fun setLocality(locality: CityOptions?)
 
-    fun setLocalityWithCoordinates(locality: GeoLocation?, contactLocation: ContactDetails?)
+    fun setLocalityWithCoordinates(locality: CityOptions?, contactLocation: Locality?)
 
     /**
      * questionResId identifies which question the text answers.
      */
     fun saveMultilineEntry(questionResId: Int, text: String)
 
-    fun setJobId(jobId: String?)
+    fun setJobId(jobId: String)
 
-    fun setFlowStep(step: ApplicationFlowStep?)
+    fun setFlowStep(step: ApplicationFlowStep)
 
-    fun setSelectedPlace(address: String?)
+    /** The PIN the SMS retriever read, or typed. */
+    fun onCodeReceived(otp: String?)
 
-    fun setPrimaryAddress(primaryAddress: blb?)
+    /** The question in focus, whose answer decides whether the step can be confirmed. */
+    fun validateInput(value: EpoxyModel<*>)
 
     fun submitStep()
 }

@@ -259,12 +259,12 @@ class FlowStepBinder(private val host: DataInputPresenter) : TypedEpoxyControlle
   }
 
   /**
-   * Only result code 2 is forwarded, as a primary address for the bound model. All other codes are
-   * ignored.
+   * Only visibility state 2 (focused) is forwarded: the focused question is the one validated. All
+   * other states are ignored.
    */
   fun onResult(boundModel: EpoxyModel<*>, i: Int) {
     if (i == 2) {
-      host.setPrimaryAddress(boundModel)
+      host.validateInput(boundModel)
     }
   }
 

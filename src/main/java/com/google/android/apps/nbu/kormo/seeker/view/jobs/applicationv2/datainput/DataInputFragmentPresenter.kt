@@ -21,7 +21,7 @@ import com.google.android.libraries.phonenumbers.NumberParseException
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import com.airbnb.epoxy.EpoxyModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,12 +29,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AddressState
 import unnamed.Analytics
-import unnamed.ApiClient
-import unnamed.AppLogger
 import unnamed.ApplicationProtoBuilder
-import unnamed.AppliedJobsRepository
 import unnamed.BooleanResponseCallback
 import unnamed.CalendarHelper
 import unnamed.CheckBoxChangedLambda
@@ -43,10 +39,7 @@ import unnamed.CityOptions
 import unnamed.ConfirmButtonClickHandler
 import unnamed.CountryRepository
 import unnamed.DataInputSelectionLambda
-import unnamed.DataInputState
-import unnamed.DataInputSubscribeCoroutine
 import unnamed.DataInputValueCallback
-import unnamed.DataInputVerifiedCoroutine
 import unnamed.DataInputView
 import unnamed.DateInputComponent
 import unnamed.DateInputMonthCallback
@@ -58,14 +51,11 @@ import unnamed.EducationLevelRadioItem
 import unnamed.EducationRecord
 import unnamed.ApplicationStepHolder
 import unnamed.FragmentUtils
-import unnamed.GameRepository
 import unnamed.GenericTextInputComponent
 import unnamed.GenericTextInputScreen
 import unnamed.GetLocationCoroutine
 import unnamed.HomeFeedActionRunnable
 import unnamed.IndustryType
-import unnamed.InputItem
-import unnamed.InputView
 import unnamed.JobApplicationsRepository
 import unnamed.JobPost
 import unnamed.JobProto
@@ -90,8 +80,6 @@ import unnamed.PhoneNumberInputView
 import unnamed.PhoneNumberPinInputItem
 import unnamed.PhoneNumberTextItem
 import unnamed.PhoneVerificationRepositoryImpl
-import unnamed.PinCallback
-import unnamed.PinCodeFinishedLambda
 import unnamed.PresenterActionLambda
 import unnamed.PriorityHelper
 import unnamed.ProtoBuilder
@@ -109,6 +97,16 @@ import unnamed.RequirementValue
 import unnamed.RequirementValueBuilder
 import unnamed.ResponseProto
 import unnamed.ScreenHost
+import unnamed.DataInputModel
+import unnamed.DataInputPresenter
+import unnamed.DigitCodeValidator
+import unnamed.JobsApi
+import unnamed.LocationModel
+import unnamed.NumberInputView2
+import unnamed.PinInputView2
+import unnamed.UserRepository
+import unnamed.observeVerified
+import unnamed.subscribeDataInput
 import unnamed.ScrollRequestCollector
 import unnamed.SelectedIndexLambda
 import unnamed.Seeker
@@ -131,14 +129,14 @@ import unnamed.YearsOfExperienceProto
 /** Presenter for the Data Input step of the Application flow. */
 class DataInputFragmentPresenter
 /**
- * The ApiClient members are delegated to the injected apiClient, including the scope every
+ * The ScreenHost members are delegated to the injected delegate, including the scope every
  * coroutine here runs in.
  */
 @Inject
 constructor(
     val view: DataInputView,
-    val userRepository: GameRepository,
-    val appliedJobsRepository: AppliedJobsRepository,
+    val userRepository: UserRepository,
+    val appliedJobsRepository: JobsApi,
     private val countryRepository: CountryRepository,
     val jobApplicationsRepository: JobApplicationsRepository,
     val eventHub: ApplicationStepHolder,
@@ -146,8 +144,8 @@ constructor(
     val viewImpressionLogger: ViewImpressionLogger,
     val phoneVerificationRepository: PhoneVerificationRepositoryImpl,
     calendarHelper: CalendarHelper,
-    private val apiClient: ApiClient,
-) : ApiClient, ScreenHost, StepListener {
+    private val delegate: ScreenHost,
+) : ScreenHost by delegate, DataInputPresenter {
   // setJobId and setFlowStep must run before onResume, saving or logging. Reading either before
   // that throws UninitializedPropertyAccessException.
   lateinit var jobId: String
@@ -156,7 +154,7 @@ constructor(
   // A snapshot taken at the start of processVariableSubSteps, before that call edits the list.
   lateinit var subStepList: List<SubStep>
 
-  val state = MutableStateFlow(DataInputState(ApplicationFlowStep.CONTACT_DETAILS))
+  val state = MutableStateFlow(DataInputModel(ApplicationFlowStep.CONTACT_DETAILS))
   // Each validator overwrites this, so the last input checked decides.
   val stepValid = MutableStateFlow(false)
   val currentSubStep = MutableStateFlow<SubStep>(SubStep.NotInitialized)
@@ -216,7 +214,7 @@ constructor(
   }
 
   // The view must also be an Android View, or the cast fails, and jobId must be set.
-  private fun logViewImpression(view: InputView, visualElement: Int) {
+  private fun logViewImpression(view: NumberInputView2, visualElement: Int) {
     val logger = viewImpressionLogger
     val jobId = this.jobId
     val visualElementLogger = logger.logView
@@ -231,7 +229,7 @@ constructor(
     val subSteps = state.value.subSteps
     when {
       subSteps.isEmpty() -> {
-        getLogger()
+        screenState
             .log(
                 "DataInputFragmentPresenter",
                 "processBackButtonClicked entered with empty subSteps - possibly the presenter got recreated and not subscribed yet. Ignore the click as we don't know how to handle it.")
@@ -249,20 +247,20 @@ constructor(
   }
 
   override fun loadNextQuestion() {
-    getCoroutineScope().launch(block = ConfirmButtonClickHandler(this, null))
+    getCoroutineScope().launch { ConfirmButtonClickHandler(this@DataInputFragmentPresenter)() }
   }
 
-  // This replaces the whole AddressState, clearing any city, locality or current location, and
+  // This replaces the whole LocationModel, clearing any city, locality or current location, and
   // validation runs on the new value.
   override fun setLocality(cityOptions: CityOptions?) {
-    state.value = state.value.copy(selectedLocation = AddressState(noneOfTheAboveLocation = cityOptions))
+    state.value = state.value.copy(selectedLocation = LocationModel(noneOfTheAboveLocation = cityOptions))
     validateLocation(state.value.selectedLocation)
   }
 
   // This clears any "none of the above" choice.
   override fun setLocalityWithCoordinates(city: CityOptions?, locality: Locality?) {
     state.value =
-        state.value.copy(selectedLocation = AddressState(city = city, locality = locality))
+        state.value.copy(selectedLocation = LocationModel(city = city, locality = locality))
     validateLocation(state.value.selectedLocation)
   }
 
@@ -272,7 +270,7 @@ constructor(
     validateText(text)
   }
 
-  override fun setOtp(otp: String?) {
+  override fun onCodeReceived(otp: String?) {
     state.value = state.value.copy(otp = otp)
   }
 
@@ -287,7 +285,7 @@ constructor(
   // A value only counts when its type matches the current sub step. An update from a view bound to
   // another sub step leaves stepValid unchanged. The when takes the first match, so the FullName
   // text branch is tried before the history text branch.
-  override fun validateInput(value: InputItem) {
+  override fun validateInput(value: EpoxyModel<*>) {
     val step = currentSubStep.value
     when {
       value is GenericTextInputComponent && step == SubStep.FullName -> validateText(value.text)
@@ -909,7 +907,7 @@ constructor(
   }
 
   fun requestPinCode() {
-    getCoroutineScope().launch(block = RequestPinCodeCoroutine(this, null))
+    getCoroutineScope().launch { RequestPinCodeCoroutine(this@DataInputFragmentPresenter)() }
   }
 
   // The maps are copied and a new state is assigned rather than edited in place. StateFlow emits
@@ -917,7 +915,7 @@ constructor(
   // collector. A question id outside the three groups throws IllegalStateException. A full-name
   // answer must be a ResponseString, or the cast fails.
   fun saveResponse(questionResId: Int, answer: DataInputResponse) {
-    val newState: DataInputState = when {
+    val newState: DataInputModel = when {
       QuestionDisplay.isEducationHistoryQuestion(questionResId) -> {
         val educationHistoryResponses = state.value.educationHistoryRecord.toMutableMap()
         educationHistoryResponses.put(questionResId, answer)
@@ -977,7 +975,7 @@ constructor(
 
   // The first location present decides. It must differ from an empty CityOptions, and with no
   // location at all the step is invalid.
-  fun validateLocation(value: AddressState?) {
+  fun validateLocation(value: LocationModel?) {
     stepValid.value =
         if (value?.currentLocation != null)
             value.currentLocation != LocationBuilders.build(CityOptions.DEFAULT_INSTANCE.createBuilder())
@@ -1009,12 +1007,12 @@ constructor(
   // scroll handling when a newer sub step is emitted.
   override fun onResume() {
     scrollToNextStepEvent
-        .flatMapLatest(SubStepScrollFlatMapCoroutine(null, this))
-        .onEach(ScrollRequestCollector(this, null))
+        .flatMapLatest { SubStepScrollFlatMapCoroutine(this)() }
+        .onEach { ScrollRequestCollector(this)(it) }
         .launchIn(getCoroutineScope())
-    getCoroutineScope().launch(block = DataInputSubscribeCoroutine(this, null))
-    stepValid.onEach(DataInputVerifiedCoroutine(this, null)).launchIn(getCoroutineScope())
-    currentSubStep.onEach(SubStepChangeContinuation(this, null)).launchIn(getCoroutineScope())
+    getCoroutineScope().launch { subscribeDataInput() }
+    stepValid.onEach { observeVerified(it) }.launchIn(getCoroutineScope())
+    currentSubStep.onEach { SubStepChangeContinuation(this)(it) }.launchIn(getCoroutineScope())
     // Flow steps by ordinal: contact details, education, experience, requirements.
     when (applicationFlowStep.ordinal) {
       0 -> view.showPersonalInformationTitle()
@@ -1023,14 +1021,14 @@ constructor(
       3 -> view.showRequirementsTitle()
     }
     eventHub.isDirty = true
-    combine(state, currentSubStep, StepPairContinuation(null))
-        .onEach(LocationCheckContinuation(this, null))
+    combine(state, currentSubStep) { model, subStep -> StepPairContinuation()(model, subStep) }
+        .onEach { LocationCheckContinuation(this)(it) }
         .launchIn(getCoroutineScope())
   }
 
   // A NullPointerException from unbind is taken to mean the view was never instrumented. It is
   // logged and not rethrown.
-  override fun detachInputView(applicationInputView: InputView) {
+  override fun detachInputView(applicationInputView: NumberInputView2) {
     val logger = viewImpressionLogger
     try {
       VisualElementLogger.unbind(applicationInputView as View)
@@ -1086,7 +1084,7 @@ constructor(
       view: ListInputScreen,
       city: CityOptions?,
       cities: List<CityOptions>,
-      arguments: AddressState?
+      arguments: LocationModel?
   ) {
     logViewImpression(view, 138561)
     view.resetCities()
@@ -1183,12 +1181,12 @@ constructor(
     }
   }
 
-  override fun bindPinInput(view: PinCallback, phoneNumber: String, otp: String?) {
+  override fun bindPinInput(view: PinInputView2, phoneNumber: String, otp: String?) {
     logViewImpression(view, 138560)
     view.clearPin()
     view.showPhoneNumber(phoneNumber, false)
     view.setOtp(otp)
-    view.setOnPinCodeFinishedListener(PinCodeFinishedLambda(this, view))
+    view.setOnPinCodeFinishedListener(DigitCodeValidator(this, view))
     view.setOnResendCodeLinkClickedListener(TrackingActionLambda(this, 4))
   }
 
@@ -1239,35 +1237,16 @@ constructor(
   }
 
   override fun submitStep() {
-    getCoroutineScope().launch(block = GetLocationCoroutine(this, null))
+    getCoroutineScope().launch { GetLocationCoroutine(this@DataInputFragmentPresenter)() }
   }
 
-  override fun onAttach() {}
-
-  override fun onCreate() {}
-
-  override fun onPause() {}
-
-  override fun onDestroy() {}
-
-  // Paired with unregister in onStop.
+  // Paired with onScreenPaused in onStop; the delegate still cancels the screen's work on stop.
   override fun onStart() {
-    FragmentUtils.register(this)
+    FragmentUtils.onScreenResumed(this)
   }
 
   override fun onStop() {
-    FragmentUtils.unregister(this)
-  }
-
-  override fun getLogger(): AppLogger {
-    return apiClient.getLogger()
-  }
-
-  override fun getCoroutineScope(): CoroutineScope {
-    return apiClient.getCoroutineScope()
-  }
-
-  override fun onRefresh() {
-    apiClient.onRefresh()
+    FragmentUtils.onScreenPaused(this)
+    delegate.onStop()
   }
 }
