@@ -109,7 +109,7 @@ class DispatchLambda private constructor(private val target: Any, private val ki
             }
             5 -> (target as CvImportActivityPresenter).view.onBackPressed()
             6 -> (target as CvImportActivityPresenter).view.onContinuePressed()
-            7 -> (target as WorkLocationV2Activity).getPresenter().onLocationClicked()
+            7 -> (target as WorkLocationV2Activity).presenter.onLocationCleared()
             // Kind 8 dismisses and then logs an error; kind 9 only dismisses. With no dialog, kind
             // 8 still logs.
             8 -> {

@@ -26,7 +26,8 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import javax.inject.Inject
 
 import androidx.core.content.ContextCompat
-import unnamed.ActivityAction
+import unnamed.ActivityOrFragment
+import unnamed.DispatchLambda
 import unnamed.Analytics
 import unnamed.CalligraphyConfig
 import unnamed.CityOptions
@@ -41,7 +42,6 @@ import unnamed.LocationAdapter
 import unnamed.LocationItem
 import unnamed.LocationSelectHandler
 import unnamed.WorkLocationV2Listener
-import unnamed.PermissionResultCallback
 import kotlinx.coroutines.flow.Flow
 import unnamed.LocationViewHolder
 import unnamed.TextFlows
@@ -162,8 +162,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
 
   override fun finishWithNearMe() {
     // Request code 101 arrives back in onRequestPermissionsResult, which builds the same callback.
-    DataStoreHolder.requestPermission(
-        permissionHelper, 101, PermissionResultCallback(this, null, 2), ActivityAction(this, 7))
+    permissionHelper.requestPermission(101, ActivityOrFragment(this), DispatchLambda(this, 7))
   }
 
   /**
@@ -198,7 +197,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
       grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     // Every request code is passed on, so the helper has to ignore codes it did not issue.
-    permissionHelper.handlePermissionResult(requestCode, PermissionResultCallback(this, null, 2))
+    permissionHelper.onPermissionResult(requestCode, ActivityOrFragment(this))
   }
 
   /**

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Displayable
+
+/** Lists displayable values in a dropdown, each row showing the value's display string. */
+class DisplayableAdapter<T : Displayable>(context: Context, val items: List<T>) :
+  ArrayAdapter<T>(context, R.layout.simple_dropdown_item_1line, items) {
+
+  override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+    (super.getView(position, convertView, parent) as TextView).apply {
+      text = items[position].getDisplayString(context)
+    }
+}
