@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.analytics.service.AnalyticsWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -13,10 +16,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bindings of the background part that the code's own {@code @Inject} constructors can't give:
- * MapWorkerFactory's creator of each worker that takes more than its context and parameters.
+ * MapWorkerFactory's creator of each worker that takes more than its context and parameters, and
+ * the dagger.android injectors of the receivers and workers that inject themselves.
  */
 @Module
 public abstract class BackgroundModule {
+
+    @ContributesAndroidInjector
+    abstract AnalyticsIntentReceiver analyticsIntentReceiver();
+
+    @ContributesAndroidInjector
+    abstract AnalyticsWorker analyticsWorker();
 
     @Provides
     @IntoMap

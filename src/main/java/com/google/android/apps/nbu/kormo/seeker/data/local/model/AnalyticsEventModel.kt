@@ -2,7 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.data.local.model
 
 import com.google.gson.Gson
 import java.util.Date
-import unnamed.AnalyticsFlags
+import unnamed.PhoneDateUtils
 
 /**
  * Gson skips transient fields by default, so id, seekerId, timestamp and the two actionEntity
@@ -51,7 +51,7 @@ data class AnalyticsEventModel(
       model.appVersion = appVersion
 
       // A timestamp left at 0 is formatted as the epoch.
-      model.clientTimestamp = AnalyticsFlags.formatDate(Date(model.timestamp))
+      model.clientTimestamp = PhoneDateUtils.formatUtc(Date(model.timestamp))
 
       // An empty seekerId still gets a wrapper, marked ENTITY_UNSPECIFIED instead of SEEKER.
       model.userId = AnalyticsUserIdWrapper(
@@ -63,19 +63,19 @@ data class AnalyticsEventModel(
       // payload.
       model.actionEntityId = when (model.actionEntityIdType) {
         SEEKER -> ActionEntity(
-            this@Companion.SEEKER, seekerIdValue = model.actionEntityIdValue)
+            this@Companion.SEEKER, seekerId = model.actionEntityIdValue)
 
         JOB -> ActionEntity(
-            model.actionEntityIdType, jobAdIdValue = model.actionEntityIdValue)
+            model.actionEntityIdType, jobId = model.actionEntityIdValue)
 
         NOTIF -> ActionEntity(
-            model.actionEntityIdType, notifIdValue = model.actionEntityIdValue)
+            model.actionEntityIdType, notifId = model.actionEntityIdValue)
 
         EMPLOYER -> ActionEntity(
-            model.actionEntityIdType, employerIdValue = model.actionEntityIdValue)
+            model.actionEntityIdType, employerId = model.actionEntityIdValue)
 
         SEEKER_CONTENT -> ActionEntity(
-            model.actionEntityIdType, contentIdValue = model.actionEntityIdValue)
+            model.actionEntityIdType, contentId = model.actionEntityIdValue)
 
         else -> null
       }
