@@ -11,6 +11,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Keeps the analytics events that were saved and not sent yet, and sends them to the server in one
@@ -20,6 +21,7 @@ import javax.inject.Singleton
 class AnalyticsDispatcher @Inject constructor(
   private val context: Context,
   private val analyticsService: AnalyticsService,
+  private val sessionProvider: ApiClient,
   private val clock: Clock,
 ) {
   /** Saved events, oldest first. */
@@ -60,7 +62,9 @@ class AnalyticsDispatcher @Inject constructor(
     val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     val wrapper =
       AnalyticsEventsWrapper(batch.map { AnalyticsEventModel.convertToServerModel(it.copy(), appVersion, deviceId) })
-    return analyticsService.sendEvents("", false, wrapper).map { batch }
+    return rxSingle { sessionProvider.getToken().orEmpty() }
+      .flatMap { token -> analyticsService.sendEvents(token, true, wrapper) }
+      .map { batch }
   }
 
   fun remove(sent: List<AnalyticsEventModel>): Single<Boolean> =

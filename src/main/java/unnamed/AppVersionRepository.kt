@@ -17,7 +17,7 @@ class AppVersionRepository @Inject constructor(
   data class VersionCheck(val updateAvailable: Boolean, val minVersion: Long)
 
   suspend fun checkVersion(installedVersion: Long): VersionCheck {
-    val response = versionService.getAppVersionsPublic(AppType.WORKER, false)
+    val response = versionService.getAppVersionsPublic(AppType.WORKER, true)
     val minVersion = response.minVersionSupported?.toLongOrNull() ?: 0L
     versionRepository.setVersionKillswitched(installedVersion < minVersion)
     return VersionCheck(installedVersion < response.currentVersion.toLong(), minVersion)
