@@ -81,6 +81,18 @@ public final class ApplicantProfile2 extends lay<ApplicantProfile2, las>
     return null;
   }
 
+  public static ApplicantProfile2 getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+  }
+
+  public static ApplicantProfile2 parseFrom(java.io.InputStream input) throws java.io.IOException {
+      return (ApplicantProfile2) parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static ApplicantProfile2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+      return (ApplicantProfile2) parseFrom(DEFAULT_INSTANCE, data);
+  }
+
   public static lcj<ApplicantProfile2> parser() {
     return (lcj) DEFAULT_INSTANCE.H(
         7);

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel;
@@ -11,42 +16,31 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of several fixed operations when called, chosen by kind: DAO reads and writes, asset or
- * stream loading, a key lookup, or an app instance id lookup. call() casts target and field back
- * according to kind, so each kind must be built with the constructor whose types its case expects,
- * or call() throws ClassCastException.
+ * Runs one of several fixed operations when called, chosen by kind: DAO reads and writes. call()
+ * casts target and field back according to kind, so each kind must be built with the constructor
+ * whose types its case expects, or call() throws ClassCastException.
  */
 public final class CallableTask implements Callable
 {
     // Selects which of the operations in call() this task performs.
     private final int kind;
     /**
-     * For query-reading kinds this holds the RoomQuery and field holds the DAO; for insert and
+     * For query-reading kinds this holds the RoomSQLiteQuery and field holds the DAO; for insert and
      * update kinds this holds the DAO.
      */
     final Object target;
     final Object field;
 
     /**
-     * Pairs with kind 1; name is handed to the asset loader.
-     */
-    public CallableTask(final LottieAnimationView view, final String name, final int kind) {
-        this.kind = kind;
-        this.target = view;
-        this.field = name;
-    }
-
-    /**
      * Query constructors put the DAO in field and the query in target, the reverse of the write
      * constructors.
      */
-    public CallableTask(final ClientSideNotificationDao2 dao, final RoomQuery query, final int kind) {
+    public CallableTask(final ClientSideNotificationDao2 dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.field = dao;
         this.target = query;
@@ -67,13 +61,13 @@ public final class CallableTask implements Callable
         this.field = model;
     }
 
-    public CallableTask(final EmployerDaoImpl dao, final RoomQuery query, final int kind) {
+    public CallableTask(final EmployerDaoImpl dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.field = dao;
         this.target = query;
     }
 
-    public CallableTask(final JobApplicationDaoImpl dao, final RoomQuery query, final int kind) {
+    public CallableTask(final JobApplicationDaoImpl dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.field = dao;
         this.target = query;
@@ -91,7 +85,7 @@ public final class CallableTask implements Callable
         this.field = list;
     }
 
-    public CallableTask(final JobCategoryDaoImpl dao, final RoomQuery query, final int kind) {
+    public CallableTask(final JobCategoryDaoImpl dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.field = dao;
         this.target = query;
@@ -103,41 +97,14 @@ public final class CallableTask implements Callable
         this.field = list;
     }
 
-    public CallableTask(final JobDaoImpl dao, final RoomQuery query, final int kind) {
+    public CallableTask(final JobDaoImpl dao, final RoomSQLiteQuery query, final int kind) {
         this.kind = kind;
         this.field = dao;
         this.target = query;
     }
 
     /**
-     * Pairs with kind 17; key is read from the service's store.
-     */
-    public CallableTask(final ServiceHolder holder, final String key, final int kind) {
-        this.kind = kind;
-        this.target = holder;
-        this.field = key;
-    }
-
-    /**
-     * Pairs with the default branch of call(), so kind must be outside 0 to 17.
-     */
-    public CallableTask(final AnalyticsHost host, final AppInstanceRequest request, final int kind) {
-        this.kind = kind;
-        this.field = host;
-        this.target = request;
-    }
-
-    /**
-     * Pairs with kind 0; the stream and name go to parseStream.
-     */
-    public CallableTask(final InputStream stream, final String name, final int kind) {
-        this.kind = kind;
-        this.target = stream;
-        this.field = name;
-    }
-
-    /**
-     * Read kinds return a list, one entity or null. Write kinds return mgs.a once their
+     * Read kinds return a list, one entity or null. Write kinds return Unit.INSTANCE once their
      * transaction is marked successful. Exceptions from the DAO, cursor or loaders reach the
      * caller.
      */
@@ -151,42 +118,19 @@ public final class CallableTask implements Callable
         Object application = null;
         Object employer = null;
         Object firstValue = null;
-        Object loadResult = null;
         switch (kind) {
-            // Any kind not listed below ends up here, not only the one meant for the AnalyticsHost
-            // constructor.
-            default: {
-                final AnalyticsHost analyticsHost = (AnalyticsHost)this.field;
-                final String appId = ((AppInstanceRequest)this.target).appId;
-                // Checked before consent is looked up, so an empty id fails here instead of
-                // reaching getConsent.
-                FragmentUtils.checkNotEmpty(appId);
-                // Both the stored consent for this app and the consent in the request's own
-                // settings must allow analytics storage; if either denies it, the result is null.
-                if (analyticsHost.getConsent(appId).allowsAnalyticsStorage() && ConsentChecker.fromSettings(((AppInstanceRequest)this.target).settings).allowsAnalyticsStorage()) {
-                    final AnalyticsHost host = (AnalyticsHost)this.field;
-                    final AppInstanceRequest appInstanceRequest = (AppInstanceRequest)this.target;
-                    return host.resolveApp(appInstanceRequest).getAppInstanceId();
-                }
-                ((AnalyticsHost)this.field).getMonitor().warning.log("Analytics storage consent denied. Returning null app instance id");
-                // Null here means consent was denied, not that the lookup failed.
-                return null;
-            }
-            // Initialization must finish before the store is read.
-            case 17: {
-                ((ServiceHolder)this.target).service.ensureInitialized();
-                return ((ServiceHolder)this.target).service.getStore().read((String)this.field);
-            }
+            default:
+                throw new IllegalArgumentException("No query or write of kind " + kind);
             case 16: {
                 // Reads every row; an empty result gives an empty list, never null.
-                final Cursor cursor = QueryUtil.query(((JobDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int legacySeekerIdIndex = ColumnIndexes.indexOf(cursor, "legacy_seeker_id");
-                    final int jobIdIndex = ColumnIndexes.indexOf(cursor, "job_id");
-                    final int gaiaIdIndex = ColumnIndexes.indexOf(cursor, "gaia_id");
-                    final int jobProtoIndex = ColumnIndexes.indexOf(cursor, "job_proto");
-                    final int rankIndex = ColumnIndexes.indexOf(cursor, "rank");
-                    final int feedsWithRanksIndex = ColumnIndexes.indexOf(cursor, "feeds_with_ranks");
+                    final int legacySeekerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legacy_seeker_id");
+                    final int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    final int gaiaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gaia_id");
+                    final int jobProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_proto");
+                    final int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                    final int feedsWithRanksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feeds_with_ranks");
                     // Sized from the row count so the list does not regrow.
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -244,20 +188,20 @@ public final class CallableTask implements Callable
                     // Closing and releasing happen in finally, so both run even when a row fails
                     // to parse.
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 15: {
                 // Same columns as kind 16, but only the first row is read; extra rows are ignored
                 // and no rows returns null.
-                final Cursor cursor = QueryUtil.query(((JobDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int legacySeekerIdIndex = ColumnIndexes.indexOf(cursor, "legacy_seeker_id");
-                    final int jobIdIndex = ColumnIndexes.indexOf(cursor, "job_id");
-                    final int gaiaIdIndex = ColumnIndexes.indexOf(cursor, "gaia_id");
-                    final int jobProtoIndex = ColumnIndexes.indexOf(cursor, "job_proto");
-                    final int rankIndex = ColumnIndexes.indexOf(cursor, "rank");
-                    final int feedsWithRanksIndex = ColumnIndexes.indexOf(cursor, "feeds_with_ranks");
+                    final int legacySeekerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legacy_seeker_id");
+                    final int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    final int gaiaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gaia_id");
+                    final int jobProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_proto");
+                    final int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                    final int feedsWithRanksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feeds_with_ranks");
                     if (cursor.moveToFirst()) {
                         String legacySeekerId;
                         if (cursor.isNull(legacySeekerIdIndex)) {
@@ -306,19 +250,19 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 14: {
                 // Same row mapping as kind 16; keep the two in step when columns change.
-                final Cursor cursor = QueryUtil.query(((JobDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int legacySeekerIdIndex = ColumnIndexes.indexOf(cursor, "legacy_seeker_id");
-                    final int jobIdIndex = ColumnIndexes.indexOf(cursor, "job_id");
-                    final int gaiaIdIndex = ColumnIndexes.indexOf(cursor, "gaia_id");
-                    final int jobProtoIndex = ColumnIndexes.indexOf(cursor, "job_proto");
-                    final int rankIndex = ColumnIndexes.indexOf(cursor, "rank");
-                    final int feedsWithRanksIndex = ColumnIndexes.indexOf(cursor, "feeds_with_ranks");
+                    final int legacySeekerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legacy_seeker_id");
+                    final int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    final int gaiaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gaia_id");
+                    final int jobProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_proto");
+                    final int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                    final int feedsWithRanksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feeds_with_ranks");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String legacySeekerId;
@@ -370,12 +314,12 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 13: {
                 // Reads column 0 by position, so the query must select the wanted value first.
-                final Cursor cursor = QueryUtil.query(((JobCategoryDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobCategoryDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -390,19 +334,19 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 12: {
-                final Cursor cursor = QueryUtil.query(((JobCategoryDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobCategoryDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int categoryIndex = ColumnIndexes.indexOf(cursor, "job_category");
-                    final int displayNameIndex = ColumnIndexes.indexOf(cursor, "display_name");
-                    final int imageUrlIndex = ColumnIndexes.indexOf(cursor, "image_url");
-                    final int selectedImageUrlIndex = ColumnIndexes.indexOf(cursor, "selected_image_url");
-                    final int unselectedImageUrlIndex = ColumnIndexes.indexOf(cursor, "unselected_image_url");
-                    final int isSelectedIndex = ColumnIndexes.indexOf(cursor, "is_selected");
-                    final int rankIndex = ColumnIndexes.indexOf(cursor, "rank");
+                    final int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_category");
+                    final int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_name");
+                    final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+                    final int selectedImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selected_image_url");
+                    final int unselectedImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unselected_image_url");
+                    final int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_selected");
+                    final int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // job_category, is_selected and rank are read without a null check, so the
@@ -447,7 +391,7 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             // The whole list goes in one transaction, so a failure part way leaves none of it
@@ -457,9 +401,9 @@ public final class CallableTask implements Callable
                 // setTransactionSuccessful must run after the insert; if the insert throws,
                 // endTransaction in finally rolls the work back.
                 try {
-                    ((JobCategoryDaoImpl)this.target).insertionAdapter.insertAll((Iterable)this.field);
+                    ((JobCategoryDaoImpl)this.target).insertionAdapter.insert((Iterable)this.field);
                     ((JobCategoryDaoImpl)this.target).database.setTransactionSuccessful();
-                    return mgs.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ((JobCategoryDaoImpl)this.target).database.endTransaction();
@@ -469,9 +413,9 @@ public final class CallableTask implements Callable
             case 10: {
                 ((JobApplicationDaoImpl)this.target).database.beginTransaction();
                 try {
-                    ((JobApplicationDaoImpl)this.target).insertionAdapter.insertAll((Iterable)this.field);
+                    ((JobApplicationDaoImpl)this.target).insertionAdapter.insert((Iterable)this.field);
                     ((JobApplicationDaoImpl)this.target).database.setTransactionSuccessful();
-                    return mgs.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ((JobApplicationDaoImpl)this.target).database.endTransaction();
@@ -483,21 +427,21 @@ public final class CallableTask implements Callable
                 try {
                     ((JobApplicationDaoImpl)this.target).insertionAdapter.insert(this.field);
                     ((JobApplicationDaoImpl)this.target).database.setTransactionSuccessful();
-                    return mgs.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ((JobApplicationDaoImpl)this.target).database.endTransaction();
                 }
             }
             case 8: {
-                final Cursor cursor = QueryUtil.query(((JobApplicationDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobApplicationDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int seekerIdIndex = ColumnIndexes.indexOf(cursor, "seeker_id");
-                    final int jobIdIndex = ColumnIndexes.indexOf(cursor, "job_id");
-                    final int stepIndex = ColumnIndexes.indexOf(cursor, "step");
-                    final int callButtonPressedIndex = ColumnIndexes.indexOf(cursor, "call_button_pressed");
-                    final int isDiscoveredIndex = ColumnIndexes.indexOf(cursor, "is_discovered");
-                    final int applicationProtoIndex = ColumnIndexes.indexOf(cursor, "job_application_proto");
+                    final int seekerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seeker_id");
+                    final int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    final int stepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+                    final int callButtonPressedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_button_pressed");
+                    final int isDiscoveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_discovered");
+                    final int applicationProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_application_proto");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String seekerId;
@@ -533,19 +477,19 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 7: {
                 // Only the first row is mapped; no rows returns null.
-                final Cursor cursor = QueryUtil.query(((JobApplicationDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobApplicationDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int seekerIdIndex = ColumnIndexes.indexOf(cursor, "seeker_id");
-                    final int jobIdIndex = ColumnIndexes.indexOf(cursor, "job_id");
-                    final int stepIndex = ColumnIndexes.indexOf(cursor, "step");
-                    final int callButtonPressedIndex = ColumnIndexes.indexOf(cursor, "call_button_pressed");
-                    final int isDiscoveredIndex = ColumnIndexes.indexOf(cursor, "is_discovered");
-                    final int applicationProtoIndex = ColumnIndexes.indexOf(cursor, "job_application_proto");
+                    final int seekerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seeker_id");
+                    final int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    final int stepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+                    final int callButtonPressedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_button_pressed");
+                    final int isDiscoveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_discovered");
+                    final int applicationProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_application_proto");
                     if (cursor.moveToFirst()) {
                         String seekerId;
                         if (cursor.isNull(seekerIdIndex)) {
@@ -575,19 +519,19 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 6: {
                 // Same mapping as kind 8; keep the two in step when columns change.
-                final Cursor cursor = QueryUtil.query(((JobApplicationDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((JobApplicationDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int seekerIdIndex = ColumnIndexes.indexOf(cursor, "seeker_id");
-                    final int jobIdIndex = ColumnIndexes.indexOf(cursor, "job_id");
-                    final int stepIndex = ColumnIndexes.indexOf(cursor, "step");
-                    final int callButtonPressedIndex = ColumnIndexes.indexOf(cursor, "call_button_pressed");
-                    final int isDiscoveredIndex = ColumnIndexes.indexOf(cursor, "is_discovered");
-                    final int applicationProtoIndex = ColumnIndexes.indexOf(cursor, "job_application_proto");
+                    final int seekerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seeker_id");
+                    final int jobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_id");
+                    final int stepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step");
+                    final int callButtonPressedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "call_button_pressed");
+                    final int isDiscoveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_discovered");
+                    final int applicationProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "job_application_proto");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String seekerId;
@@ -620,15 +564,15 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             case 5: {
                 // First row only; no rows returns null.
-                final Cursor cursor = QueryUtil.query(((EmployerDaoImpl)this.field).database, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((EmployerDaoImpl)this.field).database, (RoomSQLiteQuery)this.target, false, null);
                 try {
-                    final int idIndex = ColumnIndexes.indexOf(cursor, "id");
-                    final int employerProtoIndex = ColumnIndexes.indexOf(cursor, "employer_proto");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int employerProtoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "employer_proto");
                     if (cursor.moveToFirst()) {
                         String id;
                         if (cursor.isNull(idIndex)) {
@@ -650,23 +594,23 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             // The update runs in its own transaction and is rolled back if updateAdapter throws.
             case 4: {
                 ((CvUploadDao2)this.target).db.beginTransaction();
                 try {
-                    ((CvUploadDao2)this.target).updateAdapter.update(this.field);
+                    ((CvUploadDao2)this.target).updateAdapter.handle(this.field);
                     ((CvUploadDao2)this.target).db.setTransactionSuccessful();
-                    return mgs.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ((CvUploadDao2)this.target).db.endTransaction();
                 }
             }
             case 3: {
-                final Cursor cursor = QueryUtil.query(((ClientSideNotificationDao2)this.field).db, (QuerySignal)this.target);
+                final Cursor cursor = DBUtil.query(((ClientSideNotificationDao2)this.field).db, (RoomSQLiteQuery)this.target, false, null);
                 try {
                     // Null when there is no row or column 0 is NULL; otherwise column 0 as an
                     // Integer.
@@ -677,7 +621,7 @@ public final class CallableTask implements Callable
                 }
                 finally {
                     cursor.close();
-                    ((RoomQuery)this.target).release();
+                    ((RoomSQLiteQuery)this.target).release();
                 }
             }
             // Inserts one notification, with the same commit rule as the other writes.
@@ -686,27 +630,11 @@ public final class CallableTask implements Callable
                 try {
                     ((ClientSideNotificationDao2)this.target).insertAdapter.insert(this.field);
                     ((ClientSideNotificationDao2)this.target).db.setTransactionSuccessful();
-                    return mgs.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ((ClientSideNotificationDao2)this.target).db.endTransaction();
                 }
-            }
-            case 1: {
-                final LottieAnimationView lottieAnimationView = (LottieAnimationView)this.target;
-                // The view's d flag picks the loader; the other path passes null as the third
-                // argument.
-                if (lottieAnimationView.d) {
-                    loadResult = ConfigParser.loadAsset(lottieAnimationView.getContext(), (String)this.field);
-                }
-                else {
-                    loadResult = ConfigParser.loadAssetWithKey(lottieAnimationView.getContext(), (String)this.field, null);
-                }
-                return loadResult;
-            }
-            case 0: {
-                // Parses the stream given to the constructor, with name as the second argument.
-                return ConfigParser.parseStream((InputStream)this.target, (String)this.field);
             }
         }
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification;
@@ -20,13 +29,13 @@ public final class ClientSideNotificationDao2 implements ClientSideNotificationD
 
   @Override
   public final Object clear(final Continuation $completion) {
-    return RoomCoroutines.execute(this.db, new ClearCategoriesTask(this, 2), $completion);
+    return CoroutinesRoom.execute(this.db, true, new ClearCategoriesTask(this, 2), $completion);
   }
 
   @Override
   public final Object insertNotification(final ClientSideNotification notification,
       final Continuation $completion) {
-    return RoomCoroutines.execute(this.db, new CallableTask(this, notification, 2), $completion);
+    return CoroutinesRoom.execute(this.db, true, new CallableTask(this, notification, 2), $completion);
   }
 
   @Override
@@ -43,7 +52,7 @@ public final class ClientSideNotificationDao2 implements ClientSideNotificationD
     }
     _argStatement.bindString(2, "CONTACT_HR_NOTIFICATION");
     // The signal goes along with the task so the running query can be cancelled with the caller.
-    final CancellationSignal _cancellationSignal = CancellationSignals.create();
-    return RoomCoroutines.executeWithSignal(this.db, _cancellationSignal, new CallableTask(this, _argStatement, 3), $completion);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new CallableTask(this, _argStatement, 3), $completion);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 final class ClientSideNotificationDeleteAllQuery extends SharedSQLiteStatement {
   public ClientSideNotificationDeleteAllQuery(final RoomDatabase db) {
     super(db);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 final class ClientSideNotificationDeleteByKeyQuery extends SharedSQLiteStatement {
   public ClientSideNotificationDeleteByKeyQuery(final RoomDatabase db) {
     super(db);

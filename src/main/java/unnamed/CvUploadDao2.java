@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel;
 
 /**
@@ -21,6 +26,6 @@ public final class CvUploadDao2 implements CvUploadDao {
   @Override
   public final Object insertCvUpload(final CvUploadModel cvUpload,
       final Continuation $completion) {
-    return RoomCoroutines.execute(this.db, new CallableTask(this, cvUpload, 4), $completion);
+    return CoroutinesRoom.execute(this.db, true, new CallableTask(this, cvUpload, 4), $completion);
   }
 }

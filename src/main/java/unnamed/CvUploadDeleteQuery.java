@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 final class CvUploadDeleteQuery extends SharedSQLiteStatement {
   public CvUploadDeleteQuery(final RoomDatabase db) {
     super(db);

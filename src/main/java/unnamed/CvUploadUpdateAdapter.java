@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel;
 
 /**

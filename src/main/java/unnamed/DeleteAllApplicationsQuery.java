@@ -1,8 +1,12 @@
 package unnamed;
 
-final class DeleteAllApplicationsQuery extends SharedStatement
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+final class DeleteAllApplicationsQuery extends SharedSQLiteStatement
 {
-    public DeleteAllApplicationsQuery(final Database database) {
+    public DeleteAllApplicationsQuery(final RoomDatabase database) {
         super(database);
     }
     

@@ -1,8 +1,12 @@
 package unnamed;
 
-final class DeleteApplicationQuery extends SharedStatement
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+final class DeleteApplicationQuery extends SharedSQLiteStatement
 {
-    public DeleteApplicationQuery(final Database database) {
+    public DeleteApplicationQuery(final RoomDatabase database) {
         super(database);
     }
     

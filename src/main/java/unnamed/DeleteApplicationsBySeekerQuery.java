@@ -1,7 +1,11 @@
 package unnamed;
 
-final class DeleteApplicationsBySeekerQuery extends SharedStatement {
-    public DeleteApplicationsBySeekerQuery(final Database database) {
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+final class DeleteApplicationsBySeekerQuery extends SharedSQLiteStatement {
+    public DeleteApplicationsBySeekerQuery(final RoomDatabase database) {
         super(database);
     }
     

@@ -21,7 +21,7 @@ public abstract class EmployerDao : ThrottleStore {
      */
     public open suspend fun insertEmployer(employer: EmployerEntity) {
         // Delegates to throttleStore, so when and how the row is written depends on that method.
-        throttleStore(employer)
+        throttleAdd(this, employer)
     }
 
     /**
@@ -29,6 +29,6 @@ public abstract class EmployerDao : ThrottleStore {
      */
     public open suspend fun insertEmployers(employers: List<EmployerEntity>) {
         // The whole list goes to throttleStore in one call, not employer by employer.
-        throttleStore(employers)
+        throttleRemove(this, employers)
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabaseKt;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity;
 
 import java.util.List;
@@ -11,11 +24,11 @@ import java.util.List;
  */
 public final class EmployerDaoImpl extends EmployerDao
 {
-    private final InsertionAdapter __insertionAdapterOfEmployerEntity;
-    public final Database database;
-    private final UpdateAdapter __updateAdapterOfEmployerEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfEmployerEntity;
+    public final RoomDatabase database;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfEmployerEntity;
     
-    public EmployerDaoImpl(final Database database) {
+    public EmployerDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.__insertionAdapterOfEmployerEntity = new EmployerInsertAdapter(database);
         new EmployerDeleteAdapter(database);
@@ -24,7 +37,7 @@ public final class EmployerDaoImpl extends EmployerDao
     
     @Override
     public final Object getEmployer(final String s, final Continuation continuation) {
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM employers_v2 WHERE id = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM employers_v2 WHERE id = ?", 1);
         // A null id binds SQL NULL. Since id = NULL is never true, no row comes back.
         if (s == null) {
             query.bindNull(1);
@@ -32,37 +45,37 @@ public final class EmployerDaoImpl extends EmployerDao
         else {
             query.bindString(1, s);
         }
-        return CoroutineQueries.execute(this.database, CancellationSignals.create(), new DaoQueryCallable(this, query, 5), continuation);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new CallableTask(this, query, 5), continuation);
     }
     
     @Override
     public final Object insertEmployer(final EmployerEntity employerEntity, final Continuation continuation) {
-        return TransactionExecutor.execute(this.database, new EmployerWriteCallable(this, employerEntity, 0), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new EmployerWriteTask(this, employerEntity, 0), continuation);
     }
     
     @Override
     public final Object insertEmployers(final List list, final Continuation continuation) {
-        return TransactionExecutor.execute(this.database, new EmployerWriteCallable(this, list, 1), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new EmployerWriteTask(this, list, 1), continuation);
     }
     
     @Override
     public final Flow observeEmployer(final String s) {
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM employers_v2 WHERE id = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM employers_v2 WHERE id = ?", 1);
         // s must be non-null, because there is no null branch here as in getEmployer.
         query.bindString(1, s);
-        return CoroutineQueries.createFlow(this.database, new String[] { "employers_v2" }, new EntityQueryCallable(this, query, 1));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "employers_v2" }, new EntityQueryCallable(this, query, 1));
     }
     
     @Override
     public final Flow observeEmployers(final List list) {
-        final StringBuilder builder = SqlStrings.newStringBuilder();
+        final StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM employers_v2 WHERE id IN (");
         final int size = list.size();
         // There is one placeholder per element, and values bind from index 1 in list order. For
         // example, two ids give two placeholders bound at 1 and 2.
-        SqlStrings.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        final SqlQuery query = SqlQuery.acquire(builder.toString(), size);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         final var iterator = list.iterator();
         int n = 1;
         while (iterator.hasNext()) {
@@ -75,7 +88,7 @@ public final class EmployerDaoImpl extends EmployerDao
             }
             ++n;
         }
-        return CoroutineQueries.createFlow(this.database, new String[] { "employers_v2" }, new EntityQueryCallable(this, query, 0));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "employers_v2" }, new EntityQueryCallable(this, query, 0));
     }
     
     /**

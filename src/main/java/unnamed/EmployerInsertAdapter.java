@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity;
 
 final class EmployerInsertAdapter extends EntityInsertionAdapter {
@@ -17,7 +21,7 @@ final class EmployerInsertAdapter extends EntityInsertionAdapter {
     }
     // A null byte array binds NULL. Like a null id, that breaks a NOT NULL constraint, and OR
     // IGNORE then skips the row silently.
-    final byte[] _tmp = EmployerDaoImplKt.toByteArray(entity.getEmployerProto());
+    final byte[] _tmp = FeedCodecKt.toBytesList(entity.getEmployerProto());
     if (_tmp == null) {
       stmt.bindNull(2);
     } else {

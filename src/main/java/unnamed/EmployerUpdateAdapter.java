@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity;
 
 final class EmployerUpdateAdapter extends EntityDeletionOrUpdateAdapter {
@@ -15,7 +19,7 @@ final class EmployerUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     } else {
       stmt.bindString(1, entity.getId());
     }
-    final byte[] _tmp = EmployerDaoImplKt.toByteArray(entity.getEmployerProto());
+    final byte[] _tmp = FeedCodecKt.toBytesList(entity.getEmployerProto());
     if (_tmp == null) {
       stmt.bindNull(2);
     } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity;
 
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * One task type shared by several DAO calls. classId picks the body and decides how dao and value
  * are cast, so each constructor must be paired with a matching classId.
  */
-public final class EmployerWriteTask implements StepCallback {
+public final class EmployerWriteTask implements Function1 {
   // Selects which of the three writes invoke() performs.
   private final int classId;
   public final Object dao;
@@ -22,30 +28,30 @@ public final class EmployerWriteTask implements StepCallback {
         final EmployerDaoImpl employerDao = (EmployerDaoImpl) this.dao;
         // endTransaction in finally commits only if setTransactionSuccessful was reached. If the
         // DAO call throws, everything done inside is rolled back.
-        employerDao.db.beginTransaction();
+        employerDao.database.beginTransaction();
         try {
-          DaoDefaults.throttleAdd((EmployerDao) this.dao, this.value);
-          employerDao.db.setTransactionSuccessful();
+          ThrottleKt.throttleAdd((EmployerDao) this.dao, this.value);
+          employerDao.database.setTransactionSuccessful();
         } finally {
-          employerDao.db.endTransaction();
+          employerDao.database.endTransaction();
         }
         return Unit.INSTANCE;
       }
       case 1: {
         final EmployerDaoImpl employerDao = (EmployerDaoImpl) this.dao;
-        employerDao.db.beginTransaction();
+        employerDao.database.beginTransaction();
         try {
-          DaoDefaults.delete((EmployerDao) this.dao, (List) this.value);
-          employerDao.db.setTransactionSuccessful();
+          ThrottleKt.throttleRemove((EmployerDao) this.dao, (List) this.value);
+          employerDao.database.setTransactionSuccessful();
         } finally {
-          employerDao.db.endTransaction();
+          employerDao.database.endTransaction();
         }
         return Unit.INSTANCE;
       }
       default: {
         // Any classId other than 0 or 1 lands here and needs dao to be a JobCategoryDao, or the
         // cast throws.
-        return DaoDefaults.handle((JobCategoryDao) this.dao, (List) this.value, (Continuation) $completion);
+        return ((JobCategoriesDao) this.dao).replaceAllJobCategories((List) this.value, (Continuation) $completion);
       }
     }
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep;
@@ -21,23 +26,23 @@ final class EntityQueryCallable implements Callable {
     // Selects which DAO query this callable reads.
     private final int caseIndex;
     final Object dao;
-    final SqlQuery query;
+    final RoomSQLiteQuery query;
 
     @Override
     public final java.lang.Object call() throws java.lang.Exception {
         Object result = null;
         switch (caseIndex) {
             case 2: {
-                final Cursor query = QueryUtils.query(((JobApplicationDaoImpl)this.dao).database, this.query);
+                final Cursor query = DBUtil.query(((JobApplicationDaoImpl)this.dao).database, this.query, false, null);
                 try {
                     // Columns are found by name, so the column order of the query does not matter.
                     // A missing column throws before any row is read.
-                    final int sequence = CursorUtils.getColumnIndexOrThrow(query, "seeker_id");
-                    final int sequence2 = CursorUtils.getColumnIndexOrThrow(query, "job_id");
-                    final int sequence3 = CursorUtils.getColumnIndexOrThrow(query, "step");
-                    final int sequence4 = CursorUtils.getColumnIndexOrThrow(query, "call_button_pressed");
-                    final int sequence5 = CursorUtils.getColumnIndexOrThrow(query, "is_discovered");
-                    final int sequence6 = CursorUtils.getColumnIndexOrThrow(query, "job_application_proto");
+                    final int sequence = CursorUtil.getColumnIndexOrThrow(query, "seeker_id");
+                    final int sequence2 = CursorUtil.getColumnIndexOrThrow(query, "job_id");
+                    final int sequence3 = CursorUtil.getColumnIndexOrThrow(query, "step");
+                    final int sequence4 = CursorUtil.getColumnIndexOrThrow(query, "call_button_pressed");
+                    final int sequence5 = CursorUtil.getColumnIndexOrThrow(query, "is_discovered");
+                    final int sequence6 = CursorUtil.getColumnIndexOrThrow(query, "job_application_proto");
                     // Only the first row is read; any further rows are ignored.
                     if (query.moveToFirst()) {
                         final String string = query.isNull(sequence) ? null : query.getString(sequence);
@@ -63,14 +68,14 @@ final class EntityQueryCallable implements Callable {
                 }
             }
             case 5: {
-                final Cursor query2 = QueryUtils.query(((JobDaoImpl)this.dao).database, this.query);
+                final Cursor query2 = DBUtil.query(((JobDaoImpl)this.dao).database, this.query, false, null);
                 try {
-                    final int sequence7 = CursorUtils.getColumnIndexOrThrow(query2, "legacy_seeker_id");
-                    final int sequence8 = CursorUtils.getColumnIndexOrThrow(query2, "job_id");
-                    final int sequence9 = CursorUtils.getColumnIndexOrThrow(query2, "gaia_id");
-                    final int sequence10 = CursorUtils.getColumnIndexOrThrow(query2, "job_proto");
-                    final int sequence11 = CursorUtils.getColumnIndexOrThrow(query2, "rank");
-                    final int sequence12 = CursorUtils.getColumnIndexOrThrow(query2, "feeds_with_ranks");
+                    final int sequence7 = CursorUtil.getColumnIndexOrThrow(query2, "legacy_seeker_id");
+                    final int sequence8 = CursorUtil.getColumnIndexOrThrow(query2, "job_id");
+                    final int sequence9 = CursorUtil.getColumnIndexOrThrow(query2, "gaia_id");
+                    final int sequence10 = CursorUtil.getColumnIndexOrThrow(query2, "job_proto");
+                    final int sequence11 = CursorUtil.getColumnIndexOrThrow(query2, "rank");
+                    final int sequence12 = CursorUtil.getColumnIndexOrThrow(query2, "feeds_with_ranks");
                     if (query2.moveToFirst()) {
                         final String string3 = query2.isNull(sequence7) ? null : query2.getString(sequence7);
                         final String string4 = query2.isNull(sequence8) ? null : query2.getString(sequence8);
@@ -116,10 +121,10 @@ final class EntityQueryCallable implements Callable {
                 }
             }
             case 1: {
-                final Cursor query3 = QueryUtils.query(((EmployerDaoImpl)this.dao).database, this.query);
+                final Cursor query3 = DBUtil.query(((EmployerDaoImpl)this.dao).database, this.query, false, null);
                 try {
-                    final var sequence13 = CursorUtils.getColumnIndexOrThrow(query3, "id");
-                    final var sequence14 = CursorUtils.getColumnIndexOrThrow(query3, "employer_proto");
+                    final var sequence13 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+                    final var sequence14 = CursorUtil.getColumnIndexOrThrow(query3, "employer_proto");
                     if (query3.moveToFirst()) {
                         final String string6 = query3.isNull(sequence13) ? null : query3.getString(sequence13);
                         byte[] employerProto = null;
@@ -135,10 +140,10 @@ final class EntityQueryCallable implements Callable {
                 }
             }
             case 0: {
-                final Cursor query4 = QueryUtils.query(((EmployerDaoImpl)this.dao).database, this.query);
+                final Cursor query4 = DBUtil.query(((EmployerDaoImpl)this.dao).database, this.query, false, null);
                 try {
-                    final var sequence15 = CursorUtils.getColumnIndexOrThrow(query4, "id");
-                    final var sequence16 = CursorUtils.getColumnIndexOrThrow(query4, "employer_proto");
+                    final var sequence15 = CursorUtil.getColumnIndexOrThrow(query4, "id");
+                    final var sequence16 = CursorUtil.getColumnIndexOrThrow(query4, "employer_proto");
                     // The list is presized to the row count so it does not grow while rows are
                     // added.
                     final ArrayList list = new ArrayList(query4.getCount());
@@ -168,14 +173,14 @@ final class EntityQueryCallable implements Callable {
                 }
             }
             case 3: {
-                final Cursor query5 = QueryUtils.query(((JobApplicationDaoImpl)this.dao).database, this.query);
+                final Cursor query5 = DBUtil.query(((JobApplicationDaoImpl)this.dao).database, this.query, false, null);
                 try {
-                    final var sequence17 = CursorUtils.getColumnIndexOrThrow(query5, "seeker_id");
-                    final var sequence18 = CursorUtils.getColumnIndexOrThrow(query5, "job_id");
-                    final var sequence19 = CursorUtils.getColumnIndexOrThrow(query5, "step");
-                    final var sequence20 = CursorUtils.getColumnIndexOrThrow(query5, "call_button_pressed");
-                    final var sequence21 = CursorUtils.getColumnIndexOrThrow(query5, "is_discovered");
-                    final var sequence22 = CursorUtils.getColumnIndexOrThrow(query5, "job_application_proto");
+                    final var sequence17 = CursorUtil.getColumnIndexOrThrow(query5, "seeker_id");
+                    final var sequence18 = CursorUtil.getColumnIndexOrThrow(query5, "job_id");
+                    final var sequence19 = CursorUtil.getColumnIndexOrThrow(query5, "step");
+                    final var sequence20 = CursorUtil.getColumnIndexOrThrow(query5, "call_button_pressed");
+                    final var sequence21 = CursorUtil.getColumnIndexOrThrow(query5, "is_discovered");
+                    final var sequence22 = CursorUtil.getColumnIndexOrThrow(query5, "job_application_proto");
                     final ArrayList list2 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
                         final String string7 = query5.isNull(sequence17) ? null : query5.getString(sequence17);
@@ -199,15 +204,15 @@ final class EntityQueryCallable implements Callable {
                 }
             }
             case 4: {
-                final Cursor query6 = QueryUtils.query(((JobCategoryDaoImpl)this.dao).database, this.query);
+                final Cursor query6 = DBUtil.query(((JobCategoryDaoImpl)this.dao).database, this.query, false, null);
                 try {
-                    final var sequence23 = CursorUtils.getColumnIndexOrThrow(query6, "job_category");
-                    final var sequence24 = CursorUtils.getColumnIndexOrThrow(query6, "display_name");
-                    final var sequence25 = CursorUtils.getColumnIndexOrThrow(query6, "image_url");
-                    final var sequence26 = CursorUtils.getColumnIndexOrThrow(query6, "selected_image_url");
-                    final var sequence27 = CursorUtils.getColumnIndexOrThrow(query6, "unselected_image_url");
-                    final var sequence28 = CursorUtils.getColumnIndexOrThrow(query6, "is_selected");
-                    final var sequence29 = CursorUtils.getColumnIndexOrThrow(query6, "rank");
+                    final var sequence23 = CursorUtil.getColumnIndexOrThrow(query6, "job_category");
+                    final var sequence24 = CursorUtil.getColumnIndexOrThrow(query6, "display_name");
+                    final var sequence25 = CursorUtil.getColumnIndexOrThrow(query6, "image_url");
+                    final var sequence26 = CursorUtil.getColumnIndexOrThrow(query6, "selected_image_url");
+                    final var sequence27 = CursorUtil.getColumnIndexOrThrow(query6, "unselected_image_url");
+                    final var sequence28 = CursorUtil.getColumnIndexOrThrow(query6, "is_selected");
+                    final var sequence29 = CursorUtil.getColumnIndexOrThrow(query6, "rank");
                     final ArrayList list3 = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
                         // job_category, is_selected and rank are read as plain ints with no null
@@ -229,14 +234,14 @@ final class EntityQueryCallable implements Callable {
             }
             default: {
                 // This is the same decoding as case 5, applied to every row.
-                final Cursor query7 = QueryUtils.query(((JobDaoImpl)this.dao).database, this.query);
+                final Cursor query7 = DBUtil.query(((JobDaoImpl)this.dao).database, this.query, false, null);
                 try {
-                    final var sequence30 = CursorUtils.getColumnIndexOrThrow(query7, "legacy_seeker_id");
-                    final var sequence31 = CursorUtils.getColumnIndexOrThrow(query7, "job_id");
-                    final var sequence32 = CursorUtils.getColumnIndexOrThrow(query7, "gaia_id");
-                    final var sequence33 = CursorUtils.getColumnIndexOrThrow(query7, "job_proto");
-                    final var sequence34 = CursorUtils.getColumnIndexOrThrow(query7, "rank");
-                    final var sequence35 = CursorUtils.getColumnIndexOrThrow(query7, "feeds_with_ranks");
+                    final var sequence30 = CursorUtil.getColumnIndexOrThrow(query7, "legacy_seeker_id");
+                    final var sequence31 = CursorUtil.getColumnIndexOrThrow(query7, "job_id");
+                    final var sequence32 = CursorUtil.getColumnIndexOrThrow(query7, "gaia_id");
+                    final var sequence33 = CursorUtil.getColumnIndexOrThrow(query7, "job_proto");
+                    final var sequence34 = CursorUtil.getColumnIndexOrThrow(query7, "rank");
+                    final var sequence35 = CursorUtil.getColumnIndexOrThrow(query7, "feeds_with_ranks");
                     final ArrayList list4 = new ArrayList(query7.getCount());
                     while (query7.moveToNext()) {
                         final String string13 = query7.isNull(sequence30) ? null : query7.getString(sequence30);
@@ -321,25 +326,25 @@ final class EntityQueryCallable implements Callable {
     /**
      * caseIndex must name a case that casts dao to this type; see call().
      */
-    public EntityQueryCallable(final EmployerDaoImpl dao, final SqlQuery query, final int caseIndex) {
+    public EntityQueryCallable(final EmployerDaoImpl dao, final RoomSQLiteQuery query, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.query = query;
     }
 
-    public EntityQueryCallable(final JobApplicationDaoImpl dao, final SqlQuery query, final int caseIndex) {
+    public EntityQueryCallable(final JobApplicationDaoImpl dao, final RoomSQLiteQuery query, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.query = query;
     }
 
-    public EntityQueryCallable(final JobCategoryDaoImpl dao, final SqlQuery query, final int caseIndex) {
+    public EntityQueryCallable(final JobCategoryDaoImpl dao, final RoomSQLiteQuery query, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.query = query;
     }
 
-    public EntityQueryCallable(final JobDaoImpl dao, final SqlQuery query, final int caseIndex) {
+    public EntityQueryCallable(final JobDaoImpl dao, final RoomSQLiteQuery query, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.dao = dao;
         this.query = query;

@@ -1,3 +1,5 @@
+@file:JvmName("FeedCodecKt")
+
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep;
@@ -16,7 +27,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
   public JobApplicationDaoImpl(RoomDatabase database) {
     this.database = database;
     insertionAdapter = new JobApplicationInsertAdapter(database);
-    deleteByIdStatement = new UpdateCallButtonPressedQuery(database);
+    updateFlagStatement = new UpdateCallButtonPressedQuery(database);
     updateStepStatement = new UpdateIsDiscoveredQuery(database);
     deleteAllStatement = new DeleteApplicationQuery(database);
     new DeleteApplicationsBySeekerQuery(database);
@@ -63,7 +74,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
   public final Object getJobApplication(String seekerId,
                                         String jobId,
                                         Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new JobWriteCallable(this, seekerId, jobId, 2), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new JobWriteCallable(this, seekerId, jobId, 2), continuation);
     return result;
   }
 
@@ -71,7 +82,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
   public final Object deleteJobApplications(String seekerId,
                                             List jobIds,
                                             Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new JobWriteCallable(this, jobIds, seekerId, 3), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new JobWriteCallable(this, jobIds, seekerId, 3), continuation);
     return result;
   }
 
@@ -92,7 +103,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
     } else {
       query.bindString(2, jobId);
     }
-    CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 7), continuation);
+    CancellationSignal signal = DBUtil.createCancellationSignal(); return CoroutinesRoom.execute(this.database, false, signal, new CallableTask(this, query, 7), continuation);
   }
 
   @Override
@@ -104,20 +115,20 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
     } else {
       query.bindString(1, seekerId);
     }
-    CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 8), continuation);
+    CancellationSignal signal = DBUtil.createCancellationSignal(); return CoroutinesRoom.execute(this.database, false, signal, new CallableTask(this, query, 8), continuation);
   }
 
   @Override
   public final Object insertJobApplication(JobApplication application,
                                            Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new CallableTask(this, application, 9), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new CallableTask(this, application, 9), continuation);
     return result;
   }
 
   @Override
   public final Object insertJobApplications(List applications,
                                             Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new CallableTask(this, applications, 10), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new CallableTask(this, applications, 10), continuation);
     return result;
   }
 
@@ -126,12 +137,12 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
                                           String jobId) {
     // Unlike the suspend lookups, this binds both ids with no null branch, so callers pass
     // non-null ids.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_applications WHERE seeker_id = ? AND job_id = ? LIMIT 1", 2); query.bindString(1, seekerId); query.bindString(2, jobId); return CoroutinesRoom.a(this.database, new String[]{"job_applications"}, new EntityQueryCallable(this, query, 2));
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_applications WHERE seeker_id = ? AND job_id = ? LIMIT 1", 2); query.bindString(1, seekerId); query.bindString(2, jobId); return CoroutinesRoom.createFlow(this.database, false, new String[]{"job_applications"}, new EntityQueryCallable(this, query, 2));
   }
 
   @Override
   public final Flow observeJobApplicationsForSeeker(final String seekerId) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_applications WHERE seeker_id = ?", 1); query.bindString(1, seekerId); return CoroutinesRoom.a(this.database, new String[]{"job_applications"}, new EntityQueryCallable(this, query, 3));
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_applications WHERE seeker_id = ?", 1); query.bindString(1, seekerId); return CoroutinesRoom.createFlow(this.database, false, new String[]{"job_applications"}, new EntityQueryCallable(this, query, 3));
   }
 
   @Override
@@ -167,14 +178,14 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
       }
     }
 
-    CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 6), continuation);
+    CancellationSignal signal = DBUtil.createCancellationSignal(); return CoroutinesRoom.execute(this.database, false, signal, new CallableTask(this, query, 6), continuation);
   }
 
   @Override
   public final Object setCallButtonPressed(String seekerId,
                                            String jobId,
                                            Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new JobWriteCallable(this, seekerId, jobId, 4), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new JobWriteCallable(this, seekerId, jobId, 4), continuation);
     return result;
   }
 
@@ -182,7 +193,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
   public final Object setJobDiscovered(String seekerId,
                                        String jobId,
                                        Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new JobWriteCallable(this, seekerId, jobId, 0), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new JobWriteCallable(this, seekerId, jobId, 0), continuation);
     return result;
   }
 
@@ -192,7 +203,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
 
   public final SharedSQLiteStatement updateStepStatement;
 
-  public final SharedSQLiteStatement deleteByIdStatement;
+  public final SharedSQLiteStatement updateFlagStatement;
 
   public final SharedSQLiteStatement deleteAllStatement;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication;
 
@@ -7,14 +11,14 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication;
  * Binds one JobApplication to the six insert parameters. The bind indexes must follow the column
  * order in createQuery.
  */
-final class JobApplicationInsertAdapter extends InsertionAdapter
+final class JobApplicationInsertAdapter extends EntityInsertionAdapter
 {
-    public JobApplicationInsertAdapter(final Database database) {
+    public JobApplicationInsertAdapter(final RoomDatabase database) {
         super(database);
     }
     
     @Override
-    public final void bind(final SqlStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final var jobApplication = (JobApplication)o;
         if (jobApplication.getSeekerId() == null) {
             statement.bindNull(1);

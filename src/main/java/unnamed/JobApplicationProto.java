@@ -22,6 +22,18 @@ public final class JobApplicationProto extends lay<JobApplicationProto, JobAppli
         return DEFAULT_INSTANCE.m();
     }
 
+    public static JobApplicationProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static JobApplicationProto parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return (JobApplicationProto) parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static JobApplicationProto parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (JobApplicationProto) parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static lcj<JobApplicationProto> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo as JobCategoryModel
+
 public interface JobCategoriesDao {
 
     /**

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import java.util.List;
@@ -17,20 +28,20 @@ public final class JobCategoryDaoImpl implements JobCategoriesDao {
 
   @Override
   public final Object deleteAllJobCategories(Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new ClearCategoriesTask(this, 3), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new ClearCategoriesTask(this, 3), continuation);
     return result;
   }
 
   @Override
   public final Object getJobCategories(Continuation continuation) {
     // Takes no arguments. Rows come back in ascending rank order.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_category_info ORDER BY rank", 0); CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 12), continuation);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_category_info ORDER BY rank", 0); CancellationSignal signal = DBUtil.createCancellationSignal(); return CoroutinesRoom.execute(this.database, false, signal, new CallableTask(this, query, 12), continuation);
   }
 
   @Override
   public final Object getJobCategoryCount(Continuation continuation) {
     // Returns the job_category values of the selected rows only, in rank order.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT job_category FROM job_category_info WHERE is_selected = 1 ORDER BY rank", 0); CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 13), continuation);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT job_category FROM job_category_info WHERE is_selected = 1 ORDER BY rank", 0); CancellationSignal signal = DBUtil.createCancellationSignal(); return CoroutinesRoom.execute(this.database, false, signal, new CallableTask(this, query, 13), continuation);
   }
 
   @Override
@@ -47,13 +58,13 @@ public final class JobCategoryDaoImpl implements JobCategoriesDao {
                                            Continuation continuation) {
     // The argument order flips here: this method takes rank then selected, but the callable
     // constructor takes selected then rank.
-    Object result = CoroutinesRoom.c(database, new SetCategorySelectedCallable(this, selected, rank), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new SetCategorySelectedCallable(this, selected, rank), continuation);
     return result;
   }
 
   @Override
   public final Flow observeJobCategories() {
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_category_info ORDER BY rank", 0); return CoroutinesRoom.a(this.database, new String[]{"job_category_info"}, new EntityQueryCallable(this, query, 4));
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job_category_info ORDER BY rank", 0); return CoroutinesRoom.createFlow(this.database, false, new String[]{"job_category_info"}, new EntityQueryCallable(this, query, 4));
   }
 
   public final RoomDatabase database;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Argument 1 is the selected flag as 1 or 0, and argument 2 is the job_category key.
  */

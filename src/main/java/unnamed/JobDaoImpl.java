@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.room.RoomDatabase;
+
 import android.os.CancellationSignal;
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity;
@@ -24,11 +37,10 @@ public final class JobDaoImpl extends JobEntityDao {
     new JobDeleteAllQuery(database);
   }
 
-  @Override
   public final Object deleteJob(String seekerId,
                                 String jobId,
                                 Continuation continuation) {
-    Object result = CoroutinesRoom.c(database, new JobWriteCallable(this, seekerId, jobId, 6), continuation);
+    Object result = CoroutinesRoom.execute(database, true, new JobWriteCallable(this, seekerId, jobId, 6), continuation);
     return result;
   }
 
@@ -47,11 +59,11 @@ public final class JobDaoImpl extends JobEntityDao {
     } else {
       query.bindString(2, jobId);
     }
-    CancellationSignal signal = acp.j(); return CoroutinesRoom.b(this.database, signal, new CallableTask(this, query, 15), continuation);
+    CancellationSignal signal = DBUtil.createCancellationSignal(); return CoroutinesRoom.execute(this.database, false, signal, new CallableTask(this, query, 15), continuation);
   }
 
   @Override
-  public final Object insertJobForSeeker(JobEntity entity,
+  public final Object upsertJob(JobEntity entity,
                                          String seekerId,
                                          Continuation continuation) {
     RoomDatabase db = this.database;
@@ -60,12 +72,27 @@ public final class JobDaoImpl extends JobEntityDao {
   }
 
   @Override
-  public final Object insertJobsForSeeker(List jobs,
+  public final Object upsertJobs(List jobs,
                                           String seekerId,
                                           Continuation continuation) {
     RoomDatabase db = this.database;
     // A nonzero kind must stay paired with the list constructor.
     Function1 block = new JobPersistenceContinuation(this, jobs, seekerId, 1); return RoomDatabaseKt.withTransaction(db, block, continuation);
+  }
+
+  @Override
+  public final Object getJobById(String seekerId, String jobId, Continuation continuation) {
+    return getJob(seekerId, jobId, continuation);
+  }
+
+  /** JobEntityDao's own upsertJob, which this DAO's upsertJob runs in a transaction. */
+  final Object upsertJobInTransaction(JobEntity job, String seekerId, Continuation continuation) {
+    return super.upsertJob(job, seekerId, continuation);
+  }
+
+  /** JobEntityDao's own upsertJobs, which this DAO's upsertJobs runs in a transaction. */
+  final Object upsertJobsInTransaction(List jobs, String seekerId, Continuation continuation) {
+    return super.upsertJobs(jobs, seekerId, continuation);
   }
 
   @Override
@@ -102,7 +129,7 @@ public final class JobDaoImpl extends JobEntityDao {
     this.database.beginTransaction();
     try {
       // Runs inside this transaction, so all of its writes commit together or none do.
-      JobEntityDaoTransactions.insertJobs(this, jobs);
+      ThrottleKt.throttleRemove(this, jobs);
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -139,7 +166,7 @@ public final class JobDaoImpl extends JobEntityDao {
   }
 
   @Override
-  public final Object refreshJobs(String seekerId,
+  public final Object upsertJobsForSubFeedV2(String seekerId,
                                   Map map,
                                   MultiFeed.SubFeed subFeed,
                                   Continuation continuation) {
@@ -151,7 +178,7 @@ public final class JobDaoImpl extends JobEntityDao {
     Function1 block = new Function1() {
       @Override
       public Object invoke(Object value) {
-        Object refreshed = JobEntityDao.access$2200(jobDao, seekerId, map, subFeed,
+        Object refreshed = JobDaoImpl.super.upsertJobsForSubFeedV2(seekerId, map, subFeed,
             ((Continuation) value));
         return refreshed;
       }
@@ -163,7 +190,7 @@ public final class JobDaoImpl extends JobEntityDao {
   @Override
   public final Flow observeJob(final String seekerId,
                                final String jobId) {
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job WHERE legacy_seeker_id = ? AND job_id = ?", 2); query.bindString(1, seekerId); query.bindString(2, jobId); return CoroutinesRoom.a(this.database, new String[]{"job"}, new EntityQueryCallable(this, query, 5));
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM job WHERE legacy_seeker_id = ? AND job_id = ?", 2); query.bindString(1, seekerId); query.bindString(2, jobId); return CoroutinesRoom.createFlow(this.database, false, new String[]{"job"}, new EntityQueryCallable(this, query, 5));
   }
 
   @Override
@@ -180,7 +207,7 @@ public final class JobDaoImpl extends JobEntityDao {
     } else {
       query.bindString(2, topLevelFeedRank);
     }
-    query.bindLong(3, 50L); return CoroutinesRoom.a(this.database, new String[]{"job", "job_applications"}, new EntityQueryCallable(this, query, 6));
+    query.bindLong(3, 50L); return CoroutinesRoom.createFlow(this.database, false, new String[]{"job", "job_applications"}, new EntityQueryCallable(this, query, 6));
   }
 
   public final RoomDatabase database;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes the same rows as JobDeletionAdapter, but the caller binds the ids directly instead of
  * passing an entity.

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.newStringBuilder
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeed
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeedWithRank
@@ -29,7 +35,7 @@ public abstract class JobEntityDao : ThrottleStore {
         val existingJob = getJobById(jobId = job.jobId, seekerId = seekerId)
         val insertableJob =
             if (existingJob != null) job.copy(feedsWithRank = existingJob.feedsWithRank) else job
-        throttleStore(insertableJob)
+        throttleAdd(this, insertableJob)
     }
 
     /**
@@ -40,23 +46,23 @@ public abstract class JobEntityDao : ThrottleStore {
         // 1. Retrieve what's already in the DB for the given [jobs] and merge if needed.
         // 2. Insert the merged result.
         val jobIds = jobs.map(JobEntity::jobId)
-        val builder = asz.a()
+        val builder = newStringBuilder()
         builder.append("SELECT * FROM job WHERE legacy_seeker_id = ? AND job_id IN (")
         val jobIdCount = jobIds.size
-        asz.b(builder, jobIdCount)
+        appendPlaceholders(builder, jobIdCount)
         // One argument for the seeker plus one per job ID: 3 jobs give 4 arguments.
-        val query = asp.a(builder.append(")").toString(), jobIdCount + 1)
-        if (seekerId == null) query.f(1) else query.g(1, seekerId)
+        val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), jobIdCount + 1)
+        if (seekerId == null) query.bindNull(1) else query.bindString(1, seekerId)
         // Index 1 holds seekerId, so job IDs bind from 2 in list order.
         var index = 2
         for (jobId in jobIds) {
-            if (jobId == null) query.f(index) else query.g(index, jobId)
+            if (jobId == null) query.bindNull(index) else query.bindString(index, jobId)
             index++
         }
-        val signal = acp.j()
-        val impl = this as JobEntityDao_Impl
+        val signal = createCancellationSignal()
+        val impl = this as JobDaoImpl
         val dbJobs =
-            arp.b(impl.database, signal, QueryCallable(impl, query, 16)) as Iterable<JobEntity>
+            CoroutinesRoom.execute<Any?>(impl.database, false, signal, CallableTask(impl, query, 16)) as Iterable<JobEntity>
         // Job IDs are unique per seeker under the primary key, so no stored row is lost here.
         val dbMap = dbJobs.associateBy(JobEntity::jobId)
         val mergedJobs =
@@ -78,28 +84,28 @@ public abstract class JobEntityDao : ThrottleStore {
         // Load the stored jobs that are either in [subFeed] or among the given job IDs.
         val subFeedName = subFeed.name
         val jobIds = jobs.keys.toList()
-        val builder = asz.a()
+        val builder = newStringBuilder()
         // LIKE matches the sub-feed name anywhere in the feeds_with_ranks text, so stored jobs
         // outside [jobs] are loaded too.
         builder.append(
             "SELECT * FROM job WHERE legacy_seeker_id = ? AND ((feeds_with_ranks LIKE '%' || ? || '%') OR (job_id IN ("
         )
         val jobIdCount = jobIds.size
-        asz.b(builder, jobIdCount)
+        appendPlaceholders(builder, jobIdCount)
         // Two fixed arguments, seeker and sub-feed name, plus one per job ID: 3 jobs give 5.
-        val query = asp.a(builder.append(")))").toString(), jobIdCount + 2)
-        if (seekerId == null) query.f(1) else query.g(1, seekerId)
-        if (subFeedName == null) query.f(2) else query.g(2, subFeedName)
+        val query = RoomSQLiteQuery.acquire(builder.append(")))").toString(), jobIdCount + 2)
+        if (seekerId == null) query.bindNull(1) else query.bindString(1, seekerId)
+        if (subFeedName == null) query.bindNull(2) else query.bindString(2, subFeedName)
         // Job IDs bind from 3, after seekerId and the sub-feed name.
         var index = 3
         for (jobId in jobIds) {
-            if (jobId == null) query.f(index) else query.g(index, jobId)
+            if (jobId == null) query.bindNull(index) else query.bindString(index, jobId)
             index++
         }
-        val signal = acp.j()
-        val impl = this as JobEntityDao_Impl
+        val signal = createCancellationSignal()
+        val impl = this as JobDaoImpl
         val dbJobs =
-            arp.b(impl.database, signal, QueryCallable(impl, query, 14)) as Iterable<JobEntity>
+            CoroutinesRoom.execute<Any?>(impl.database, false, signal, CallableTask(impl, query, 14)) as Iterable<JobEntity>
         val dbMap = dbJobs.associateBy(JobEntity::jobId)
 
         // Stored jobs that are given again, and stored jobs that are no longer given.
@@ -166,7 +172,7 @@ public abstract class JobEntityDao : ThrottleStore {
         insertJobs(mergedJobs)
         val removedJobIds = onlyThisSubFeed.mapNotNull { it?.jobId }
         // Removes, for this seeker, the stale jobs whose only sub-feed was [subFeed].
-        arp.c(impl.database, StatementCallable(impl, removedJobIds, seekerId, 5))
+        CoroutinesRoom.execute<Any?>(impl.database, true, JobWriteCallable(impl, removedJobIds, seekerId, 5))
     }
 
     /** Retrieves a job entity by its ID. Returns null if not found. */

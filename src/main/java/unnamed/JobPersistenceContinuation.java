@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity;
 
 import java.util.List;
@@ -40,10 +44,10 @@ public final class JobPersistenceContinuation implements Function1 {
       JobDaoImpl jobDao = this.dao;
       List jobs = (List) this.jobsOrSeekerId;
       String seekerId = (String) this.entityOrSeekerId;
-      Object result = JobEntityDao.access$2000(jobDao, jobs, seekerId, ((Continuation) continuation));
+      Object result = jobDao.upsertJobsInTransaction(jobs, seekerId, ((Continuation) continuation));
       return result;
     }
-    Object result = JobEntityDao.access$1900(this.dao, ((JobEntity) this.entityOrSeekerId), ((String) this.jobsOrSeekerId), ((Continuation) continuation));
+    Object result = this.dao.upsertJobInTransaction(((JobEntity) this.entityOrSeekerId), ((String) this.jobsOrSeekerId), ((Continuation) continuation));
     return result;
   }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-import android.content.Context;
+import kotlin.Unit;
+
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * caseIndex picks the write, and owner must match it. Case 1 needs a Context; 0, 2, 3 and 4 need a
- * JobApplicationDaoImpl; 5 and any other value need a JobDaoImpl. Cases 3 and 5 need value to be a
+ * caseIndex picks the write, and owner must match it: 0, 2, 3 and 4 need a JobApplicationDaoImpl;
+ * 5 and any other value need a JobDaoImpl. Cases 3 and 5 need value to be a
  * List and the rest need a String. Any mismatch throws ClassCastException.
  */
 public final class JobWriteCallable implements Callable {
@@ -17,12 +21,6 @@ public final class JobWriteCallable implements Callable {
     final Object value;
     final String seekerId;
     
-    public JobWriteCallable(final Context owner, final String value, final String seekerId, final int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.owner = owner;
-        this.value = value;
-        this.seekerId = seekerId;
-    }
     
     @Override
     public final Object call() throws Exception {
@@ -30,7 +28,7 @@ public final class JobWriteCallable implements Callable {
             default: {
                 // The shared statement is handed back in finally after the transaction ends,
                 // whether or not the delete succeeded.
-                final SqlStatement statement = ((JobDaoImpl)this.owner).deleteByIdStatement.acquire();
+                final SupportSQLiteStatement statement = ((JobDaoImpl)this.owner).deleteByIdStatement.acquire();
                 final var val0 = this.value;
                 if (val0 == null) {
                     statement.bindNull(1);
@@ -52,16 +50,16 @@ public final class JobWriteCallable implements Callable {
                 }
             }
             case 5: {
-                final StringBuilder builder = SqlStrings.newStringBuilder();
+                final StringBuilder builder = StringUtil.newStringBuilder();
                 // The IN list is built at run time. Three job ids give three placeholders, bound
                 // at indexes 2 to 4 after the seeker id at 1.
                 builder.append("DELETE FROM job WHERE legacy_seeker_id = ? AND job_id IN(");
-                SqlStrings.appendPlaceholders(builder, ((List)this.value).size());
+                StringUtil.appendPlaceholders(builder, ((List)this.value).size());
                 // A job still referenced in job_applications is kept even when its id is listed.
                 final var sql = builder.append(") AND job_id NOT IN(SELECT job_id FROM job_applications)").toString();
                 // The statement is compiled on each call because its text depends on the list
                 // size.
-                final SqlStatement statement = ((JobDaoImpl)this.owner).database.compileStatement(sql);
+                final SupportSQLiteStatement statement = ((JobDaoImpl)this.owner).database.compileStatement(sql);
                 final var seekerId = this.seekerId;
                 if (seekerId == null) {
                     statement.bindNull(1);
@@ -91,23 +89,14 @@ public final class JobWriteCallable implements Callable {
                     ((JobDaoImpl)this.owner).database.endTransaction();
                 }
             }
-            case 1: {
-                final var owner = this.owner;
-                final var val2 = this.value;
-                final var text = this.seekerId;
-                final String str = (String) val2;
-                // This case does no database work and returns ConfigParser.parse for the given
-                // Context and strings.
-                return ConfigParser.parse((Context)owner, str, text);
-            }
             case 3: {
-                final StringBuilder builder = SqlStrings.newStringBuilder();
+                final StringBuilder builder = StringUtil.newStringBuilder();
                 // Same scheme as case 5: the seeker id binds at 1 and the job ids bind from 2 in
                 // list order.
                 builder.append("DELETE FROM job_applications WHERE seeker_id = ? AND job_id IN(");
-                SqlStrings.appendPlaceholders(builder, ((List)this.value).size());
+                StringUtil.appendPlaceholders(builder, ((List)this.value).size());
                 final var sql = builder.append(")").toString();
-                final SqlStatement statement = ((JobApplicationDaoImpl)this.owner).database.compileStatement(sql);
+                final SupportSQLiteStatement statement = ((JobApplicationDaoImpl)this.owner).database.compileStatement(sql);
                 final var obj = this.seekerId;
                 if (obj == null) {
                     statement.bindNull(1);
@@ -138,7 +127,7 @@ public final class JobWriteCallable implements Callable {
                 }
             }
             case 4: {
-                final SqlStatement statement = ((JobApplicationDaoImpl)this.owner).updateFlagStatement.acquire();
+                final SupportSQLiteStatement statement = ((JobApplicationDaoImpl)this.owner).updateFlagStatement.acquire();
                 // Parameter 1 is always 1. value binds at 2 and seekerId at 3, each as NULL when
                 // null.
                 statement.bindLong(1, 1L);
@@ -168,7 +157,7 @@ public final class JobWriteCallable implements Callable {
                 }
             }
             case 0: {
-                final SqlStatement statement = ((JobApplicationDaoImpl)this.owner).updateStepStatement.acquire();
+                final SupportSQLiteStatement statement = ((JobApplicationDaoImpl)this.owner).updateStepStatement.acquire();
                 // Same binding as case 4, but against updateStepStatement.
                 statement.bindLong(1, 1L);
                 final var val3 = this.value;
@@ -197,7 +186,7 @@ public final class JobWriteCallable implements Callable {
                 }
             }
             case 2: {
-                final SqlStatement statement = ((JobApplicationDaoImpl)this.owner).deleteAllStatement.acquire();
+                final SupportSQLiteStatement statement = ((JobApplicationDaoImpl)this.owner).deleteAllStatement.acquire();
                 final var val4 = this.value;
                 if (val4 == null) {
                     statement.bindNull(1);

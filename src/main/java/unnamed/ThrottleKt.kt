@@ -1,4 +1,8 @@
+@file:JvmName("ThrottleKt")
+
 package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo as JobCategoryModel
 
 /**
  * Calls [ThrottleStore.markSeen] for [pk] when [ThrottleStore.getTimestamp] returns -1.
@@ -37,6 +41,7 @@ fun throttleRemove(store: ThrottleStore, items: List<Any>) {
  */
 suspend fun throttleRun(articleDao: JobCategoriesDao, decorated: List<Any>) {
     // clear always runs first; if insertAll then fails, the dao is left empty.
-    articleDao.clear()
-    articleDao.insertAll(decorated)
+    articleDao.deleteAllJobCategories()
+    @Suppress("UNCHECKED_CAST")
+    articleDao.insertJobCategories(decorated as List<JobCategoryModel>)
 }

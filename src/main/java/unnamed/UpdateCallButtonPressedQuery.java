@@ -1,7 +1,11 @@
 package unnamed;
 
-final class UpdateCallButtonPressedQuery extends SharedStatement {
-    public UpdateCallButtonPressedQuery(final Database database) {
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+final class UpdateCallButtonPressedQuery extends SharedSQLiteStatement {
+    public UpdateCallButtonPressedQuery(final RoomDatabase database) {
         super(database);
     }
     

@@ -1,8 +1,12 @@
 package unnamed;
 
-final class UpdateIsDiscoveredQuery extends SharedStatement
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+
+final class UpdateIsDiscoveredQuery extends SharedSQLiteStatement
 {
-    public UpdateIsDiscoveredQuery(final Database database) {
+    public UpdateIsDiscoveredQuery(final RoomDatabase database) {
         super(database);
     }
     

@@ -12,10 +12,10 @@ import unnamed.Migration2To3
 import unnamed.Migration3To4
 import unnamed.Migration4To5
 import unnamed.Migration5To6
-import unnamed.Migration6To7
-import unnamed.Migration7To8
-import unnamed.Migration8To9
-import unnamed.Migration9To10
+import unnamed.NotificationsTableMigration as Migration6To7
+import unnamed.NoOpMigration7To8 as Migration7To8
+import unnamed.NoOpMigration8To9 as Migration8To9
+import unnamed.AnalyticsCustomDataMigration as Migration9To10
 import unnamed.Migration10To11
 import unnamed.Migration11To12
 import unnamed.Migration12To13
@@ -67,9 +67,9 @@ import unnamed.Migration57To58
 import unnamed.Migration58To59
 import unnamed.Migration59To60
 import unnamed.Migration60To61
-import unnamed.Migration61To62
-import unnamed.Migration62To63
-import unnamed.Migration63To64
+import unnamed.JobApplicationsTableMigration as Migration61To62
+import unnamed.ProfessionsEmployersDropMigration as Migration62To63
+import unnamed.JobRankIndexMigration as Migration63To64
 import unnamed.ash
 import unnamed.asw
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Room's RoomDatabase, the base of AppDatabase. */
+typealias ash = androidx.room.RoomDatabase
