@@ -597,11 +597,11 @@ public final class CallableTask implements Callable
                     ((RoomSQLiteQuery)this.target).release();
                 }
             }
-            // The update runs in its own transaction and is rolled back if updateAdapter throws.
+            // The insert runs in its own transaction and is rolled back if insertAdapter throws.
             case 4: {
                 ((CvUploadDao2)this.target).db.beginTransaction();
                 try {
-                    ((CvUploadDao2)this.target).updateAdapter.handle(this.field);
+                    ((CvUploadDao2)this.target).insertAdapter.insert(this.field);
                     ((CvUploadDao2)this.target).db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }

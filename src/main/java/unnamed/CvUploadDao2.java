@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 
@@ -14,11 +15,13 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel;
 public final class CvUploadDao2 implements CvUploadDao {
   public final RoomDatabase db;
 
+  public final EntityInsertionAdapter insertAdapter;
+
   public final EntityDeletionOrUpdateAdapter updateAdapter;
 
   public CvUploadDao2(final RoomDatabase __db) {
     this.db = __db;
-    new CvUploadInsertAdapter(__db);
+    this.insertAdapter = new CvUploadInsertAdapter(__db);
     this.updateAdapter = new CvUploadUpdateAdapter(__db);
     new CvUploadDeleteQuery(__db);
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.datastore.DataStoreFile;
+import androidx.room.Room;
+import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.core.Serializer;
@@ -184,6 +186,42 @@ public abstract class DataModule {
     @Singleton
     static DataStore<NamedNestedMessage> magicLinkStore(Context context) {
         return store(context, TokenSerializer.INSTANCE, "magic_link.pb");
+    }
+
+    @Provides
+    @Singleton
+    static AppDatabase database(Context context) {
+        return Room.databaseBuilder(context, AppDatabase.class, "seeker.db").addMigrations(AppDatabase.ALL_MIGRATIONS).build();
+    }
+
+    @Provides
+    static CvUploadDao cvUploadDao(AppDatabase database) {
+        return database.cvUploadDao();
+    }
+
+    @Provides
+    static EmployerDao employerDao(AppDatabase database) {
+        return database.employerDao();
+    }
+
+    @Provides
+    static JobEntityDao jobEntityDao(AppDatabase database) {
+        return database.jobEntityDao();
+    }
+
+    @Provides
+    static ClientSideNotificationDao clientSideNotificationDao(AppDatabase database) {
+        return database.clientSideNotificationDao();
+    }
+
+    @Provides
+    static JobApplicationDao jobApplicationDao(AppDatabase database) {
+        return database.jobApplicationDao();
+    }
+
+    @Provides
+    static JobCategoriesDao jobCategoriesDao(AppDatabase database) {
+        return database.jobCategoriesDao();
     }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */

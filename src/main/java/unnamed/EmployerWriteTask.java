@@ -51,7 +51,7 @@ public final class EmployerWriteTask implements Function1 {
       default: {
         // Any classId other than 0 or 1 lands here and needs dao to be a JobCategoryDao, or the
         // cast throws.
-        return ((JobCategoriesDao) this.dao).replaceAllJobCategories((List) this.value, (Continuation) $completion);
+        return JobCategoriesDao.DefaultImpls.replaceAllJobCategories((JobCategoriesDao) this.dao, (List) this.value, (Continuation) $completion);
       }
     }
   }

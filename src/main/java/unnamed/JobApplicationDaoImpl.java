@@ -71,7 +71,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
   }
 
   @Override
-  public final Object getJobApplication(String seekerId,
+  public final Object updateJobApplication(String seekerId,
                                         String jobId,
                                         Continuation continuation) {
     Object result = CoroutinesRoom.execute(database, true, new JobWriteCallable(this, seekerId, jobId, 2), continuation);
@@ -87,7 +87,7 @@ public final class JobApplicationDaoImpl implements JobApplicationDao {
   }
 
   @Override
-  public final Object updateJobApplication(final String seekerId,
+  public final Object getJobApplication(final String seekerId,
                                            final String jobId,
                                            Continuation continuation) {
     // A null id is bound as SQL NULL, and "= NULL" never matches in SQL, so a null seekerId or

@@ -45,7 +45,12 @@ public final class JobCategoryDaoImpl implements JobCategoriesDao {
   }
 
   @Override
-  public final Object insertJobCategories(List categories,
+  public final Object insertJobCategories(List categories, Continuation continuation) {
+    return CoroutinesRoom.execute(database, true, new CallableTask(this, categories, 11), continuation);
+  }
+
+  @Override
+  public final Object replaceAllJobCategories(List categories,
                                           Continuation continuation) {
     // The whole list is written in one transaction, so a failure part-way leaves no partial set.
     Object result = RoomDatabaseKt.withTransaction(database, new EmployerWriteTask(this, categories, 2), continuation);
