@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import com.google.protobuf.Timestamp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataStoresTest {
+  private val context = RuntimeEnvironment.getApplication()
+
+  private fun <T> readsBackWhatItWrote(store: DataStore<T>, change: (T) -> T) = runBlocking {
+    val written = store.updateData(change)
+    assertEquals(written, store.data.first())
+  }
+
+  @Test
+  fun eachStoreReadsBackWhatItWrote() {
+    readsBackWhatItWrote(DataModule.seekerStore(context)) { it.toBuilder().apply { b.title = "seekers/1" }.build() }
+    readsBackWhatItWrote(DataModule.profileStore(context)) {
+      it.toBuilder().apply { b.pinned = true; b.date = Timestamp.newBuilder().setSeconds(1_700_000_000).build() }.build()
+    }
+    readsBackWhatItWrote(DataModule.preferenceStore(context)) {
+      it.toBuilder().apply { b.profile = ApplicantProfile.DEFAULT_INSTANCE.toBuilder().apply { b.name = "Ana" }.build() }.build()
+    }
+    readsBackWhatItWrote(DataModule.jobSearchSyncStore(context)) {
+      it.toBuilder().apply { b.body = EducationRecord.DEFAULT_INSTANCE.toBuilder().apply { b.major = "Nursing" }.build() }.build()
+    }
+    readsBackWhatItWrote(DataModule.killswitchStore(context)) { it.toBuilder().apply { b.enabled = true }.build() }
+    readsBackWhatItWrote(DataModule.onboardingStore(context)) { it.toBuilder().apply { b.depth = 2 }.build() }
+    readsBackWhatItWrote(DataModule.pageEntryStore(context)) { it.toBuilder().apply { b.first = "ID"; b.second = "id" }.build() }
+    readsBackWhatItWrote(DataModule.scheduleStore(context)) { it.toBuilder().apply { b.enabledA = true }.build() }
+    readsBackWhatItWrote(DataModule.magicLinkStore(context)) { it.toBuilder().apply { b.name = "links/abc" }.build() }
+  }
+}
