@@ -11,7 +11,7 @@ import javax.inject.Inject
 class EmployerRepositoryImpl
 @Inject
 constructor(
-    private val accountManager: GaiaAuthHelper,
+    private val accountManager: ApiClient,
     private val employerDao: EmployerDao,
     private val employerService: EmployerService
 ) : EmployersRepository {
@@ -25,11 +25,11 @@ constructor(
     override suspend fun getEmployerProtoForJob(job: JobProto?): ApplicantProfile2? {
         // A null job gives null without parsing; otherwise the employer id comes from the job's
         // jobRef.
-        return job?.let { getEmployerProto(EmployerIdMapper.parse(it.jobRef).employerId) }
+        return job?.let { getEmployerProto(JobRefParser.parse(it.ref).employerId) }
     }
 
     override suspend fun fetchEmployerRemote(employerId: String): ApplicantProfile2 {
-        val accountName = accountManager.getAccountName()
+        val accountName = accountManager.getToken().orEmpty()
         val response =
             employerService.getEmployer(
                 accountName,

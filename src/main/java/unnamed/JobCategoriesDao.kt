@@ -12,7 +12,7 @@ public interface JobCategoriesDao {
     /**
      * Returns the count of all job categories.
      */
-    public suspend fun getJobCategoryCount(): Int
+    public suspend fun getJobCategoryCount(): List<Int>
 
     /**
      * Reactively retrieves all job categories.

@@ -3,6 +3,7 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.data.api.JobCategoriesService
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.Objects
 import javax.inject.Inject
 
@@ -50,7 +51,7 @@ class JobCategoriesRepositoryImpl @Inject constructor(
         // A category is selected only if its id is in the stored list. For example, stored [3, 7]
         // marks 7 selected and 5 not.
         return jobCategories.map { category ->
-            category.copy(selected = category.jobCategory in selectedJobCategories)
+            category.copy(isSelected = category.jobCategory in selectedJobCategories)
         }
     }
 
@@ -59,6 +60,6 @@ class JobCategoriesRepositoryImpl @Inject constructor(
     }
 
     override fun observeJobCategories(): Flow<List<JobCategoryInfo>> {
-        return ppp.a(localDataSource.observeJobCategories())
+        return localDataSource.observeJobCategories().distinctUntilChanged()
     }
 }
