@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamePair extends lay<NamePair, las> implements lce {
+public final class NamePair extends lay<NamePair, NamePair.Builder> implements lce {
     public static final NamePair defaultInstance;
     private static volatile lcj<NamePair> parserCache;
     public String first = "";
@@ -32,7 +32,7 @@ public final class NamePair extends lay<NamePair, las> implements lce {
             case 3:
                 return new NamePair();
             case 4:
-                return new las<>(defaultInstance);
+                return new Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
@@ -52,4 +52,31 @@ public final class NamePair extends lay<NamePair, las> implements lce {
                 return null;
         }
     }
+
+  /** The builder of a NamePair. */
+  public static final class Builder extends las<NamePair, Builder> {
+    private Builder(NamePair defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public String getFirst() {
+      return b.first;
+    }
+
+    public Builder setFirst(String value) {
+      copyOnWrite();
+      b.first = value;
+      return this;
+    }
+
+    public String getSecond() {
+      return b.second;
+    }
+
+    public Builder setSecond(String value) {
+      copyOnWrite();
+      b.second = value;
+      return this;
+    }
+  }
 }

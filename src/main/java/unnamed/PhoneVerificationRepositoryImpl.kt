@@ -16,9 +16,9 @@ class PhoneVerificationRepositoryImpl @Inject constructor(
    */
   suspend fun sendPhonePin(phoneNumber: String) =
     service.sendPhonePin(
-      sessionProvider.sessionToken(),
-      returnMetadata = true,
-      TokenMessage.b.m()
+      sessionProvider.getToken().orEmpty(),
+      trace = true,
+      TokenMessage.defaultInstance.m()
         .apply { token = phoneNumber }
         .o(),
       "proto",
@@ -26,9 +26,9 @@ class PhoneVerificationRepositoryImpl @Inject constructor(
 
   suspend fun verifyPhonePin(tokenValue: String, phoneNumber: String) =
     service.verifyPhonePin(
-      sessionProvider.sessionToken(),
-      returnMetadata = true,
-      NamePair.c.m()
+      sessionProvider.getToken().orEmpty(),
+      trace = true,
+      NamePair.defaultInstance.m()
         .apply {
           // Order matters: tokenValue goes in first and phoneNumber in second, so swapped
           // arguments swap the fields sent.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenMessage extends lay<TokenMessage, las> implements lce {
+public final class TokenMessage extends lay<TokenMessage, TokenMessage.Builder> implements lce {
     public static final TokenMessage defaultInstance;
     private static volatile lcj<TokenMessage> parserCache;
     public String token = "";
@@ -31,7 +31,7 @@ public final class TokenMessage extends lay<TokenMessage, las> implements lce {
             case 3:
                 return new TokenMessage();
             case 4:
-                return new las<>(defaultInstance);
+                return new Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
@@ -51,4 +51,21 @@ public final class TokenMessage extends lay<TokenMessage, las> implements lce {
                 return null;
         }
     }
+
+  /** The builder of a TokenMessage. */
+  public static final class Builder extends las<TokenMessage, Builder> {
+    private Builder(TokenMessage defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public String getToken() {
+      return b.token;
+    }
+
+    public Builder setToken(String value) {
+      copyOnWrite();
+      b.token = value;
+      return this;
+    }
+  }
 }

@@ -39,4 +39,12 @@ class BackendRepositoriesTest {
     repository.saveEmployer(employer)
     assertEquals(employer, repository.getEmployerProto("e200"))
   }
+
+  @Test
+  fun aPhoneIsVerifiedWithThePinSentToIt() = runBlocking {
+    val repository = PhoneVerificationRepositoryImpl(seeker, DataModule.phoneVerificationService(retrofit))
+    repository.sendPhonePin("+62811000111")
+    assertEquals("", repository.verifyPhonePin("000000x", "+62811000111").note)
+    assertEquals("+62811000111", repository.verifyPhonePin(backend.pinSentTo("+62811000111"), "+62811000111").note)
+  }
 }

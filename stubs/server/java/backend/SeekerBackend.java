@@ -152,6 +152,11 @@ public final class SeekerBackend {
     }
   }
 
+  /** The PIN last sent by SMS to a phone number, as that phone receives it. */
+  public synchronized String pinSentTo(String phone) {
+    return pinsByPhone.get(phone);
+  }
+
   /** The base URL, ending with a slash. */
   public String url() {
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -542,7 +547,7 @@ public final class SeekerBackend {
   }
 
   private void sendPin(Request request) throws IOException {
-    seekerOf(request);
+    request.requireToken();
     TokenMessage phone = request.body(TokenMessage.defaultInstance.getParserForType());
     String pin = String.format("%06d", random.nextInt(1_000_000));
     pinsByPhone.put(phone.token, pin);
@@ -551,7 +556,7 @@ public final class SeekerBackend {
 
   /** first is the PIN, second the phone number; the note is the verified number, or empty. */
   private void verifyPin(Request request) throws IOException {
-    seekerOf(request);
+    request.requireToken();
     NamePair pair = request.body(NamePair.defaultInstance.getParserForType());
     boolean verified = pair.first.equals(pinsByPhone.get(pair.second));
     if (verified) {
@@ -701,6 +706,12 @@ public final class SeekerBackend {
         return "";
       }
       return auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+    }
+
+    void requireToken() {
+      if (token().isEmpty()) {
+        throw new HttpError(401, "no credentials");
+      }
     }
 
     byte[] bytes() throws IOException {
