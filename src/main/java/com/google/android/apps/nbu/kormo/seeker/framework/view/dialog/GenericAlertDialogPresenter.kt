@@ -1,7 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.framework.view.dialog
 
 import javax.inject.Inject
-import unnamed.ActivityHelper
 import unnamed.HasActivityComponent
 import unnamed.LifecycleHost
 import unnamed.ScreenHost
@@ -23,11 +22,11 @@ constructor(
 
   override fun onAttach() {
     // Each attach is paired with the detach below.
-    ActivityHelper.attach(this)
+    super<LifecycleHost>.onAttach()
   }
 
   override fun onDetach() {
-    ActivityHelper.detach(this)
+    super<LifecycleHost>.onDetach()
   }
 
   override fun onResume() {}
