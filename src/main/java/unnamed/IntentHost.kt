@@ -12,8 +12,6 @@ interface IntentHost : ContextHost {
 
     fun onCvVisibilityChanged(visible: Boolean)
 
-    fun setRefreshing(refreshing: Boolean)
-
     /** Told of each connectivity broadcast (OfflineStatusReceiver). */
     fun setBusy(busy: Boolean)
 }

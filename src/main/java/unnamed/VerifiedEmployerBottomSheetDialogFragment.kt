@@ -78,10 +78,10 @@ class VerifiedEmployerBottomSheetDialogFragment : InjectedFragment(), VerifiedEm
         return dialog
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter is attached only after super.onAttach has run.
-        ViewAttacher.attach(presenter)
+        lifecycle.addObserver(presenter)
     }
 
     /**
@@ -106,7 +106,7 @@ class VerifiedEmployerBottomSheetDialogFragment : InjectedFragment(), VerifiedEm
         throw   NullPointerException()
     }
 
-    override fun setFlag(value: Boolean) {
+    override fun setFlag(flag: Boolean) {
         throw   NullPointerException()
     }
 
