@@ -9,7 +9,7 @@ internal class ConfirmButtonClickHandler(
 ) {
   suspend operator fun invoke() {
     try {
-      presenter.view.onConfirmStarted()
+      presenter.view.hideKeyboard()
       // Save first, then process variable sub-steps. State is read only afterwards, so validation
       // sees the updated sub-step list.
       presenter.saveJobApplication()
@@ -43,7 +43,7 @@ internal class ConfirmButtonClickHandler(
               // specified proficiency.
               if (answer == null || answer == RequirementValue.RESPONSE_UNSPECIFIED) ok = false
             }
-            state.requirement.languageItems.forEach { item ->
+            state.requirement.attachmentsList.forEach { item ->
               val proficiency = state.languages[item.value]
               if (proficiency == null || proficiency == LanguageProficiency.RESPONSE_UNSPECIFIED) ok = false
             }
@@ -54,12 +54,12 @@ internal class ConfirmButtonClickHandler(
       // Completion needs valid data and the last visible sub-step. Anything else emits a
       // validation request instead.
       if (isValid && presenter.currentSubStep.value == presenter.state.value.subSteps.last()) {
-        presenter.view.onDataInputCompleted()
+        presenter.view.showNextStep()
       } else {
-        presenter.validationRequests.b(Unit)
+        presenter.scrollToNextStepEvent.emit(presenter.currentSubStep.value)
       }
     } catch (e: Exception) {
-      presenter.onError(e)
+      presenter.handleError(e)
     }
   }
 }

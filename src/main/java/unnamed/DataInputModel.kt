@@ -4,6 +4,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.DataInputResponse
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementType
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
 
 /** Full Model containing all the information needed to generate Data Input Steps UI. */
 data class DataInputModel(
@@ -31,5 +32,5 @@ data class DataInputModel(
   val isLatestEducationRecordRequired: Boolean = false,
   val workExperienceHistoryRecord: Map<Int, DataInputResponse> = emptyMap(),
   val educationHistoryRecord: Map<Int, DataInputResponse> = emptyMap(),
-  val jobLocation: JobLocation? = null
+  val jobLocation: JobLocationProto? = null
 )

@@ -53,4 +53,7 @@ interface DataInputView : FlagHostAlt {
     fun requestLocationPermission()
 
     fun hideKeyboard()
+
+    /** The loading overlay, which setFlag shows and hides. */
+    fun setLoading(loading: Boolean) = setFlag(loading)
 }

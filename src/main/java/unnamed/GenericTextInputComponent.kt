@@ -14,6 +14,10 @@ open class GenericTextInputComponent : EpoxyModel<GenericTextInputScreen>() {
 
   @JvmField var prefillTextFromMultiLineInput: String? = null
 
+  /** The answers as the validation reads them. */
+  val text: String? get() = prefillText
+  val multilineText: String? get() = prefillTextFromMultiLineInput
+
   lateinit var presenter: GenericTextInputPresenter
 
   override fun getDefaultLayout() = R.layout.view_generic_text_input

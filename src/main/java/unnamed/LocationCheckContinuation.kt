@@ -1,5 +1,7 @@
 package unnamed
 
+import android.location.Location
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
 
@@ -19,8 +21,8 @@ class LocationCheckContinuation(private val presenter: DataInputFragmentPresente
 
     // With no job location this is null. An unknown number maps to UNRECOGNIZED, and neither
     // counts as remote.
-    val jobWorkMedium: JobWorkMedium? = model.getJobLocation()?.let { jobLocation: JobLocation? ->
-      JobWorkMedium.fromNumber(jobLocation!!.getWorkMedium())
+    val jobWorkMedium: JobWorkMedium? = model.jobLocation?.let { jobLocation: JobLocationProto? ->
+      JobWorkMedium.forNumber(jobLocation!!.workMediumValue)
         ?: JobWorkMedium.UNRECOGNIZED
     }
     val isRemoteJob: Boolean = jobWorkMedium === JobWorkMedium.REMOTE_ONLY
@@ -31,13 +33,13 @@ class LocationCheckContinuation(private val presenter: DataInputFragmentPresente
 
     // This is null only when there is no job location. Missing contact details fall back to the
     // default instance.
-    val contactDetails: ContactDetails? = model.getJobLocation()?.let { jobLocation: JobLocation? ->
+    val contactDetails: ContactDetails? = model.jobLocation?.let { jobLocation: JobLocationProto? ->
       if (jobLocation!!.hasContactDetails())
-        jobLocation.getContactDetails()
+        jobLocation.contactDetails
       else ContactDetails.getDefaultInstance()
     }
 
-    val selectedLocation = presenter.modelState.value.selectedLocation
+    val selectedLocation = presenter.state.value.selectedLocation
     val currentLocation = selectedLocation?.currentLocation
     val noneOfTheAboveLocation = selectedLocation?.noneOfTheAboveLocation
     val city = selectedLocation?.city
@@ -52,26 +54,18 @@ class LocationCheckContinuation(private val presenter: DataInputFragmentPresente
       isLocationFar = matches(noneOfTheAboveLocation, contactDetails)
     } else if (city != null && locality != null) {
       val isLocalityEmpty: Boolean =
-        locality == build(ContactDetails.getDefaultInstance().toBuilder()) || !locality.hasLocation()
+        locality == Locality.DEFAULT_INSTANCE || locality.geo == null
       val isJobLocationEmpty: Boolean = contactDetails == null ||
-        (contactDetails == build(ContactDetails.getDefaultInstance().toBuilder()) ||
-          !contactDetails.hasLocation())
+        (contactDetails == ContactDetails.getDefaultInstance() ||
+          contactDetails.coordinates == null)
       // The distance is measured only when both the locality and the job have a set location.
       // Otherwise the result stays false.
       if (!isLocalityEmpty && !isJobLocationEmpty) {
-        val selectedLocalityLoc: RangeMessage2 =
-          (if (locality.hasLocation()) locality.getLocation() else RangeMessage2.getDefaultInstance())
-        val jobLocationLoc: RangeMessage2 =
-          (if (contactDetails.hasLocation())
-            contactDetails.getLocation()
-          else RangeMessage2.getDefaultInstance())
-        // The min and max values are passed as the two coordinate arguments of fromDegrees.
-        val ap1: GeoPoint =
-          GeoPoint.fromDegrees(selectedLocalityLoc.getMinValue(), selectedLocalityLoc.getMaxValue())
-        val ap2: GeoPoint =
-          GeoPoint.fromDegrees(jobLocationLoc.getMinValue(), jobLocationLoc.getMaxValue())
+        val selectedLocalityLoc: LatLngProto = locality.geo ?: LatLngProto.DEFAULT_INSTANCE
+        // The job's min and max values are its latitude and longitude.
+        val jobLocationLoc: RangeMessage2 = contactDetails!!.coordinates ?: RangeMessage2.DEFAULT_INSTANCE
         // Far means more than 50 km apart.
-        isLocationFar = distance(ap1, ap2).meters().toInt() > 50000
+        isLocationFar = distance(selectedLocalityLoc.latitude, selectedLocalityLoc.longitude, jobLocationLoc.minValue, jobLocationLoc.maxValue) > 50000
       }
     } else if (city != null) {
       isLocationFar = matches(city, contactDetails)
@@ -79,4 +73,17 @@ class LocationCheckContinuation(private val presenter: DataInputFragmentPresente
     // Reached on every non-remote location sub-step, with false when no rule matched.
     presenter.view.showLocationFarSnackbar(isLocationFar)
   }
+}
+
+/** Whether the place is more than 50 km from the job (false when the job has no coordinates). */
+private fun matches(location: GeoLocation, contactDetails: ContactDetails?): Boolean {
+  val job = contactDetails?.coordinates ?: return false
+  return distance(location.latitude.toDouble(), location.longitude.toDouble(), job.minValue, job.maxValue) > 50000
+}
+
+/** The distance in meters between two points given in degrees. */
+private fun distance(latitude1: Double, longitude1: Double, latitude2: Double, longitude2: Double): Int {
+  val results = FloatArray(1)
+  Location.distanceBetween(latitude1, longitude1, latitude2, longitude2, results)
+  return results[0].toInt()
 }

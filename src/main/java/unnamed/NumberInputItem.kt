@@ -6,6 +6,10 @@ import com.airbnb.epoxy.EpoxyModel
 open class NumberInputItem : EpoxyModel<NumberInputView3>() {
   @JvmField var numYearsExperience: Int? = null
   @JvmField var numYearsIndustryExperience: Int? = null
+
+  /** The answer and its most years (the total) as the validation reads them. */
+  val value: Int? get() = numYearsIndustryExperience
+  val maxValue: Int? get() = numYearsExperience
   /**
    * Left out of hash and equality, so changing only the presenter never triggers a rebind.
    */

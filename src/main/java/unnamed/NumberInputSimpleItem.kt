@@ -5,6 +5,9 @@ import com.airbnb.epoxy.EpoxyModel
 /** Custom epoxy item to indicate simple item info. */
 open class NumberInputSimpleItem : EpoxyModel<NumberInputView3>() {
   @JvmField var numYearsExperience: Int? = null
+
+  /** The answer as the validation reads it. */
+  val value: Int? get() = numYearsExperience
   /**
    * Left out of hash and equality; a presenter change alone causes no rebind.
    */

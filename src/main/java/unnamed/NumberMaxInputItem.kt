@@ -6,6 +6,10 @@ import com.airbnb.epoxy.EpoxyModel
 open class NumberMaxInputItem : EpoxyModel<NumberInputView3>() {
   @JvmField var numYearsExperience: Int? = null
   @JvmField var numYearsProfessionExperience: Int? = null
+
+  /** The answer and its most years (the total) as the validation reads them. */
+  val value: Int? get() = numYearsProfessionExperience
+  val maxValue: Int? get() = numYearsExperience
   /**
    * Left out of hash and equality, so changing only the presenter never triggers a rebind.
    */

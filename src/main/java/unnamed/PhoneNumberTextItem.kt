@@ -9,6 +9,8 @@ open class PhoneNumberTextItem : EpoxyModel<PhoneNumberInputView>() {
    * Must be set before bind, or reading this lateinit throws UninitializedPropertyAccessException.
    */
   lateinit var seekerCountryCode: String
+
+  val countryCode: String get() = seekerCountryCode
   /**
    * Left out of hash and equality; a presenter change alone causes no rebind.
    */

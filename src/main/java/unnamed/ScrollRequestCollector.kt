@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainpu
 internal class ScrollRequestCollector(
     private val presenter: DataInputFragmentPresenter
 ) {
-  suspend operator fun invoke(unused: Boolean) {
+  suspend operator fun invoke(unused: Any?) {
     val subSteps = presenter.state.value.subSteps
     val currentSubStep = presenter.currentSubStep.value
     val index = subSteps.indexOf(currentSubStep)
@@ -16,7 +16,8 @@ internal class ScrollRequestCollector(
         if (index != -1) {
             subSteps[index + 1]
         } else {
-            (presenter.allSubSteps ?: emptyList())
+            // The list as it stood before the last answer reshaped it (unset before the first).
+            (runCatching { presenter.subStepList }.getOrNull() ?: emptyList())
                 .let { all ->
                     var idx = all.indexOf(currentSubStep)
                     if (idx != -1) {
@@ -29,8 +30,6 @@ internal class ScrollRequestCollector(
                     } else null
                 } ?: subSteps[0]
         }
-    // Errors are hidden before the switch so the destination opens without them.
-    presenter.showValidationErrors.value = false
     presenter.currentSubStep.value = destination
   }
 }

@@ -11,10 +11,10 @@ class SubStepChangeContinuation(private val presenter: DataInputFragmentPresente
       return
     }
 
-    val subStepIndex: Int = presenter.modelState.value.subSteps.indexOf(subStep)
+    val subStepIndex: Int = presenter.state.value.subSteps.indexOf(subStep)
     // A sub-step missing from the list is only logged, and the view is left as it was.
     if (subStepIndex < 0) {
-      presenter.logger.log(
+      presenter.screenState.log(
         "DataInputFragmentPresenter",
         ("subStepChanged "
           + subStep.javaClass.getSimpleName()

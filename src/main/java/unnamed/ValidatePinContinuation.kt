@@ -14,24 +14,24 @@ class ValidatePinContinuation(
     try {
       presenter.view.setFlag(true)
 
-      val challengeId = presenter.modelState.value.challengeId
+      val challengeId = presenter.state.value.challengeId
       // Without a challengeId no verification runs, and only the flag is toggled.
       if (challengeId != null) {
         // The characters are joined with no separator, e.g. ['1','2','3','4'] becomes "1234".
-        val response = presenter.phoneRepository.verifyPin(challengeId, pins.joinToString(separator = ""))
+        val response = presenter.phoneVerificationRepository.verifyPhonePin(pins.joinToString(separator = ""), challengeId)
 
-        // A non-empty note sets busy and disables Next. A null or empty note clears busy.
-        val shouldBusy = !response.note.isNullOrEmpty()
+        // A non-empty note (the verified number) makes the step valid; an empty one marks the pin
+        // wrong.
+        val verified = !response.note.isNullOrEmpty()
 
-        if (shouldBusy) {
-          presenter.busyHost.setBusy(true)
-          presenter.view.setNextEnabled(false)
-          presenter.modelState.value.phoneNumber?.let { phoneNumber ->
+        if (verified) {
+          presenter.stepValid.value = true
+          presenter.state.value.phoneNumber?.let { phoneNumber ->
             pinListener.showPhoneNumber(phoneNumber, false)
           }
         } else {
-          presenter.busyHost.setBusy(false)
-          presenter.modelState.value.phoneNumber?.let { phoneNumber ->
+          presenter.stepValid.value = false
+          presenter.state.value.phoneNumber?.let { phoneNumber ->
             pinListener.showPhoneNumber(phoneNumber, true)
           }
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
-import kotlinx.coroutines.launch
 
 class LanguageSelectedLambda(
     val presenter: DataInputFragmentPresenter,
@@ -20,9 +19,7 @@ class LanguageSelectedLambda(
             )
         flow.value = updatedState
 
-        presenter.coroutineScope().launch {
-            presenter.setLanguage(p1)
-        }
+        presenter.validateLanguage(p1)
     }
 
 }

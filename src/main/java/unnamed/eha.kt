@@ -29,15 +29,15 @@ class TextInputLambda private constructor(
             val response = ResponseString(p1.toString())
             val questionResId = display!!.questionResId
             presenter.saveResponse(questionResId, response)
-            presenter.onResponseChanged(p1.toString())
+            presenter.validateText(p1.toString())
             return
         }
 
         // Phone number input: only valid numbers that differ from the stored one are saved.
         val phoneNumber = p1.toString()
-        presenter.onPhoneNumberChanged(phoneNumber, region!!)
+        presenter.validatePhoneNumber(phoneNumber, region!!)
 
-        if (PhoneDateUtils.isValidNumber(phoneNumber, region) && presenter.state.value.phoneNumber != phoneNumber) {
+        if (PhoneDateUtils.isValidPhoneNumber(phoneNumber, region) && presenter.state.value.phoneNumber != phoneNumber) {
             val flow = presenter.state
             flow.value = flow.value.copy(phoneNumber = phoneNumber)
         }

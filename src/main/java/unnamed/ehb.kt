@@ -13,11 +13,11 @@ class DigitCodeValidator(
 
         // A complete code has six digits.
         if (digitsOnly.size == 6) {
-            presenter.coroutineScope().launch {
-                PinVerificationCoroutine(presenter, p1, view)()
+            presenter.getCoroutineScope().launch {
+                ValidatePinContinuation(presenter, p1, view).validate()
             }
         } else {
-            presenter.codeReady.value = false
+            presenter.stepValid.value = false
         }
     }
 

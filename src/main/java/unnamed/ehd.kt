@@ -2,14 +2,13 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementType
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
-import kotlinx.coroutines.launch
 
 class RequirementSetLambda(
     val presenter: DataInputFragmentPresenter,
     val type: RequirementType
-) : (Requirement) -> Unit {
+) : (RequirementValue) -> Unit {
 
-    override fun invoke(p1: Requirement) {
+    override fun invoke(p1: RequirementValue) {
         val requirements = presenter.state.value.requirements.toMutableMap()
         requirements[type] = p1
 
@@ -20,9 +19,7 @@ class RequirementSetLambda(
             )
         currentState.value = newState
 
-        presenter.coroutineScope().launch {
-            presenter.setRequirement(p1)
-        }
+        presenter.validateRequirement(p1)
     }
 
 }

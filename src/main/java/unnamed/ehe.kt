@@ -10,23 +10,20 @@ class CheckBoxChangedLambda(
     override fun invoke(p1: Boolean) {
         val stateFlow = presenter.state
         val currentState = stateFlow.value
+        // Checked means no experience (no years, which passes); unchecked asks for the years.
         val noExperience =
             currentState.copy(
-                numberYearsExperience = if (p1) null else 0,
-                selectedYoe = 0,
-                selectedYoeSecondary = 0
+                numYearsExperience = if (p1) null else 0,
+                numYearsIndustryExperience = 0,
+                numYearsProfessionExperience = 0
             )
         stateFlow.value = noExperience
 
-        val impressionLogger = presenter.impressionLogger
-        val checkbox = holderView.checkbox
-        val impression = impressionLogger.visualElements
-        val builder = VisualElementData.newBuilder()
-        builder.addRecord(VisualElementData.checkedState(!checkbox.isChecked))
-        impression.bindView(builder.build(), checkbox)
+        // The checkbox is logged again under the element of its new state.
+        presenter.attachNumberInput(holderView)
 
-        presenter.saveYearsOfExperience(presenter.state.value.numberYearsExperience)
-        DataInputFragmentPresenter.bindYearsOfExperience(holderView, presenter.state.value.numberYearsExperience)
+        presenter.validateWorkYears(presenter.state.value.numYearsExperience)
+        DataInputFragmentPresenter.bindNumberInputState(holderView, presenter.state.value.numYearsExperience)
     }
 
 }

@@ -13,20 +13,20 @@ class SelectedIndexLambda(
             val stateFlow = presenter.state
             val copy =
                 stateFlow
-                    .value.copy(numberYearsExperience = p1)
+                    .value.copy(numYearsExperience = p1)
             stateFlow.value = copy
 
-            presenter.saveYearsOfExperience(p1)
-            DataInputFragmentPresenter.bindYearsOfExperience(holder, p1)
+            presenter.validateWorkYears(p1)
+            DataInputFragmentPresenter.bindNumberInputState(holder, p1)
         } else {
             val stateFlow = presenter.state
             val updatedState =
                 stateFlow
-                    .value.copy(numberYearsExperience = p1)
+                    .value.copy(numYearsExperience = p1)
             stateFlow.value = updatedState
 
-            presenter.saveYearsOfExperience(p1)
-            DataInputFragmentPresenter.bindYearsOfExperience(holder, p1)
+            presenter.validateWorkYears(p1)
+            DataInputFragmentPresenter.bindNumberInputState(holder, p1)
         }
     }
 

@@ -12,9 +12,9 @@ class GetLocationCoroutine(
 
     suspend operator fun invoke() {
         try {
-            presenter.fragment.setLoading(true)
+            presenter.view.setLoading(true)
 
-            val location = awaitCurrentLocation(presenter.locationClient)
+            val location = getCurrentLocation(presenter.analytics)
 
             val flow = presenter.state
             val current = flow.value
@@ -23,11 +23,11 @@ class GetLocationCoroutine(
             )
             flow.value = updated
 
-            presenter.onLocationSelected(presenter.state.value.selectedLocation)
+            presenter.validateLocation(presenter.state.value.selectedLocation)
 
-            presenter.fragment.setLoading(false)
+            presenter.view.setLoading(false)
         } catch (e: Exception) {
-            presenter.onLocationError(e)
+            presenter.handleError(e)
         }
     }
 }

@@ -1,28 +1,28 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
 
 class SubStepScrollFlatMapCoroutine(
     private val presenter: DataInputFragmentPresenter
 ) {
 
-    suspend operator fun invoke(flow: FlowCollector<Any?>, payload: Any?) {
-        val fragment = presenter.fragment
+    // Emits once, when the list has no models to build and no layout pass pending.
+    operator fun invoke(): Flow<Any?> {
+        val fragment = presenter.view
         val combiner = ViewReadyCombiner()
 
         val wave = combine(
-            fragment.stateFlow,
-            fragment.viewState
-        ) { first: Boolean, second: Boolean -> combiner(first, second) }
+            fragment.getStateFlow(),
+            fragment.getViewState()
+        ) { first: Boolean, second: Any? -> combiner(first, second as Boolean) }
 
-        val filtered = FilteredFlow(wave, 3)
+        val filtered = wave.filter { it }
 
-        val wrapper = WrappedFlow(filtered, 3)
-
-        flow.emitAll(wrapper)
+        return filtered.take(1)
     }
 
 }

@@ -17,7 +17,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinIndustryYe
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinProfessionYearsOfExperienceRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isPhoneVerified
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.toStringName
-import com.google.android.libraries.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.NumberParseException
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -84,14 +84,13 @@ import unnamed.PresenterActionLambda
 import unnamed.PriorityHelper
 import unnamed.ProtoBuilder
 import unnamed.ProtoEnumUtils
-import unnamed.ProtoMessage
 import unnamed.QuestionRadioItem
 import unnamed.RadioInputView2
 import unnamed.RangeValue
 import unnamed.RankedTitle
 import unnamed.RequestPinCodeCoroutine
 import unnamed.RequirementRadioItem
-import unnamed.RequirementResponse
+import unnamed.Requirement
 import unnamed.RequirementSetLambda
 import unnamed.RequirementValue
 import unnamed.RequirementValueBuilder
@@ -125,6 +124,37 @@ import unnamed.VisualElementPayloads
 import unnamed.WorkExperienceRecord
 import unnamed.YearsOfExperienceBuilder
 import unnamed.YearsOfExperienceProto
+import unnamed.dynamicMethod
+import unnamed.instance
+import unnamed.isBuilt
+import unnamed.putAllLanguages
+import unnamed.putAllIndustryYears
+import unnamed.putAllProfessionYears
+import unnamed.putAllFormOfTransportations
+import unnamed.putAllAccessToTechnologies
+import unnamed.putAllFormOfIdentifications
+import unnamed.value
+import unnamed.fullName
+import unnamed.phone
+import unnamed.location
+import unnamed.personDetails
+import unnamed.city
+import unnamed.state
+import unnamed.employerName
+import unnamed.jobTitle
+import unnamed.jobDuty
+import unnamed.isCurrentJob
+import unnamed.jobStartDate
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getInstitutionName
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMajor
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEmployerName
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobTitle
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobDuty
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getIsCurrentJob
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEducationHistoryQuestions
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getWorkExperienceHistoryQuestions
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.industry
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.industryNumber
 
 /** Presenter for the Data Input step of the Application flow. */
 class DataInputFragmentPresenter
@@ -199,8 +229,8 @@ constructor(
   private fun bindNumberButtons(
       value: Int,
       mApplicationInputView: NumberInputView3,
-      onPlusButtonClicked: Function1<NumberInputView3, Unit>,
-      onSubtractButtonClicked: Function1<NumberInputView3, Unit>,
+      onPlusButtonClicked: Function1<Int, Unit>,
+      onSubtractButtonClicked: Function1<Int, Unit>,
       maxValue: Int?
   ) {
     mApplicationInputView.setValue(value)
@@ -480,8 +510,8 @@ constructor(
     val jobApplication: JobApplication? =
         jobApplicationsRepository.fetchJobApplication(seekerId, jobId)
     var jobPostApplication: JobPost =
-        jobApplication?.jobApplicationProto?.let { it.jobPost ?: JobPost.DEFAULT_INSTANCE }
-            ?: ApplicationProtoBuilder.build(JobPost.DEFAULT_INSTANCE.createBuilder())
+        jobApplication?.jobApplicationProto?.let { it.jobPost ?: JobPost.defaultInstance }
+            ?: ApplicationProtoBuilder.build(JobPost.defaultInstance.createBuilder())
     // Flow steps by ordinal: contact details, education, experience, requirements.
     when (applicationFlowStep.ordinal) {
       0 -> {
@@ -510,30 +540,30 @@ constructor(
               (builder.instance as ResponseProto).value = it.value.number
               builder.build() as ResponseProto
             })
-        val withLanguages: ProtoMessage = ApplicationProtoBuilder.build(languagesBuilder)
-        val formOfTransportations = LinkedHashMap<String, RequirementResponse>()
-        val accessToTechnologies = LinkedHashMap<String, RequirementResponse>()
-        val formOfIdentifications = LinkedHashMap<String, RequirementResponse>()
+        val withLanguages: JobPost = ApplicationProtoBuilder.build(languagesBuilder)
+        val formOfTransportations = LinkedHashMap<String, Requirement>()
+        val accessToTechnologies = LinkedHashMap<String, Requirement>()
+        val formOfIdentifications = LinkedHashMap<String, Requirement>()
         // Each requirement lands in the first of the three type sets that contains it. A type in
         // none of them is not written. Each map is keyed by the type with its family prefix.
         for ((requirementType, requirementValue) in state.value.requirements) {
           if (RequirementType.FORM_OF_TRANSPORTATIONS.contains(requirementType)) {
             val key = requirementType.toProtoV2String("FORM_OF_TRANSPORTATION_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             formOfTransportations.put(key, RequirementValueBuilder.build(builder))
             continue
           }
           if (RequirementType.ACCESS_TO_TECHNOLOGIES.contains(requirementType)) {
             val key = requirementType.toProtoV2String("ACCESS_TO_TECHNOLOGY_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             accessToTechnologies.put(key, RequirementValueBuilder.build(builder))
             continue
           }
           if (RequirementType.FORM_OF_IDENTIFICATIONS.contains(requirementType)) {
             val key = requirementType.toProtoV2String("FORM_OF_IDENTIFICATION_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             formOfIdentifications.put(key, RequirementValueBuilder.build(builder))
           }
@@ -567,7 +597,7 @@ constructor(
     val arrivalTimeProto = jobApplication.jobApplicationProto
     val arrivalTime =
         if (arrivalTimeProto != null)
-            PhoneDateUtils.formatTimestamp(arrivalTimeProto.arrivalTime ?: DateProto.DEFAULT_INSTANCE)
+            PhoneDateUtils.formatTimestamp(arrivalTimeProto.arrivalTime ?: DateProto.getDefaultInstance())
         else null
     val arrivalTimeCategoryProto = jobApplication.jobApplicationProto
     val arrivalTimeCategory =
@@ -628,7 +658,7 @@ constructor(
     // With name and phone unchanged, nothing is written when there is no address or the address
     // equals the stored one. A changed name or phone always leads to updateSeeker.
     if (state.value.fullName == seeker.fullName
-        && state.value.phoneNumber == (seeker.phone ?: SingleTextMessage.DEFAULT_INSTANCE).text) {
+        && state.value.phoneNumber == (seeker.phone ?: SingleTextMessage.defaultInstance).text) {
       if (address == null) {
         view.setLoading(false)
         return
@@ -660,7 +690,7 @@ constructor(
         val seekerInfo = fromProto(SeekerProtoBuilders.snapshot(seekerBuilder))
         val phoneNumber = state.value.phoneNumber
         if (phoneNumber != null) {
-          val phoneBuilder = SingleTextMessage.DEFAULT_INSTANCE.createBuilder()
+          val phoneBuilder = SingleTextMessage.defaultInstance.createBuilder()
           val phoneCountryCode = seekerInfo.countryCode
           val formattedNumber = PhoneDateUtils.formatInternational(phoneNumber, phoneCountryCode)
           if (phoneBuilder.isBuilt) {
@@ -812,7 +842,7 @@ constructor(
       val workExperienceHistoryRecord = state.value.workExperienceHistoryRecord
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
       builder.mergeFrom(jobPostApplicationTemp)
-      val recordBuilder = WorkExperienceRecord.DEFAULT_INSTANCE.createBuilder()
+      val recordBuilder = WorkExperienceRecord.getDefaultInstance().createBuilder()
       val employerName = QuestionDisplay.getEmployerName(workExperienceHistoryRecord) ?: ""
       if (recordBuilder.isBuilt) {
         recordBuilder.copyOnWriteInternal()
@@ -851,7 +881,7 @@ constructor(
       (builder.instance as JobPost).workExperienceRecord = workExperienceRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
       userRepository.saveWorkExperience(
-          jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.DEFAULT_INSTANCE)
+          jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.getDefaultInstance())
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
       builder.mergeFrom(jobPostApplicationTemp)
