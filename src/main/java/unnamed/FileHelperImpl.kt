@@ -7,9 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /** Utility class for file IO. */
-class FileHelperImpl @Inject constructor(private val dispatcher: CoroutineDispatcher) {
+class FileHelperImpl @Inject constructor(
+    @CoroutineModule.IoDispatcher override val dispatcher: CoroutineDispatcher,
+) : FileHelper {
 
-  suspend fun getMimeTypeForFileUri(context: Context, uri: Uri): String =
+  override suspend fun getMimeType(context: Context, uri: Uri): String =
       withContext(dispatcher) {
         // Yields an empty string, not null, when the resolver reports no type for the uri.
         return@withContext context.contentResolver.getType(uri).orEmpty()
