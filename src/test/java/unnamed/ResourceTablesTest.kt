@@ -53,7 +53,7 @@ class ResourceTablesTest {
       if (!file.name.endsWith(".class") || '$' in file.name) continue
       val table = Class.forName("unnamed." + file.name.removeSuffix(".class"), false, javaClass.classLoader)
       val fields = table.declaredFields
-      if (fields.isEmpty() || fields.any { !Modifier.isStatic(it.modifiers) || it.type != Int::class.java }) continue
+      if (fields.isEmpty() || fields.any { !Modifier.isStatic(it.modifiers) || !Modifier.isPublic(it.modifiers) || it.type != Int::class.java }) continue
       for (field in fields) {
         val value = field.getInt(null)
         val pinned = pins[(value ushr 16 and 0xff) to field.name] ?: continue
