@@ -10,16 +10,16 @@ import javax.inject.Inject
  */
 class AppVersionRepository @Inject constructor(
   private val versionService: VersionService,
-  private val versionRepository: VersionRepositoryImpl,
+  private val versionRepository: VersionRepository,
 ) {
 
   /** [updateAvailable]: the server has a newer version; [minVersion]: the oldest it supports. */
   data class VersionCheck(val updateAvailable: Boolean, val minVersion: Long)
 
   suspend fun checkVersion(installedVersion: Long): VersionCheck {
-    val response = versionService.getAppVersionsPublic(AppType.WORKER, false)
+    val response = versionService.getAppVersionsPublic(AppType.WORKER, true)
     val minVersion = response.minVersionSupported?.toLongOrNull() ?: 0L
-    versionRepository.setCurrentVersionKillswitched(installedVersion < minVersion)
+    versionRepository.setVersionKillswitched(installedVersion < minVersion)
     return VersionCheck(installedVersion < response.currentVersion.toLong(), minVersion)
   }
 }
