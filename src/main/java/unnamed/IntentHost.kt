@@ -12,7 +12,8 @@ interface IntentHost : ContextHost {
 
     fun onCvVisibilityChanged(visible: Boolean)
 
-    fun setRefreshing(refreshing: Boolean)
+    /** A screen with no pull-to-refresh leaves this empty. */
+    fun setRefreshing(refreshing: Boolean) {}
 
     /** Told of each connectivity broadcast (OfflineStatusReceiver). */
     fun setBusy(busy: Boolean)

@@ -17,7 +17,7 @@ internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(i
         val updatedProfile = accountHelper.updateSeeker(profile)
         accountHelper.saveSeeker(updatedProfile)
         // The view is updated only after the updated seeker has been saved.
-        view.setRefreshing(false)
+        view.setBusy(false)
         view.setNotificationsEnabled(isChecked)
     } catch (e: Exception) {
         handleError(e)

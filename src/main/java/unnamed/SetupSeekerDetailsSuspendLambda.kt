@@ -44,7 +44,7 @@ suspend fun AccountBasicInfoActivityPresenter.setupSeekerDetails() {
     // The save runs as its own launch, so a second tap while saving starts another save.
     view.getActionButtonClicks()
       .onEach {
-        view.setLoading(true)
+        view.onCvVisibilityChanged(true)
         getScope().launch { UpdateSeekerCoroutine(this@setupSeekerDetails).run() }
       }
       .catch { onLoadError(it) }

@@ -11,7 +11,7 @@ suspend fun signOut(presenter: SettingsActivityPresenter) =
       withContext(ioDispatcher) { accountHelper.signOutAndCleanUp() }
       settingsHelper.refreshJobCategories()
       localeHelper.clear()
-      view.setLoading(false)
+      view.onCvVisibilityChanged(false)
       view.showSignIn()
     } catch (error: Exception) {
       handleError(error)

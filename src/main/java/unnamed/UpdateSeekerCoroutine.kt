@@ -38,7 +38,7 @@ class UpdateSeekerCoroutine(
       }.let { accountBasicInfoActivityPresenter.accountRepository.saveSeeker(it) }
         .let { accountBasicInfoActivityPresenter.accountRepository.syncSeeker(it) }
       // Reached only after syncSeeker returns.
-      accountBasicInfoActivityPresenter.view.setLoading(false)
+      accountBasicInfoActivityPresenter.view.onCvVisibilityChanged(false)
       if (accountBasicInfoActivityPresenter.entryFlow == ProfileEntryFlow.FROM_NOTIFICATION_FLOW)
         accountBasicInfoActivityPresenter.view.openHomeScreen()
       else

@@ -275,7 +275,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         return TextFlows.clicks(signOutLabel)
     }
 
-    override fun setLoading(visibility: Boolean) {
+    override fun onCvVisibilityChanged(visibility: Boolean) {
         LoadingHelper.setLoading(visibility, this)
     }
 
@@ -302,7 +302,7 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         return super.onSupportNavigateUp()
     }
 
-    override fun setRefreshing(busy: Boolean) {}
+    override fun setBusy(busy: Boolean) {}
 
     override fun logError(error: Throwable, requestId: String?) {
         this.snackbarHelper.showError(error, null, null, this)
@@ -340,11 +340,11 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.activity_settings), Sett
         dialog?.dismiss()
     }
 
-    override fun launchIntent(intent: Intent) {
+    override fun onIntentRequested(intent: Intent) {
         throw NullPointerException()
     }
 
-    override fun close() {
+    override fun onCloseRequested() {
         throw NullPointerException()
     }
 

@@ -58,13 +58,13 @@ constructor(
   override fun onRetry() {
     // The busy state is shown before sign-out is launched; handleError clears it if sign-out
     // fails.
-    view.setLoading(true)
+    view.onCvVisibilityChanged(true)
     scope().launch { signOut(this@SettingsActivityPresenter) }
   }
 
   fun handleError(e: Throwable) {
     // The busy state is cleared before the error is shown, so a failure never leaves it visible.
-    view.setLoading(false)
+    view.onCvVisibilityChanged(false)
     view.logError(e, null)
   }
 
@@ -90,7 +90,7 @@ constructor(
   fun onPrivacyChanged(click: Any) = view.showPrivacy()
 
   fun onNotificationStateChanged(isChecked: Boolean) {
-    view.setRefreshing(true)
+    view.setBusy(true)
     scope().launch { processNotificationSwitchChange(isChecked) }
   }
 

@@ -215,7 +215,7 @@ class AccountWorkLocationActivity :
     snackbarHelper.showError(t, message, null, this)
   }
 
-  override fun close() {
+  override fun onCloseRequested() {
     throw NullPointerException()
   }
 
@@ -233,7 +233,7 @@ class AccountWorkLocationActivity :
     }
   }
 
-  override fun setLoading(loading: Boolean) {
+  override fun onCvVisibilityChanged(loading: Boolean) {
     loadingHelper.setLoading(loading, this)
   }
 
@@ -330,10 +330,10 @@ class AccountWorkLocationActivity :
   override fun getLocale(): Locale {
     throw NullPointerException()
   }
-  override fun launchIntent(intent: Intent) {
+  override fun onIntentRequested(intent: Intent) {
     throw NullPointerException()
   }
-  override fun setRefreshing(isVisible: Boolean) {}
+  override fun setBusy(isVisible: Boolean) {}
   override fun isOnline(): Boolean {
     throw NullPointerException()
   }

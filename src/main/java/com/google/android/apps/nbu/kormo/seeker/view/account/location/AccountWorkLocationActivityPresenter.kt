@@ -95,7 +95,7 @@ constructor(
   }
 
   fun onError(throwable: Throwable) {
-    view.setLoading(false)
+    view.onCvVisibilityChanged(false)
     view.logError(throwable, null)
   }
 

@@ -202,7 +202,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
     }
 
-    override fun setLoading(visible: Boolean) {
+    override fun onCvVisibilityChanged(visible: Boolean) {
         loadingHelper.setVisible(visible, this)
     }
 
@@ -471,18 +471,18 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         return 106919
     }
 
-    override fun setRefreshing(busy: Boolean) {
+    override fun setBusy(busy: Boolean) {
     }
 
     override fun getLogger(): AnalyticsContext? {
         return null
     }
 
-    override fun close() {
+    override fun onCloseRequested() {
         throw NullPointerException()
     }
 
-    override fun launchIntent(intent: Intent) {
+    override fun onIntentRequested(intent: Intent) {
         throw NullPointerException()
     }
 

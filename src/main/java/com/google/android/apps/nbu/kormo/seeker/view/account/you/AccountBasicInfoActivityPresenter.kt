@@ -169,7 +169,7 @@ class AccountBasicInfoActivityPresenter @Inject constructor(
   }
 
   fun onLoadError(e: Throwable) {
-    view.setLoading(false)
+    view.onCvVisibilityChanged(false)
     view.logError(e, null)
   }
 

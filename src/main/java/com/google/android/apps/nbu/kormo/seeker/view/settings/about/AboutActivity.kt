@@ -162,17 +162,17 @@ class AboutActivity :
     alertDialogBuilder.create().show()
   }
 
-  override fun launchIntent(intent:Intent):Unit=throw NullPointerException()
+  override fun onIntentRequested(intent:Intent):Unit=throw NullPointerException()
 
-  override fun close():Unit=throw NullPointerException()
+  override fun onCloseRequested():Unit=throw NullPointerException()
 
-  override fun setLoading(isLoading:Boolean):Unit=throw NullPointerException()
+  override fun onCvVisibilityChanged(isLoading:Boolean):Unit=throw NullPointerException()
 
   override fun getRetryCount():Int=108437
 
   override fun getLogger():AnalyticsContext?=null
 
-  override fun setRefreshing(busy:Boolean)
+  override fun setBusy(busy:Boolean)
   {
   }
 

@@ -61,7 +61,7 @@ class DeleteAccountActivity :
 
   override fun errorFlow(): EventFlow<Unit> = TextFlows.clicks(goBackButton)
 
-  override fun setLoading(isLoading: Boolean) {
+  override fun onCvVisibilityChanged(isLoading: Boolean) {
     loadingHelper.setLoading(isLoading, this)
   }
 
@@ -129,13 +129,13 @@ class DeleteAccountActivity :
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
   }
 
-  override fun launchIntent(intent: Intent): Unit = throw NullPointerException()
+  override fun onIntentRequested(intent: Intent): Unit = throw NullPointerException()
 
-  override fun close() {
+  override fun onCloseRequested() {
     FragmentUtils.finishScreen(this)
   }
 
-  override fun setRefreshing(busy: Boolean) {
+  override fun setBusy(busy: Boolean) {
   }
 
   override fun getRetryCount(): Int = 107124

@@ -34,7 +34,7 @@ class DeleteAccountActivityPresenter @Inject constructor(
     view
         .errorFlow()
         .handleErrors { handleError(it) }
-        .onEach { view.close() }
+        .onEach { view.onCloseRequested() }
         .launchIn(getScope())
   }
 
@@ -43,7 +43,7 @@ class DeleteAccountActivityPresenter @Inject constructor(
    * skipped, and navigateBack is reached only after all three finish.
    */
   override fun onRetry() {
-    view.setLoading(true)
+    view.onCvVisibilityChanged(true)
     getScope().launch {
         userRepository.deleteCurrentSeeker()
         jobCategoriesRepository.refreshJobCategories()
@@ -56,7 +56,7 @@ class DeleteAccountActivityPresenter @Inject constructor(
    * The loading state is cleared before the error is shown, so the screen is not left busy.
    */
   fun handleError(error: Throwable) {
-    view.setLoading(false)
+    view.onCvVisibilityChanged(false)
     FragmentUtils.showError(view, error)
   }
 }

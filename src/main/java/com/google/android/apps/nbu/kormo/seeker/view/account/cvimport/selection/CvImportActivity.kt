@@ -107,19 +107,19 @@ class CvImportActivity :
     presenter.view.setOnButtonClick { presenter.view.openHome() }
   }
 
-  override fun launchIntent(intent: Intent) {
+  override fun onIntentRequested(intent: Intent) {
     throw NullPointerException()
   }
 
-  override fun close() {
+  override fun onCloseRequested() {
     throw NullPointerException()
   }
 
-  override fun setLoading(show: Boolean) {
+  override fun onCvVisibilityChanged(show: Boolean) {
     throw NullPointerException()
   }
 
-  override fun setRefreshing(enabled: Boolean) {}
+  override fun setBusy(enabled: Boolean) {}
 
   override fun getRetryCount(): Int {
     return 108439

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsLogger
-import unnamed.Logger
 import unnamed.ProcessLocaleSelectedCoroutine
 import unnamed.UserRepository
 import unnamed.ColorResolver
@@ -30,7 +29,6 @@ class LocaleSelectorActivityPresenter @Inject
     val localeRepository: LocaleHelper,
     val localeRepositoryHelper: GameRepository,
     val analytics: UserRepository,
-    val screenState: Logger,
     private val scopedPresenter: ScreenHost,
 ) : ScreenHost by scopedPresenter, DetailsView {
     /** 0 selects a language, 1 selects a country. */
