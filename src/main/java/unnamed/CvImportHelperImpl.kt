@@ -35,7 +35,7 @@ class CvImportHelperImpl @Inject constructor(
             // IllegalStateException, which the catch routes to onError.
             val fileData: String =
                 withContext(fileHelper.dispatcher) {
-                    fileUri.EncodeFileUriCoroutine(context)
+                    encodeToStringFromUri(context, fileUri)
                 }
                     ?: throw IllegalStateException("Couldn't convert the file to the byte array")
 
