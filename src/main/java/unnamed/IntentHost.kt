@@ -12,6 +12,9 @@ interface IntentHost : ContextHost {
 
     fun onCvVisibilityChanged(visible: Boolean)
 
+    /** A screen with no pull-to-refresh leaves this empty. */
+    fun setRefreshing(refreshing: Boolean) {}
+
     /** Told of each connectivity broadcast (OfflineStatusReceiver). */
     fun setBusy(busy: Boolean)
 }
