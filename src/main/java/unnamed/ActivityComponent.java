@@ -43,6 +43,9 @@ public abstract class ActivityComponent
 
     // background
 
+    /** The Hilt_* activities' snackbar helper; ActivityInitializer fills each snackbarHelper from it. */
+    public abstract ErrorSnackbarHelper createSnackbarHelper();
+
     /** Hilt's FragmentComponentManager asks for this to make a fragment's SubcomponentImpl. */
     @Override
     public abstract SubcomponentImpl.Builder fragmentComponentBuilder();
