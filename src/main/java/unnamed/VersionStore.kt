@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 // Reads and writes the stored app version code.
 class VersionStore @Inject constructor(
-    val dataDirProvider: CoroutineDispatcher,
+    @CoroutineModule.IoDispatcher val dataDirProvider: CoroutineDispatcher,
     private val context: Context,
 ) {
 
