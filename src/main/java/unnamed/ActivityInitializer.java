@@ -276,8 +276,8 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             // effects.
             homeActivity.reviewHelper = (ReviewHelper)component.module.reviewHelperProvider.get();
             homeActivity.surveyManager = (ThemeHelper)component.module.themeHelperProvider.get();
-            homeActivity.growthKitCallbacks = (hgp)component.module.growthKitCallbacksProvider.get();
-            homeActivity.growthKitEventManager = (fwz)component.module.growthKitEventManagerProvider.get();
+            homeActivity.growthKitCallbacks = (ChimeNotificationHelper)component.module.growthKitCallbacksProvider.get();
+            homeActivity.growthKitEventManager = (TreeEventListener)component.module.growthKitEventManagerProvider.get();
             homeActivity.googlePlayServicesHelper = (PhoneVerifier)component.module.phoneVerifierProvider.get();
             // As in the other cases, the presenter comes from the component and the helpers come
             // from its module.
