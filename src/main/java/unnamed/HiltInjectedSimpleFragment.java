@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +40,7 @@ public class HiltInjectedSimpleFragment extends BaseFragment implements Generate
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
-            hasFragmentContext = ContextUtils.hasFragmentContext(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

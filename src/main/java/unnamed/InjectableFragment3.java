@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +22,7 @@ public class InjectableFragment3 extends BaseFragment3 implements ComponentOwner
    private final void ensureComponentContext() {
       if(this.componentContext == null) {
          this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-         this.hasFallbackContext = ContextUtils.isContextFixDisabled(super.getContext());
+         this.hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

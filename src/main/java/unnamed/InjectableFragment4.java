@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -92,7 +94,7 @@ public class InjectableFragment4 extends BaseFragment implements ComponentOwner 
     // The wrapper is built only once and is kept across detach and reattach.
     if (componentContext == null) {
       componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextWrapper = ContextUtils.hasContextWrapper(super.getContext());
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

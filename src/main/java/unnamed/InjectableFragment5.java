@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +39,7 @@ public class InjectableFragment5 extends BaseFragment implements GeneratedCompon
     if (contextWrapper == null) {
       contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
       // This is recorded only when the wrapper is first created. Later attaches do not refresh it.
-      hiltContextFlag = ContextUtils.hasHiltContext(super.getContext());
+      hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

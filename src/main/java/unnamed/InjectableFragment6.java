@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +34,7 @@ public class InjectableFragment6
 
             // Read once, together with the wrapper. It lets getContext return the wrapper even
             // after the base context has become null.
-            contextAvailable = ContextUtils.isContextFixEnabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
