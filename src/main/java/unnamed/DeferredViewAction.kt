@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.framework.view.ExpandableTextView
 import kotlin.math.max
-import kotlinx.coroutines.runBlocking
 
 /**
  * Runnable that performs one of several deferred view actions, chosen by its mode.
@@ -28,16 +27,10 @@ class DeferredViewAction private constructor(
             this(expandableTextView as Any,payload as Any,mode)
 
 
-    /**
-     * The target and payload types must match the mode; run casts them, so a mismatch throws
-     * ClassCastException.
-     */
-    constructor(coroutineHost: CoroutineHost, coroutineArgs: CoroutineArgs, mode: Int):
-            this(coroutineHost as Any,coroutineArgs as Any, mode)
-
     override fun run() {
-        // Mode 0 checks expansion, mode 1 runs the coroutine, and any other value scrolls the
-        // RecyclerView.
+        // Mode 0 checks expansion, and any other value scrolls the RecyclerView. The target and
+        // payload types must match the mode; run casts them, so a mismatch throws
+        // ClassCastException.
         when (mode) {
 
             MODE_CHECK_EXPANDED -> {
@@ -58,16 +51,10 @@ class DeferredViewAction private constructor(
                 // otherwise.
                 if (expandableTextView.expanded) {
                     expandableTextView.setOnClickListener(
-                            VisibilityAnimation(payload as Callback2, expandableTextView, 1)
+                            ChainedClickListener(payload as Callback2, expandableTextView, 1)
                     )
                 }
             }
-
-            // Blocks the thread running this Runnable until handleCoroutine returns.
-            MODE_ENSURE_ADD_VISIBILITY -> runBlocking {handleCoroutine(
-                        target as CoroutineHost,
-                        payload as CoroutineArgs
-                    )  }
 
             else -> {
                 // The payload here must be a View child of the RecyclerView.
@@ -83,7 +70,5 @@ class DeferredViewAction private constructor(
 
     companion object {
         private val MODE_CHECK_EXPANDED = 0
-
-        private val MODE_ENSURE_ADD_VISIBILITY = 1
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.gms.maps.model.LatLng
  */
 interface EmployerDescriptionContract {
   fun setVisible(visible: Boolean)
-  fun setAddress(address: String)
-  fun showLocation(model: MapInstance?, latlng: LatLng)
+  fun setAddress(address: String?)
+  fun showLocation(model: MapInstance?, latlng: LatLng?)
   fun setEditable(editable: Boolean)
   fun setLoading(isLoading: Boolean)
-  fun setDescription(description: String)
+  fun setDescription(description: String?)
   fun setExpanded(expansion: Boolean)
   fun setMaxLines(lines: Int)
 }

@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewParent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import com.google.android.material.color.MaterialColors
 import com.google.android.apps.nbu.kormo.seeker.helper.tooltip.InsetAwareLinearLayout
 import kotlin.math.max
 import kotlin.math.min
@@ -45,7 +47,7 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
    * ancestor found is kept as parentView so its elevation can be copied.
    */
   override fun layoutDependsOn(
-    parent: CoordinatorLayout?, child: View, dependency: View
+    parent: CoordinatorLayout, child: View, dependency: View
   ): Boolean {
     // Handle case when Tooltip#anchorView is not a direct child of the
     // CoordinatorLayout.
@@ -67,7 +69,7 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
    * tooltip.
    */
   override fun onInterceptTouchEvent(
-    parent: CoordinatorLayout?, child: View, ev: MotionEvent
+    parent: CoordinatorLayout, child: View, ev: MotionEvent
   ): Boolean {
     if (tooltip!!.dismissOnTouch && ev!!.getActionMasked() ==
       MotionEvent.ACTION_DOWN) {
@@ -78,7 +80,7 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
 
   /** [CoordinatorLayout.Behavior] implementation. */
   override fun onLayoutChild(
-    parent: CoordinatorLayout?, child: View, layoutDirection: Int
+    parent: CoordinatorLayout, child: View, layoutDirection: Int
   ): Boolean {
     val anchorView = tooltip.anchorView
     // Returning false leaves the child to CoordinatorLayout's default layout while the anchor is
@@ -195,7 +197,7 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
       // The blend of the background color with white is used as the first frame of the color
       // animation.
       val startBackgroundColor =
-        ColorBlender.blend(
+        MaterialColors.layer(
           endBackgroundColor,
           ContextColors.resolve(
             tooltip!!.coordinatorLayout.context,
@@ -213,7 +215,7 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
           1F,
         )
       arrowAnimator.setDuration(300)
-      arrowAnimator.setInterpolator(StandardEasingInterpolator())
+      arrowAnimator.setInterpolator(FastOutSlowInInterpolator())
       // The listener sets the container visible when the animation starts, which matters when a
       // start delay is set.
       arrowAnimator.addListener(TooltipShowListener(tooltip!!))
@@ -228,7 +230,7 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
           endBackgroundColor,
         )
       backgroundAnimator.setDuration(300)
-      backgroundAnimator.setInterpolator(StandardEasingInterpolator())
+      backgroundAnimator.setInterpolator(FastOutSlowInInterpolator())
 
       animators.add(backgroundAnimator)
 

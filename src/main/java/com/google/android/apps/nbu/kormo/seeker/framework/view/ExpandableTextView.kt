@@ -11,21 +11,20 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.AutoTransition
 import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.Callback2
 import unnamed.DeferredViewAction
 import unnamed.ReverseInterpolator
-import unnamed.axg
-import unnamed.axk
-import unnamed.yq
 
 /**
  * Shows text collapsed or expanded, and swaps between them on click.
  */
-class ExpandableTextView : ConstraintLayout, View.OnClickListener, axg {
+class ExpandableTextView : ConstraintLayout, View.OnClickListener, Transition.TransitionListener {
 
   private val expandableLayout: ConstraintLayout
 
@@ -97,58 +96,59 @@ class ExpandableTextView : ConstraintLayout, View.OnClickListener, axg {
     return interceptTouches
   }
 
-  override fun b() {}
+  override fun onTransitionCancel(transition: Transition) {}
 
-  override fun c() {}
+  override fun onTransitionPause(transition: Transition) {}
 
-  override fun d() {}
+  override fun onTransitionResume(transition: Transition) {}
 
-  override fun e() {
+  override fun onTransitionStart(transition: Transition) {
     // Touches are blocked from here until a() clears the flag.
     interceptTouches = true
   }
 
-  override fun a(transition: Transition?) {
+  override fun onTransitionEnd(transition: Transition) {
     // Sets the overlay from the state after the click, then lets touches through again.
     collapseOverlay.visibility = if (expanded) View.VISIBLE else View.INVISIBLE
     interceptTouches = false
   }
 
   override fun onClick(v: View?) {
-    yq().apply {
+    ConstraintSet().apply {
 
-      i(expandableLayout)
+      clone(expandableLayout)
 
-      e(R.id.text_view_expanded)
+      getConstraint(R.id.text_view_expanded)
           .run {
             // Uses the pre-click state, so the expanded text shows when the view was marked
             // expanded.
-            c.b = if (expanded) View.VISIBLE else View.GONE
+            propertySet.visibility = if (expanded) View.VISIBLE else View.GONE
           }
 
       if (expanded) {
 
         // Anchor the chevron's top (3) to the expanded text and its bottom (4) to the container
-        p(
+        connect(
             R.id.collapse_chevron,
-            3,
-            R.id.text_view_expanded
+            ConstraintSet.TOP,
+            R.id.text_view_expanded,
+            ConstraintSet.BOTTOM
         )
-        p(R.id.collapse_chevron, 4, R.id.expandable_text_view)
+        connect(R.id.collapse_chevron, ConstraintSet.BOTTOM, R.id.expandable_text_view, ConstraintSet.BOTTOM)
       }
 
       val transition: TransitionSet =
           AutoTransition().apply {
             // 200 matches the chevron rotation below; the other direction uses 0.
-            g(if (expanded) 200L else 0L)
+            setDuration(if (expanded) 200L else 0L)
 
             // The view itself listens to the transition
-            e(this@ExpandableTextView)
+            addListener(this@ExpandableTextView)
           }
 
-      axk.b(expandableLayout, transition)
+      TransitionManager.beginDelayedTransition(expandableLayout, transition)
 
-      h(expandableLayout)
+      applyTo(expandableLayout)
 
       val rotateAnim =
           AnimationUtils.loadAnimation(getContext(), R.anim.rotate_180).apply {
@@ -175,7 +175,7 @@ class ExpandableTextView : ConstraintLayout, View.OnClickListener, axg {
 
   fun setText(
       text: CharSequence?,
-      callback: Callback2<Unit?>
+      callback: Callback2
   ) {
     // Stop any in-progress animations
     clearAnimation()
