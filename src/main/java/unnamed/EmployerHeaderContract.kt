@@ -7,11 +7,11 @@ interface EmployerHeaderContract {
   fun setShareVisible(visible: Boolean)
   fun setVerifiedVisible(verified: Boolean)
   fun setSocialVisible(visible: Boolean)
-  fun setLogoUrl(logoUrl: String)
+  fun setLogoUrl(logoUrl: String?)
   fun setHeaderLoading(isLoading: Boolean)
   fun setHeaderEditable(editable: Boolean)
-  fun setName(name: String)
-  fun setWebsite(website: String)
+  fun setName(name: String?)
+  fun setWebsite(website: String?)
 
   /**
    * Handlers are no-argument actions such as PresenterActionLambda, whose operations 2 to 5 open

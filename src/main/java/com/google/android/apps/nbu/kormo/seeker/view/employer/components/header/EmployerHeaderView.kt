@@ -12,17 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.chip.Chip
 
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ColorResolver
-import unnamed.CombinedTransformation
-import unnamed.CommonUtils
-import unnamed.CropTransformation
+import unnamed.FragmentUtils
 import unnamed.DimensionUtils
 import unnamed.DrawableLoader
 import unnamed.EmployerHeaderContract
-import unnamed.FitInsideTransformation
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.RoundedCornersTransformation
-import unnamed.ScaleStrategy
 
 /**
  * Holds the employer name, logo, location, social icons and website button. Child views are bound
@@ -116,13 +114,13 @@ class EmployerHeaderView : ConstraintLayout, EmployerHeaderContract {
      */
     override fun setName(logo: String?) {
         val context = employerLogo.context
-        CommonUtils.with(context)
+        FragmentUtils.with(context)
             .load(logo)
             .error(R.drawable.ic_company_empty_40px)
             .transform(
-                CombinedTransformation(
-                    CropTransformation(),
-                    RoundedCornersTransformation(
+                MultiTransformation(
+                    CenterCrop(),
+                    RoundedCorners(
                         context.resources.getDimensionPixelSize(R.dimen.rounding_radius_circle)
                     )
                 )
@@ -142,9 +140,9 @@ class EmployerHeaderView : ConstraintLayout, EmployerHeaderContract {
      * Only swaps the logo for the placeholder, scaled to fit inside. No visibility changes here.
      */
     override fun hideHeader() {
-        CommonUtils.with(employerLogo.context)
+        FragmentUtils.with(employerLogo.context)
             .load(R.drawable.ic_company_empty_40px)
-            .transform(ScaleStrategy.FIT_INSIDE, FitInsideTransformation())
+            .centerInside()
             .into(employerLogo)
     }
 
