@@ -9,12 +9,12 @@ class SyncEmployerCoroutine(
 ) {
   suspend operator fun invoke() {
     try {
-      val employerData = presenter.repository.fetchEmployer(employerId)
+      val employerData = presenter.repository.fetchEmployerRemote(employerId)
 
       // Saving and logging run only after the fetch succeeds; any failure skips both and goes to
       // onLoadError.
       presenter.repository.saveEmployer(employerData)
-      presenter.screenState.logEvent("EmployerDetailsActivityPresenter")
+      presenter.screenState.log("EmployerDetailsActivityPresenter")
     } catch (ex: Exception) {
       presenter.onLoadError(ex)
     }

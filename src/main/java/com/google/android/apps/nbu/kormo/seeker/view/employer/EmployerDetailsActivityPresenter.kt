@@ -3,6 +3,7 @@ package com.google.android.apps.nbu.kormo.seeker.view.employer
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ import unnamed.EducationHistory
 import unnamed.EmployerDescriptionContract
 import unnamed.EmployerDetailsView
 import unnamed.EmployerHeaderContract
-import unnamed.EmployerStore
+import unnamed.EmployersRepository
 import unnamed.FeatureFlags
 import unnamed.LocaleSelectorView
 import unnamed.MapIconFactory
@@ -24,12 +25,13 @@ import unnamed.ScreenHost
 import unnamed.SetMapMarkerReference
 import unnamed.ShareIntentFactory
 import unnamed.SocialNetworkType
+import unnamed.SyncEmployerCoroutine
 
 /** Handles the business logic for the employer's view. */
 class EmployerDetailsActivityPresenter @Inject constructor(
     private val view: EmployerDetailsView,
     private val mapIconFactory: MapIconFactory?,
-    private val repository: EmployerStore,
+    val repository: EmployersRepository,
     private val featureFlags: FeatureFlags,
     shareIntentFactory: ShareIntentFactory,
     private val delegate: ScreenHost
@@ -47,18 +49,17 @@ class EmployerDetailsActivityPresenter @Inject constructor(
   override fun onStart() {
     val id = employerId
     if (id != null) {
-      // Each emission is pushed to the view. catch also covers errors thrown inside map, and stops
-      // the collection after reporting.
+      // Each stored profile is pushed to the view; none is stored before the first refresh. catch
+      // also covers errors thrown inside map, and stops the collection after reporting.
       repository.observeEmployer(id)
+          .filterNotNull()
           .map { showEmployer2(it) }
           .catch { onLoadError(it) }
           .launchIn(this@EmployerDetailsActivityPresenter.screenId)
 
       // The refresh runs alongside the observer; new data reaches the view through the observed
       // flow.
-      screenId.launch {
-        repository.refreshEmployer(id)
-      }
+      screenId.launch { SyncEmployerCoroutine(this@EmployerDetailsActivityPresenter, id)() }
     }
   }
 
@@ -70,7 +71,7 @@ class EmployerDetailsActivityPresenter @Inject constructor(
     ActivityHelper.onScreenPaused(this)
   }
 
-  private fun onLoadError(e: Throwable) {
+  fun onLoadError(e: Throwable) {
     // The loading indicator is hidden before the error is reported, so a failure never leaves it
     // spinning.
     view.onCvVisibilityChanged(false)
