@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Job
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeed
 import kotlinx.coroutines.flow.Flow
 
@@ -10,35 +12,30 @@ interface JobsApi {
    */
   suspend fun fetchJobDetails(seekerId: String, jobId: String): JobProto?
 
-  suspend fun fetchJobDetailsById(jobId: String): JobDetailsResponse
+  suspend fun fetchJobDetailsById(jobId: String): UbaJob
 
   /**
-   * The emitted status may be null, so collectors must handle a missing value.
+   * The emitted job may be missing from the store, so collectors must handle that.
    */
-  fun observeJobDetails(jobId: String, seekerId: String): Flow<SeekerToEmployerApplicationStatus?>
+  fun observeJobDetails(seekerId: String, jobId: String): Flow<EnrichedJobInfo>
 
-  fun observeFeed(seekerId: String, subFeed: SubFeed): Flow<List<Job>>
+  fun observeFeed(seekerId: String, subFeed: SubFeed): Flow<List<JobListingData>>
 
-  suspend fun fetchJobsByIds(jobIds: List<String>): List<Job>?
+  suspend fun fetchJobsByIds(jobIds: List<String>): FilteredJobs
 
-  suspend fun searchJobs(seekerId: String, jobListResponse: JobListResponse?, currentFeed: List<Job>, searchRequest: SearchRequest): Pair<List<Job>?, JobListResponse>
+  suspend fun searchJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>, searchOption: JobSearchOptions): List<JobListingData>
 
-  suspend fun fetchJobsByFilter(seekerId: String, filterType: FilterType, filterValue: String): Pair<List<Job>?, JobListResponse>
+  suspend fun fetchJobsByFilter(seekerId: String, filter: StringPair, value: String): List<JobListingData>
 
-  /**
-   * This only declares the exception in the Java signature; Kotlin callers are not required to
-   * catch it.
-   */
-  @Throws(NullPointerException::class)
-  suspend fun fetchJobsByQuery(seekerId: String, currentToken: String?, searchRequest: JobQuery): Pair<List<Job>?, JobListResponse>
+  suspend fun fetchJobsByQuery(seekerId: String, jobId: String, type: ReportType): Job
 
-  suspend fun fetchJobDetailsWithSeeker(jobId: String, seekerId: String): JobDetailsResponse
+  suspend fun fetchJobDetailsWithSeeker(seekerId: String, jobId: String)
 
-  suspend fun saveJobListings(seekerId: String, jobs: List<Job>): List<Job>?
+  suspend fun saveJobListings(seekerId: String, jobs: List<JobProto>)
 
-  suspend fun saveJobs(seekerId: String, jobListResponse: JobListResponse?, data: List<Job>): List<Job>?
+  suspend fun saveJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>): List<JobListingData>
 
   suspend fun saveJobDetails(seekerId: String, job: JobProto)
 
-  suspend fun fetchFeedJobs(feedJobs: List<Job>?, seekerId: String, subFeed: SubFeed): Pair<List<Job>?, JobListResponse>
+  suspend fun fetchFeedJobs(jobs: List<JobProto>, seekerId: String, subFeed: SubFeed)
 }

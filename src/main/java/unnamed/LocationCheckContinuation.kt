@@ -76,7 +76,7 @@ class LocationCheckContinuation(private val presenter: DataInputFragmentPresente
 }
 
 /** Whether the place is more than 50 km from the job (false when the job has no coordinates). */
-private fun matches(location: GeoLocation, contactDetails: ContactDetails?): Boolean {
+internal fun matches(location: GeoLocation, contactDetails: ContactDetails?): Boolean {
   val job = contactDetails?.coordinates ?: return false
   return distance(location.latitude.toDouble(), location.longitude.toDouble(), job.minValue, job.maxValue) > 50000
 }

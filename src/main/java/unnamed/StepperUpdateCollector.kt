@@ -7,7 +7,6 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.QuestionDisplay
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.StepStatus
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.StepperData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.getHomeLocation
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobAddress
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMergedRequirements
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getRequirementEntries
@@ -17,6 +16,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinIndustryYe
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinProfessionYearsOfExperienceRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinYearsOfExperienceRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isWorkExperienceRecordRequired
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobRequirements
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.StepperFragmentPresenter
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.step.StepView
 import java.util.Collections
@@ -62,7 +63,7 @@ class StepperUpdateCollector(
             // Null only when the application has no proto; a proto without a job post falls back
             // to the default instance, so its fields read as defaults.
             val jobPost: JobPost? =
-                application.jobApplicationProto?.let { it.jobPost ?: JobPost.DEFAULT_INSTANCE }
+                application.jobApplicationProto?.let { it.jobPost ?: JobPost.defaultInstance }
 
             // Without a job there are no merged requirements, and steps 1 to 3 then report 0.
             val mergedRequirements: JobRequirements? = if (job != null) getMergedRequirements(job) else null
@@ -77,9 +78,9 @@ class StepperUpdateCollector(
                     // Contact details: 100% if all three items exist, each one counts for a third.
                     if (!seeker.fullName.isNullOrEmpty()) {
                         progressSteps++
-                        if (!(seeker.nameDetails ?: NameDetails.DEFAULT_INSTANCE).text.isNullOrEmpty()) {
+                        if (!(seeker.phone ?: SingleTextMessage.defaultInstance).text.isNullOrEmpty()) {
                             progressSteps++
-                            if (LocationDetails.DEFAULT_INSTANCE != (seeker.location ?: LocationDetails.DEFAULT_INSTANCE)) {
+                            if (GeoLocation.DEFAULT_INSTANCE != (seeker.location ?: GeoLocation.DEFAULT_INSTANCE)) {
                                 progressSteps++
                             }
                         }
@@ -93,15 +94,15 @@ class StepperUpdateCollector(
                     // Education
                     if (jobPost != null && mergedRequirements != null) {
                         // an unspecified education level keeps full progress
-                        if ((EducationLevel.forNumber(jobPost.educationLevel) ?: EducationLevel.UNRECOGNIZED) !=
+                        if ((EducationLevel.forNumber(jobPost.jobId) ?: EducationLevel.UNRECOGNIZED) !=
                             EducationLevel.EDUCATION_LEVEL_UNSPECIFIED
                         ) {
                             // get number of steps expected
-                            totalSteps = (if (isMinEducationLevelRequired(mergedRequirements)) 1 else 0) +
-                                    (if (isEducationRecordRequired(mergedRequirements))
+                            totalSteps = (if (mergedRequirements.isMinEducationLevelRequired()) 1 else 0) +
+                                    (if (mergedRequirements.isEducationRecordRequired())
                                         QuestionDisplay.educationHistoryQuestions.size else 0)
                             // calculate percentage of steps completed
-                            if ((EducationLevel.forNumber(jobPost.educationLevel) ?: EducationLevel.UNRECOGNIZED) !=
+                            if ((EducationLevel.forNumber(jobPost.jobId) ?: EducationLevel.UNRECOGNIZED) !=
                                 EducationLevel.UNRECOGNIZED
                             ) {
                                 // Any recognized level counts one step, whether or not the minimum
@@ -111,17 +112,17 @@ class StepperUpdateCollector(
 
                             val educationRecord: EducationRecord? = jobPost.educationRecord
                             if (educationRecord != null) {
-                                if (!educationRecord.institution.isNullOrEmpty()) {
+                                if (!educationRecord.institutionName.isNullOrEmpty()) {
                                     progressSteps++
                                 }
-                                if (!educationRecord.qualification.isNullOrEmpty()) {
+                                if (!educationRecord.major.isNullOrEmpty()) {
                                     progressSteps++
                                 }
                                 // A missing date reads as the default instance, whose zero month
                                 // and year do not count; both month and year must be set.
-                                val completionDate: PartialDate =
-                                    educationRecord.completionDate ?: PartialDate.DEFAULT_INSTANCE
-                                if (completionDate.month != 0 && completionDate.year != 0) {
+                                val completionDate: SizeMessage =
+                                    educationRecord.graduationDate ?: SizeMessage.DEFAULT_INSTANCE
+                                if (completionDate.height != 0 && completionDate.width != 0) {
                                     progressSteps++
                                 }
                             }
@@ -138,12 +139,12 @@ class StepperUpdateCollector(
                     // Career history
                     if (jobPost != null && mergedRequirements != null) {
                         // The body below runs for every experience type except 3, including 0.
-                        val experienceType: Int = ProtoEnumUtils.experienceTypeOf(jobPost.experienceType)
+                        val experienceType: Int = jobPost.postedDays
                         // experience type 3 keeps full progress
                         if (experienceType == 0 || experienceType != 3) {
                             // get number of steps expected
                             totalSteps =
-                                (if (isMinYearsOfExperienceRequired(mergedRequirements)) 1 else 0) +
+                                (if (mergedRequirements.isMinYearsOfExperienceRequired()) 1 else 0) +
                                         (if (isMinIndustryYearsOfExperienceRequired(
                                                 mergedRequirements
                                             )
@@ -156,33 +157,33 @@ class StepperUpdateCollector(
                                             QuestionDisplay.workExperienceHistoryQuestions.size else 0)
 
                             // calculate percentage of steps completed
-                            if (jobPost.yearsOfExperience != null) {
+                            if (jobPost.salary != null) {
                                 // Any present yearsOfExperience message counts, even one with zero
                                 // years.
                                 progressSteps += 1
                             }
                             val careerTitle: String =
-                                (mergedRequirements.workHistory ?: WorkHistory.DEFAULT_INSTANCE).title
+                                mergedRequirements.profession.title
                             // Profession years are keyed by the requirement's career title and
                             // industry years by the industry enum name. The same keys are read
                             // back later for the details display.
-                            if (Collections.unmodifiableMap(jobPost.professionYearsOfExperience).containsKey(careerTitle)) {
+                            if ((jobPost.tags as Map<*, *>).containsKey(careerTitle)) {
                                 progressSteps++
                             }
                             // An unknown industry number maps to UNRECOGNIZED, and that name is
                             // then the key looked up.
                             val industryType: IndustryType = IndustryType.forNumber(
-                                (mergedRequirements.industryExperience ?: IndustryExperience.DEFAULT_INSTANCE).industry
+                                mergedRequirements.contact.minimum
                             ) ?: IndustryType.UNRECOGNIZED
-                            if (Collections.unmodifiableMap(jobPost.industryYearsOfExperience).containsKey(industryType.name)) {
+                            if ((jobPost.skills as Map<*, *>).containsKey(industryType.name)) {
                                 progressSteps++
                             }
-                            val workExperience: WorkExperience? = jobPost.workExperience
+                            val workExperience: WorkExperienceRecord? = jobPost.workExperienceRecord
                             if (workExperience != null) {
                                 if (!workExperience.jobTitle.isNullOrEmpty()) {
                                     progressSteps++
                                 }
-                                if (!workExperience.employer.isNullOrEmpty()) {
+                                if (!workExperience.employerName.isNullOrEmpty()) {
                                     progressSteps++
                                 }
                                 if (!workExperience.description.isNullOrEmpty()) {
@@ -191,10 +192,10 @@ class StepperUpdateCollector(
                                 // the boolean answer always counts as given
                                 progressSteps++
 
-                                val startDate: PartialDate = workExperience.startDate ?: PartialDate.DEFAULT_INSTANCE
+                                val startDate: SizeMessage = workExperience.jobStartDate ?: SizeMessage.DEFAULT_INSTANCE
                                 // Same rule as the completion date: month and year must both be
                                 // nonzero.
-                                if (startDate.month != 0 && startDate.year != 0) {
+                                if (startDate.height != 0 && startDate.width != 0) {
                                     progressSteps++
                                 }
                             }
@@ -211,31 +212,22 @@ class StepperUpdateCollector(
                     // Requirements
                     if (jobPost != null && mergedRequirements != null) {
                         // calculate percentage of requirements answered
-                        for (requirement: RequirementTag in ConvertedList(
-                            mergedRequirements.tags,
-                            JobRequirements.tagConverter
-                        )) {
+                        for (requirement: IdentificationForm in mergedRequirements.tagsList) {
                             // Answers are looked up by the requirement's enum name. A missing or
                             // unrecognized answer does not count; only YES or NO does.
-                            if (isAnswered(Collections.unmodifiableMap(jobPost.tagAnswers)[requirement.name])) {
+                            if (isAnswered(jobPost.requirementsMap[requirement.name])) {
                                 progressSteps++
                             }
                         }
 
-                        for (requirement: RequirementNote in ConvertedList(
-                            mergedRequirements.notes,
-                            JobRequirements.noteConverter
-                        )) {
-                            if (isAnswered(Collections.unmodifiableMap(jobPost.noteAnswers)[requirement.name])) {
+                        for (requirement: AccessToTechnology in mergedRequirements.notesList) {
+                            if (isAnswered(jobPost.perksMap[requirement.name])) {
                                 progressSteps++
                             }
                         }
 
-                        for (requirement: RequirementExtra in ConvertedList(
-                            mergedRequirements.extras,
-                            JobRequirements.extraConverter
-                        )) {
-                            if (isAnswered(Collections.unmodifiableMap(jobPost.extraAnswers)[requirement.name])) {
+                        for (requirement: FormOfTransportation in mergedRequirements.extrasList) {
+                            if (isAnswered(jobPost.languagesMap[requirement.name])) {
                                 progressSteps++
                             }
                         }
@@ -243,12 +235,12 @@ class StepperUpdateCollector(
                         // Language answers are keyed by language.value. PROFICIENT and
                         // NOT_PROFICIENT both count as answered; a missing entry or any other
                         // value does not.
-                        val languageProficiencies = Collections.unmodifiableMap(jobPost.languageProficiencies)
-                        val languages = mergedRequirements.languages
+                        val languageProficiencies = jobPost.benefits as Map<*, *>
+                        val languages = mergedRequirements.attachmentsList
                         var languagesAnswered: Int = 0
-                        for (language: LanguageRequirement in languages) {
+                        for (language: StringValue in languages) {
                             val proficiency: LanguageProficiency? = languageProficiencies[language.value]?.let {
-                                LanguageProficiency.forNumber(it.proficiency) ?: LanguageProficiency.UNRECOGNIZED
+                                LanguageProficiency.forNumber((it as ResponseProto).value) ?: LanguageProficiency.UNRECOGNIZED
                             }
                             if (proficiency == LanguageProficiency.PROFICIENT ||
                                 proficiency == LanguageProficiency.NOT_PROFICIENT
@@ -259,7 +251,7 @@ class StepperUpdateCollector(
 
                         // For example, 3 of 4 requirement entries and 1 of 2 languages answered
                         // give (3+1)*100/6 = 66.
-                        totalSteps = getRequirementEntries(mergedRequirements).size + languages.size
+                        totalSteps = mergedRequirements.getRequirementEntries().size + languages.size
 
                         // With no requirements and no languages the step reports 0 instead of
                         // dividing by zero.
@@ -288,50 +280,51 @@ class StepperUpdateCollector(
             // The order of this list sets each step's index, and so its PAST, CURRENT or FUTURE
             // status.
             val stepsForStepperDisplay = ApplicationFlowStep.getStepsForStepperDisplay(mergedRequirements)
-            val careerTitle: String = (mergedRequirements.workHistory ?: WorkHistory.DEFAULT_INSTANCE).title ?: ""
+            val careerTitle: String = mergedRequirements.profession.title ?: ""
             val industryType: IndustryType = IndustryType.forNumber(
-                (mergedRequirements.industryExperience ?: IndustryExperience.DEFAULT_INSTANCE).industry
+                mergedRequirements.contact.minimum
             ) ?: IndustryType.UNRECOGNIZED
             val fullName = seeker.fullName
-            val nameText = (seeker.nameDetails ?: NameDetails.DEFAULT_INSTANCE).text
+            val nameText = (seeker.phone ?: SingleTextMessage.defaultInstance).text
             val jobPost: JobPost? =
-                application.jobApplicationProto?.let { it.jobPost ?: JobPost.DEFAULT_INSTANCE }
+                application.jobApplicationProto?.let { it.jobPost ?: JobPost.defaultInstance }
             // Without a job post the level shows as UNSPECIFIED, years as 0 and fresher as false.
             val educationLevel: EducationLevel = jobPost?.let {
-                EducationLevel.forNumber(it.educationLevel) ?: EducationLevel.UNRECOGNIZED
+                EducationLevel.forNumber(it.jobId) ?: EducationLevel.UNRECOGNIZED
             } ?: EducationLevel.EDUCATION_LEVEL_UNSPECIFIED
-            val photoUri = (seeker.photo ?: SeekerPhoto.DEFAULT_INSTANCE).uri
+            // The seeker's country, which the details format the phone number for.
+            val photoUri = (seeker.personDetails ?: PersonDetails.DEFAULT_INSTANCE).addressLine
             val yearsOfExperience: Int = jobPost?.let {
-                (it.yearsOfExperience ?: YearsOfExperience.DEFAULT_INSTANCE).years
+                (it.salary ?: YearsOfExperienceProto.DEFAULT_INSTANCE).years
             } ?: 0
             val isFresher: Boolean = jobPost?.let {
-                val experienceType: Int = ProtoEnumUtils.experienceTypeOf(it.experienceType)
+                val experienceType: Int = it.postedDays
                 // Fresher only for type 3, the same type that leaves career progress at 100.
                 experienceType != 0 && experienceType == 3
             } ?: false
             // Null when there is no job post or no entry under the industry name. The same holds
             // for profession years under the career title.
             val yearsOfExperienceInIndustry: Int? = jobPost?.let {
-                Collections.unmodifiableMap(it.industryYearsOfExperience)[industryType.name]?.years
+                (it.skills as Map<*, *>)[industryType.name]?.let { (it as YearsOfExperienceProto).years }
             }
             val yearsOfExperienceInProfession: Int? = jobPost?.let {
-                Collections.unmodifiableMap(it.professionYearsOfExperience)[careerTitle]?.years
+                (it.tags as Map<*, *>)[careerTitle]?.let { (it as YearsOfExperienceProto).years }
             }
             // With a job post, missing records become default instances, so null here means only
             // that there is no job post.
             val educationRecord: EducationRecord? = jobPost?.let {
                 it.educationRecord ?: EducationRecord.DEFAULT_INSTANCE
             }
-            val workExperience: WorkExperience? = jobPost?.let {
-                it.workExperience ?: WorkExperience.DEFAULT_INSTANCE
+            val workExperience: WorkExperienceRecord? = jobPost?.let {
+                it.workExperienceRecord ?: WorkExperienceRecord.getDefaultInstance()
             }
-            val homeLocation = getHomeLocation(seeker)
-            val jobAddress = getJobAddress(job)
-            val workDetails: WorkDetails = job.workDetails ?: WorkDetails.DEFAULT_INSTANCE
-            val jobWorkMedium: WorkMedium = WorkMedium.forNumber(workDetails.workMedium) ?: WorkMedium.UNRECOGNIZED
-            val seekerLocation: LocationDetails = seeker.location ?: LocationDetails.DEFAULT_INSTANCE
-            val jobLocation: JobLocation = workDetails.location ?: JobLocation.DEFAULT_INSTANCE
-            val hireMatchesLocation: Boolean = LocationMatcher.matches(seekerLocation, jobLocation)
+            val homeLocation = seeker.location?.street
+            val jobAddress = job.getJobAddress()
+            val workDetails: JobLocationProto = job.location
+            val jobWorkMedium: JobWorkMedium = JobWorkMedium.forNumber(workDetails.workMediumValue) ?: JobWorkMedium.UNRECOGNIZED
+            val seekerLocation: GeoLocation = seeker.location ?: GeoLocation.DEFAULT_INSTANCE
+            // The job is too far when the seeker's home is more than 50 km from it.
+            val hireMatchesLocation: Boolean = matches(seekerLocation, workDetails.contactDetails)
 
             // Arguments are positional, including the two literal zeros, so their order must match
             // ExpandedStepDetails.
@@ -345,8 +338,8 @@ class StepperUpdateCollector(
             presenter.view.setExpanded(presenter.expanded)
             // The views are cleared before steps are added, so each update rebuilds every step
             // rather than appending to the old ones.
-            presenter.view.clearSteps()
-            presenter.view.setStepCount(stepsForStepperDisplay.size)
+            presenter.view.clearSteppers()
+            presenter.view.setProgress(stepsForStepperDisplay.size)
 
             var stepCount = 0
 
@@ -371,11 +364,11 @@ class StepperUpdateCollector(
                 when (stepForStepperDisplay.ordinal) {
                     // Contact details
                     0 -> {
-                        val stepView1: StepView = presenter.view.addStepView()
+                        val stepView1: StepView = presenter.view.addCollapsedStep()!!
                         stepView1.setStepIcon(stepForStepperDisplay)
 
-                        val detailsView: StepDetailsView =
-                            presenter.view.addStepDetailsView()
+                        val detailsView: ApplicationStepView =
+                            presenter.view.addExpandedStep()!!
                         detailsView.hideExpandedDetails(questionDisplay)
                         detailsView.setEditButtonVisible(isVisible)
                         detailsView.setIcon(stepForStepperDisplay)
@@ -389,11 +382,11 @@ class StepperUpdateCollector(
 
                     // Education
                     1 -> {
-                        val stepView0: StepView = presenter.view.addStepView()
+                        val stepView0: StepView = presenter.view.addCollapsedStep()!!
                         stepView0.setStepIcon(stepForStepperDisplay)
 
-                        val detailsView0: StepDetailsView =
-                            presenter.view.addStepDetailsView()
+                        val detailsView0: ApplicationStepView =
+                            presenter.view.addExpandedStep()!!
                         detailsView0.showExpandedDetails(questionDisplay)
                         detailsView0.setExpanded(isVisible)
                         detailsView0.setIcon(stepForStepperDisplay)
@@ -405,11 +398,11 @@ class StepperUpdateCollector(
 
                     // Career history
                     2 -> {
-                        val stepView: StepView = presenter.view.addStepView()
+                        val stepView: StepView = presenter.view.addCollapsedStep()!!
                         stepView.setStepIcon(stepForStepperDisplay)
 
-                        val detailsView1: StepDetailsView =
-                            presenter.view.addStepDetailsView()
+                        val detailsView1: ApplicationStepView =
+                            presenter.view.addExpandedStep()!!
                         detailsView1.showStepDetails(questionDisplay)
 
                         // The edit button shows only for a past step of a non-fresher who has
@@ -436,10 +429,10 @@ class StepperUpdateCollector(
 
                     // Requirements
                     3 -> {
-                        val stepView2: StepView = presenter.view.addStepView()
+                        val stepView2: StepView = presenter.view.addCollapsedStep()!!
                         stepView2.setStepIcon(stepForStepperDisplay)
-                        val detailsView2: StepDetailsView =
-                            presenter.view.addStepDetailsView()
+                        val detailsView2: ApplicationStepView =
+                            presenter.view.addExpandedStep()!!
                         detailsView2.showStepSummary(questionDisplay)
                         detailsView2.setExpanded(isVisible)
                         detailsView2.setIcon(stepForStepperDisplay)
@@ -456,13 +449,13 @@ class StepperUpdateCollector(
     }
 
     // A requirement counts as answered when its answer is YES or NO.
-    private fun isAnswered(requirementAnswer: RequirementAnswer?): Boolean {
+    private fun isAnswered(requirementAnswer: Requirement?): Boolean {
         // A missing answer counts as unanswered.
         if (requirementAnswer == null) {
             return false
         }
         // An unknown number maps to UNRECOGNIZED, which is not an answer.
-        val answer: YesNoAnswer = YesNoAnswer.forNumber(requirementAnswer.answer) ?: YesNoAnswer.UNRECOGNIZED
-        return answer == YesNoAnswer.YES || answer == YesNoAnswer.NO
+        val answer: RequirementValue = RequirementValue.forNumber(requirementAnswer.number_) ?: RequirementValue.UNRECOGNIZED
+        return answer == RequirementValue.YES || answer == RequirementValue.NO
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.StepperData
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.StepperFragmentPresenter
 
 class SubscribeContinuation4(private val presenter: StepperFragmentPresenter) {
@@ -10,34 +15,34 @@ class SubscribeContinuation4(private val presenter: StepperFragmentPresenter) {
      * application describe one job. Every StepperData carries the same complexSettings given to
      * this call.
      */
-    suspend operator fun invoke(collector: pnn<Any?>, complexSettings: ComplexSettingsMessage) {
+    suspend operator fun invoke(collector: FlowCollector<Pair<StepperData, Pair<DataInputModel, SubStep>>>, complexSettings: ComplexSettingsMessage) {
         // Get job title from complexSettings
         val title = complexSettings.title
 
         // Create flow for job details
         val jobDetailsFlow = presenter.stepsUseCase.observeJobDetails(
             title,
-            presenter.jobId
+            presenter.stepKey!!
         )
 
         // Create flow for the job application
         val applicationsFlow = presenter.stepRepository.observeJobApplication(
             title,
-            presenter.jobId
-        )
+            presenter.stepKey!!
+        ).filterNotNull()
 
         // Builds a StepperData from the job details and the application
-        val combinedFlow = ppv.a(
+        val combinedFlow = combine(
             jobDetailsFlow,
             applicationsFlow
-        ) { jobDetails, application -> StepperData(jobDetails, application, complexSettings) }
+        ) { jobDetails, application -> StepperData(jobDetails.jobProto, application, complexSettings) }
 
         // Pairs each StepperData with the latest value of presenter.analytics.stepFlow
-        val finalFlow = ppv.a(
+        val finalFlow = combine(
             combinedFlow,
             presenter.analytics.stepFlow
-        ) { data, update -> mgj(data, update) }
+        ) { data, update -> Pair(data, update) }
 
-        pnv.a(collector, finalFlow)
+        collector.emitAll(finalFlow)
     }
 }

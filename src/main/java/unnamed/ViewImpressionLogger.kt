@@ -10,6 +10,13 @@ class ViewImpressionLogger
     val analytics: PlacesRequestHelper,
     val logger: Logger,
   ) {
+  /** The bus that binds the logged elements to their views, and the log of failures to unbind. */
+  val logView: EventBus
+    get() = eventBus
+
+  val errorLogger: Logger
+    get() = logger
+
   fun logView(view: View) {
     analytics.bindView(ViewUtils.defaultState(), view)
   }

@@ -119,7 +119,9 @@ import unnamed.TextInputLambda
 import unnamed.TrackingActionLambda
 import unnamed.ViewImpressionLogger
 import unnamed.VisualElementFactory
-import unnamed.VisualElementLogger
+import unnamed.EventBus as VisualElementLogger
+import unnamed.addPayload
+import unnamed.logEvent
 import unnamed.VisualElementPayloads
 import unnamed.WorkExperienceRecord
 import unnamed.YearsOfExperienceBuilder

@@ -7,7 +7,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.
 
 import javax.inject.Inject
 
-import unnamed.ActivityPresenter
+import unnamed.ScreenHost as ActivityPresenter
 import unnamed.ApplicationStepHolder
 import unnamed.ApplicationStepView
 import unnamed.JobApplicationsRepository
@@ -17,13 +17,13 @@ import unnamed.StepperErrorHandler
 import unnamed.StepperPresenter
 import unnamed.StepperUpdateCollector
 import unnamed.StepperView
-import unnamed.StepsUseCase
+import unnamed.JobsApi as StepsUseCase
 import unnamed.SubscribeContinuation4
 import unnamed.UserRepository
-import unnamed.pnv
-import unnamed.pow
-import unnamed.ppf
-import unnamed.ppp
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 class StepperFragmentPresenter @Inject constructor(
 		@JvmField val view: StepperView,
@@ -41,16 +41,14 @@ class StepperFragmentPresenter @Inject constructor(
 	override fun onResume() {
 		// Subscribes again on every resume. Seeker updates go to StepperUpdateCollector and errors
 		// go to StepperErrorHandler, tied to presenterScope().
-		pnv.b(
-				pow.b(
-						ppp.b(
-								ppf.b(stepFlow.seekerStream, SubscribeContinuation4(null, this)),
-								StepperUpdateCollector(this, null)),
-						StepperErrorHandler(this, null)),
-				presenterScope())
+		stepFlow.getSeekerStream()
+				.transformLatest { SubscribeContinuation4(this@StepperFragmentPresenter)(this, it) }
+				.onEach { StepperUpdateCollector(this).update(it) }
+				.catch { StepperErrorHandler(this@StepperFragmentPresenter, it).handle() }
+				.launchIn(presenterScope())
 	}
 	
-	override fun loadJob(key: String?) {
+	override fun loadJob(key: String) {
 		// Only stores the key; nothing is reloaded here.
 		stepKey = key
 	}
