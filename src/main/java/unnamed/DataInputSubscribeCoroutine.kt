@@ -7,6 +7,9 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.getWorkExperien
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isDefaultEducationRecord
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isDefaultWorkRecord
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMergedRequirements
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.IndustryRequirement
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.range
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.rankedTitle
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getRequirementsAsTypeResponseMap
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isEducationRecordRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isWorkExperienceRecordRequired
@@ -27,11 +30,11 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
     // CancellationException is an Exception, so cancellation lands there too.
     try {
         // seeker
-        val seeker = gameRepository.fetchSeeker()
+        val seeker = userRepository.getSeeker()
 
         // A missing colorScheme falls back to the default instance, so addressLine and the cities
         // lookup still get a value.
-        val personDetails: PersonDetails = seeker.colorScheme ?: PersonDetails.getDefaultInstance()
+        val personDetails: PersonDetails = seeker.colorScheme ?: PersonDetails.DEFAULT_INSTANCE
 
         val jobDetails = appliedJobsRepository.fetchJobDetails(seeker.title, jobId) ?: run {
             // Thrown before the save below, so a missing job leaves the stored application
@@ -54,29 +57,29 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
 
         // client config, skipped when the stored application has non-default education and work records
         val config = if (
-            persistedApplication?.jobApplicationProto?.isDefaultEducationRecord() == false &&
-            persistedApplication?.jobApplicationProto?.isDefaultWorkRecord() == false
+            persistedApplication?.jobApplicationProto?.isDefaultEducationRecord == false &&
+            persistedApplication?.jobApplicationProto?.isDefaultWorkRecord == false
         ) {
             // Reached only when a stored application exists with a non-null proto whose records
             // are both non-default. A missing application compares null to false and fetches the
             // config.
             null
         } else {
-            gameRepository.fetchClientConfig()
+            userRepository.awaitStatus()
         }
 
         // alt location
         if (seeker.alternateInfo != null && state.value.selectedLocation == null) {
             state.value = state.value.copy(
-                geoLocation = seeker.alternateInfo ?: GeoLocation.getDefaultInstance(),
-                selectedLocation = AddressState(
-                    currentLocation = seeker.alternateInfo ?: GeoLocation.getDefaultInstance()
+                existingSeekerLocation = seeker.alternateInfo ?: GeoLocation.DEFAULT_INSTANCE,
+                selectedLocation = LocationModel(
+                    currentLocation = seeker.alternateInfo ?: GeoLocation.DEFAULT_INSTANCE
                 )
             )
         } else {
             // With a location already selected, that selection stays and only geoLocation is
             // cleared.
-            state.value = state.value.copy(geoLocation = null)
+            state.value = state.value.copy(existingSeekerLocation = null)
         }
 
         // requirements
@@ -95,8 +98,8 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
 
         val seekerCountryCode = personDetails.addressLine
 
-        // Falls back to the seeker's addressLine when the job has no jobTitle.
-        val productInfo = jobDetails.jobTitle ?: seekerCountryCode
+        // The job's questions are asked as in the seeker's country (the job names none).
+        val productInfo = seekerCountryCode
 
         // Seed this screen's state defaults from the seeker, the job and the stored JobApplication.
         val baseState = state.value.copy(
@@ -105,10 +108,10 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
             seekerCountryCode = seekerCountryCode,
             subSteps = subSteps,
             fullName = seeker.description,
-            phoneNumber = seeker.sourceInfo?.text ?: SingleTextMessage.getDefaultInstance().text,
-            isPhoneVerificationNeeded = !seeker.isPhoneVerified(),
+            phoneNumber = seeker.sourceInfo?.text ?: SingleTextMessage.defaultInstance.text,
+            isPhoneVerificationNeeded = !isPhoneVerified(seeker),
             numYearsExperience = persistedApplication?.jobApplicationProto?.let {
-                val post = it.jobPost ?: JobPost.getDefaultInstance()
+                val post = it.jobPost ?: JobPost.defaultInstance
                 // An unknown postedDays number makes forNumber return null, which takes the else
                 // branch.
                 when (Priority.forNumber(post.postedDays)) {
@@ -117,17 +120,17 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
                 }
             },
             numYearsIndustryExperience = persistedApplication?.jobApplicationProto?.let {
-                (it.jobPost ?: JobPost.getDefaultInstance()).skills
+                ((it.jobPost ?: JobPost.defaultInstance).skills as Map<String, ResponseProto?>)
                     .getOrDefault(
                         (IndustryType.forNumber(
                             (jobDetails.getMergedRequirements().range
-                                ?: IndustryRequirement.getDefaultInstance()).minimum
+                                ?: IndustryRequirement.DEFAULT_INSTANCE).minimum
                         ) ?: IndustryType.UNRECOGNIZED).name,
                         null
                     )?.value
             },
             numYearsProfessionExperience = persistedApplication?.jobApplicationProto?.let {
-                (it.jobPost ?: JobPost.getDefaultInstance()).tags
+                ((it.jobPost ?: JobPost.defaultInstance).tags as Map<String, ResponseProto?>)
                     .getOrDefault(
                         jobDetails.getMergedRequirements().rankedTitle?.title ?: "",
                         null
@@ -136,25 +139,27 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
             educationLevel = persistedApplication?.jobApplicationProto?.let {
                 // An unknown number becomes UNRECOGNIZED. The field is null only when there is no
                 // stored application.
-                EducationLevel.forNumber((it.jobPost ?: JobPost.getDefaultInstance()).jobId)
+                EducationLevel.forNumber((it.jobPost ?: JobPost.defaultInstance).jobId)
                     ?: EducationLevel.UNRECOGNIZED
             },
             cities = cities,
             requirements = persistedApplication?.jobApplicationProto?.let {
-                (it.jobPost ?: JobPost.getDefaultInstance()).getRequirementsAsTypeResponseMap()
+                (it.jobPost ?: JobPost.defaultInstance).getRequirementsAsTypeResponseMap().mapValues { answer ->
+                    RequirementValue.forNumber(answer.value.ordinal) ?: RequirementValue.UNRECOGNIZED
+                }
             } ?: emptyMap(),
             languages = persistedApplication?.jobApplicationProto?.let {
-                (it.jobPost ?: JobPost.getDefaultInstance()).benefitsMap
+                ((it.jobPost ?: JobPost.defaultInstance).benefits as Map<String, ResponseProto>)
                     .mapValues { wrapper ->
                         LanguageProficiency.forNumber(
                             wrapper.value.value
                         ) ?: LanguageProficiency.UNRECOGNIZED
                     }
             } ?: emptyMap(),
-            jobTitle = productInfo,
-            isWorkExperienceRecordRequired = requirement.isWorkExperienceRecordRequired(),
-            isEducationRecordRequired = requirement.isEducationRecordRequired(),
-            workExperienceHistoryRecord = (if (config != null) {
+            jobCountryCode = productInfo,
+            isLatestWorkExperienceRequired = requirement.isWorkExperienceRecordRequired(),
+            isLatestEducationRecordRequired = requirement.isEducationRecordRequired(),
+            workExperienceHistoryRecord = getWorkExperienceRecord(if (config != null) {
                 // A fetched config wins even when a stored application exists, since its records
                 // were default.
                 config.header ?: JobLocation.getDefaultInstance()
@@ -162,17 +167,17 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
                 // Reached only with a stored application and non-null proto, so this branch never
                 // yields null.
                 persistedApplication?.jobApplicationProto?.let {
-                    (it.jobPost ?: JobPost.getDefaultInstance()).details ?: JobLocation.getDefaultInstance()
+                    (it.jobPost ?: JobPost.defaultInstance).workExperienceRecord ?: JobLocation.getDefaultInstance()
                 }
-            }).getWorkExperienceRecord(),
-            educationHistoryRecord = (if (config != null) {
-                config.body ?: EducationRecord.getDefaultInstance()
+            }),
+            educationHistoryRecord = getEducationRecord(if (config != null) {
+                config.body ?: EducationRecord.DEFAULT_INSTANCE
             } else {
                 persistedApplication?.jobApplicationProto?.let {
-                    (it.jobPost ?: JobPost.getDefaultInstance()).employer ?: EducationRecord.getDefaultInstance()
+                    (it.jobPost ?: JobPost.defaultInstance).educationRecord ?: EducationRecord.DEFAULT_INSTANCE
                 }
-            }).getEducationRecord(),
-            profileRecord = jobDetails.profileRecord ?: ProfileRecord.getDefaultInstance()
+            }),
+            jobLocation = jobDetails.location
         )
 
         // Field-level "preserve any non-empty value" already present in the latest state.
@@ -199,11 +204,7 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
 
         // Starts after the merged state is written. This suspends for as long as the flow keeps
         // emitting.
-        state.collect { newState ->
-            stateActions.forEach { stateAction ->
-                stateAction.onDataInputStateUpdate(this@subscribeDataInput, newState)
-            }
-        }
+        state.collect { newState -> view.showQuestion(newState) }
     } catch (e: Exception) {
         handleError(e)
     }

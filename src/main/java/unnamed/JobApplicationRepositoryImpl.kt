@@ -19,34 +19,27 @@ class JobApplicationRepositoryImpl @Inject constructor(
     private val employerCache: JobsApi,
     ) : JobApplicationsRepository {
 
-    override suspend fun refreshJobApplications(seekerId: String, jobId: String) {
-        localRepository.getJobApplication(seekerId, jobId)
+    override suspend fun fetchJobApplication(seekerId: String, jobId: String): JobApplication? {
+        return localRepository.getJobApplication(seekerId, jobId)
     }
 
-    override suspend fun updateJobApplicationStatuses(seekerId: String, applications: List<JobApplication>) {
-        localRepository.deleteJobApplications(seekerId, applications)
+    override suspend fun deleteJobApplications(seekerId: String, jobIds: List<String>) {
+        localRepository.deleteJobApplications(seekerId, jobIds)
     }
 
-    override suspend fun fetchJobApplicationsForSeeker(
-        seekerId: String,
-        jobId: String
-    ): JobApplication? {
-        return localRepository.updateJobApplication(seekerId, jobId)
-    }
-
-    override suspend fun deleteJobApplicationsForSeeker(seekerId: String) {
-        return localRepository.getJobApplicationsForSeeker(seekerId)
+    override suspend fun getJobApplications(seekerId: String?): List<JobApplication> {
+        return seekerId?.let { localRepository.getJobApplicationsForSeeker(it) }.orEmpty()
     }
 
     /**
      * Deleted applications are requested too, and the seeker id comes from the provider rather
      * than a parameter.
      */
-    override suspend fun listRemoteJobApplications() =
+    override suspend fun listJobApplicationsRemote() =
         jobsService.listJobApplications(
-            seekerId = seekerIdProvider.getSeekerId(),
-            showDeleted = true,
-            view = "proto"
+            seekerIdProvider.getToken().orEmpty(),
+            true,
+            "proto"
         )
 
     override suspend fun saveJobApplication(jobApplication: JobApplication) {
@@ -56,8 +49,8 @@ class JobApplicationRepositoryImpl @Inject constructor(
     override suspend fun createJobApplication(
         seekerId: String,
         jobId: String,
-        createdDetails: JobApplicationProto,
-        targetStep: ApplicationFlowStep,
+        createdDetails: JobApplicationProto?,
+        targetStep: ApplicationFlowStep?,
         forceArchive: Boolean,
         forceNotify: Boolean
     ) {
@@ -77,7 +70,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
      * A null or empty list is a no-op. All entries are assumed to share the first entry's
      * seekerId, which is the only one used for the lookup.
      */
-    override suspend fun addJobApplications(applications: List<JobApplication>?) {
+    override suspend fun saveJobApplications(applications: List<JobApplication>) {
         if (applications.isNullOrEmpty()) {
             return
         }
@@ -124,30 +117,30 @@ class JobApplicationRepositoryImpl @Inject constructor(
      * The employer lookup runs first, so a job missing from the local cache throws
      * NoSuchElementException before any network call.
      */
-    override suspend fun submitJobApplication2(companyId: String, jobId: String, jobPost: JobPost) {
+    override suspend fun submitJobApplicationRemote(companyId: String, jobId: String, jobPost: JobPost): JobApplicationProto {
         val employerId = getEmployerId(companyId, jobId)
-        val seekerId = seekerIdProvider.getSeekerId()
+        val seekerId = seekerIdProvider.getToken().orEmpty()
 
-        val builder = JobWrapper.DEFAULT_INSTANCE.m()
+        val builder = JobWrapper.defaultInstance.m()
         if (builder.c) {
             builder.r()
             builder.c = false
         }
-        (builder.b as JobWrapper).jobPost = jobPost
+        (builder.b as JobWrapper).job = jobPost
         val request = builder.o() as JobWrapper
 
-        jobsService.submitJobApplication(seekerId, employerId, jobId, request, true, "proto")
+        return jobsService.submitJobApplication(seekerId, employerId, jobId, request, true, "proto")
     }
 
-    override suspend fun withdrawJobApplication2(companyId: String, jobId: String) {
+    override suspend fun withdrawJobApplicationRemote(companyId: String, jobId: String): JobApplicationProto {
         val employerId = getEmployerId(companyId, jobId)
         // This throws IllegalStateException when there is no stored application or its proto has
         // no name, and nothing is sent. The employer lookup above has already thrown if the job is
         // not cached.
-        val resourceName = fetchJobApplicationsForSeeker(companyId, jobId)
+        val resourceName = fetchJobApplication(companyId, jobId)
             ?.jobApplicationProto?.name
             ?: throw IllegalStateException("Could not find the selected application's resource name")
-        val seekerId = seekerIdProvider.getSeekerId()
+        val seekerId = seekerIdProvider.getToken().orEmpty()
 
         val builder = NameMessage.DEFAULT_INSTANCE.m()
         if (builder.c) {
@@ -157,7 +150,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
         (builder.b as NameMessage).name = resourceName
         val request = builder.o() as NameMessage
 
-        jobsService.withdrawJobApplication(seekerId, employerId, jobId, request, true, "proto")
+        return jobsService.withdrawJobApplication(seekerId, employerId, jobId, request, true, "proto")
     }
 
     override fun observeJobApplication(
@@ -176,11 +169,16 @@ class JobApplicationRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteJobApplication(seekerId: String, jobId: String) {
-        localRepository.deleteJobApplication(seekerId, jobId)
+        localRepository.deleteJobApplications(seekerId, listOf(jobId))
     }
 
+    // A dismissed card's application leaves the store.
     override suspend fun archiveJobApplication(seekerId: String, jobId: String) {
-        localRepository.archiveJobApplication(seekerId, jobId)
+        localRepository.deleteJobApplications(seekerId, listOf(jobId))
+    }
+
+    override suspend fun markDiscovered(seekerId: String, jobId: String) {
+        localRepository.setJobDiscovered(seekerId, jobId)
     }
 
     /**
@@ -191,7 +189,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
         application: JobApplication,
         jobApplicationStepId: Int,
         jobApplicationProtoId: JobPost?,
-        createdAt: String?,
+        createdAt: String?,  // the application holds no creation time; unused
         status: Int
     ) {
         val builder = JobApplicationProto.DEFAULT_INSTANCE.m()
@@ -216,16 +214,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
                 throw IllegalArgumentException("Can't get the number of an unknown enum value.")
             }
             // For example, step id 5 is stored as 3.
-            proto.applicationStep = jobApplicationStepId - 2
-        }
-
-        if (createdAt != null) {
-            val timestamp = lds.e(createdAt)
-            if (builder.c) {
-                builder.r()
-                builder.c = false
-            }
-            (builder.b as JobApplicationProto).createdAt = timestamp
+            proto.qualificationStatus = jobApplicationStepId - 2
         }
 
         // Status uses the same shift: 0 leaves it unset, 1 throws, and 4 is stored as 2. A throw
@@ -239,7 +228,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
             if (status == 1) {
                 throw IllegalArgumentException("Can't get the number of an unknown enum value.")
             }
-            proto.status = status - 2
+            proto.state = status - 2
         }
 
         saveJobApplication(

@@ -20,7 +20,11 @@ interface JobApplicationsRepository {
 
     suspend fun deleteJobApplication(seekerId: String, jobPostId: String)
 
+    /** Takes the application off the seeker's list (its card is dismissed). */
     suspend fun archiveJobApplication(seekerId: String, jobPostId: String)
+
+    /** Marks the application as seen by the seeker. */
+    suspend fun markDiscovered(seekerId: String, jobPostId: String)
 
     /**
      * Takes the whole application rather than its ids; jobPost may be null.
@@ -29,21 +33,20 @@ interface JobApplicationsRepository {
         jobApplication: JobApplication,
         id: Int,
         jobPost: JobPost?,
-        type: String,
+        type: String?,
         source: Int
     )
 
-    suspend fun refreshJobApplications(type: String, id: String)
+    /** The stored application, or null. */
+    suspend fun fetchJobApplication(seekerId: String, jobPostId: String): JobApplication?
 
     suspend fun refreshJobApplicationsAndEmployers()
 
-    suspend fun updateJobApplicationStatuses(seekerId: String, statuses: List<JobApplication>)
+    /** Deletes the seeker's stored applications to these jobs. */
+    suspend fun deleteJobApplications(seekerId: String, jobPostIds: List<String>)
 
-    suspend fun fetchJobApplicationsForSeeker(jobPostId: String, since: String)
-
-    suspend fun deleteJobApplicationsForSeeker(seekerId: String)
-
-    suspend fun listJobApplicationsRemote()
+    /** The seeker's applications as the backend holds them. */
+    suspend fun listJobApplicationsRemote(): JobApplicationsResponse
 
     suspend fun saveJobApplication(jobApplicationEntity: JobApplication)
 
@@ -51,8 +54,8 @@ interface JobApplicationsRepository {
      * employerProto and flowStep may both be null.
      */
     suspend fun createJobApplication(
-        jobPostId: String,
         seekerId: String,
+        jobPostId: String,
         employerProto: JobApplicationProto?,
         flowStep: ApplicationFlowStep?,
         status: Boolean,
@@ -67,7 +70,8 @@ interface JobApplicationsRepository {
 
     suspend fun resetJobApplications()
 
-    suspend fun submitJobApplicationRemote(jobPostId: String, seekerId: String, jobPost: JobPost)
+    /** Sends the answers; the backend's application is returned. */
+    suspend fun submitJobApplicationRemote(seekerId: String, jobPostId: String, jobPost: JobPost): JobApplicationProto
 
-    suspend fun withdrawJobApplicationRemote(jobPostId: String, seekerId: String)
+    suspend fun withdrawJobApplicationRemote(seekerId: String, jobPostId: String): JobApplicationProto
 }

@@ -14,27 +14,28 @@ class PhoneVerificationRepositoryImpl @Inject constructor(
   /**
    * The phone number travels in the token field; a session token is fetched on every call.
    */
-  suspend fun sendPhonePin(phoneNumber: String) =
-    service.sendPhonePin(
-      sessionProvider.sessionToken(),
-      returnMetadata = true,
-      TokenMessage.b.m()
-        .apply { token = phoneNumber }
-        .o(),
+  suspend fun sendPhonePin(phoneNumber: String): TextMessage {
+    val request = TokenMessage.defaultInstance.createBuilder()
+    (request.instance as TokenMessage).token = phoneNumber
+    return service.sendPhonePin(
+      sessionProvider.getToken().orEmpty(),
+      true,
+      request.build() as TokenMessage,
       "proto",
     )
+  }
 
-  suspend fun verifyPhonePin(tokenValue: String, phoneNumber: String) =
-    service.verifyPhonePin(
-      sessionProvider.sessionToken(),
-      returnMetadata = true,
-      NamePair.c.m()
-        .apply {
-          // Order matters: tokenValue goes in first and phoneNumber in second, so swapped
-          // arguments swap the fields sent.
-          first = tokenValue
-          second = phoneNumber
-        }.o(),
+  suspend fun verifyPhonePin(tokenValue: String, phoneNumber: String): NoteMessage {
+    val request = NamePair.defaultInstance.createBuilder()
+    // Order matters: tokenValue (the PIN) goes in first and phoneNumber in second, so swapped
+    // arguments swap the fields sent.
+    (request.instance as NamePair).first = tokenValue
+    (request.instance as NamePair).second = phoneNumber
+    return service.verifyPhonePin(
+      sessionProvider.getToken().orEmpty(),
+      true,
+      request.build() as NamePair,
       "proto",
     )
+  }
 }

@@ -32,12 +32,16 @@ interface UserRepository {
    */
   suspend fun getSeekerData(): ComplexSettingsMessage
 
+  /** The seeker as getSeekerData gives it, under the name most callers use. */
+  suspend fun getSeeker(): ComplexSettingsMessage = getSeekerData()
+
   /**
    * Not suspending, so it can be called outside a coroutine.
    */
   fun toSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage
 
-  suspend fun fetchSeeker(deviceId: String)
+  /** The seeker as the backend holds it now. */
+  suspend fun fetchSeeker(deviceId: String): ComplexSettingsMessage
 
   suspend fun refreshSeeker()
 
@@ -47,6 +51,12 @@ interface UserRepository {
     gaiaEmail: ApplicantRecord,
     urlSweepTarget: String,
   )
+
+  /**
+   * Sends the seeker's contact details (name, phone, home location) to the backend; the backend's
+   * seeker is returned.
+   */
+  suspend fun updateSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage
 
   suspend fun readCachedSeeker()
 
@@ -59,7 +69,8 @@ interface UserRepository {
 
   suspend fun signOutAndCleanUp()
 
-  suspend fun awaitStatus()
+  /** The seeker's latest work and education records (header and body). */
+  suspend fun awaitStatus(): ClientConfig
 
   suspend fun setSeekerRecommend(seeker: Boolean)
 

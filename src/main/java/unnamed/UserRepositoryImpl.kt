@@ -84,6 +84,9 @@ class UserRepositoryImpl @Inject constructor(
         UpdateSeekerAction(this@UserRepositoryImpl, preferredEmail, identityResponse, idResponse, version)()
     }
 
+    override suspend fun updateSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage =
+        updateSeekerWithMaskRemoteV2(seeker, updateMask = "description,source_info,alternate_info")
+
     override suspend fun updateSeekerWithFcmData(seeker: ComplexSettingsMessage) =
         updateSeekerWithMaskRemoteV2(seeker, updateMask = "fcm_data")
 

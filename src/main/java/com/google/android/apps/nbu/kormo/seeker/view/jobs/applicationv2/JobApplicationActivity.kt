@@ -4,7 +4,9 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
+import android.content.Intent
 import android.os.Bundle
+import java.util.Locale
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +39,7 @@ import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
 import unnamed.CalligraphyConfig
 import unnamed.CheckBoxFlows
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DimensionUtils
 import unnamed.DrawableIds5
 import unnamed.EntryIndexListener
@@ -194,7 +196,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun start() {
-        ActivityHelper.start(this)
+        ActivityHelper.finishActivity(this)
     }
 
     override fun setBusy(busy: Boolean) {
@@ -208,12 +210,20 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
         presenter.showStep(position)
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.handleBackPressed()
+        return super.onSupportNavigateUp()
     }
 
-    override fun logError(throwable: Throwable, tag: String) {
+    override fun getLocale(): Locale = ActivityHelper.getLocale(this)
+
+    override fun isOnline(): Boolean = throw NullPointerException()
+
+    override fun onIntentRequested(intent: Intent) = ActivityHelper.startIntent(this, intent)
+
+    override fun onCloseRequested() = ActivityHelper.finishActivity(this)
+
+    override fun logError(throwable: Throwable, tag: String?) {
         snackbarHelper.showError(throwable, null, null, this)
     }
 
@@ -265,7 +275,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun showConfirmation() {
-        ActivityHelper.requestManager(this)
+        ActivityHelper.with(this)
             .placeholder(DrawableIds5.ic_company_logo_48px)
             .transform(
                 MultiTransformation(
@@ -281,7 +291,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun setJobTitle(url: String) {
-        ActivityHelper.requestManager(this)
+        ActivityHelper.with(this)
             .load(url)
             .error(DrawableIds5.ic_company_logo_48px)
             .transform(
@@ -324,7 +334,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
         )
     }
 
-    override fun hideSubmitButton() {
+    fun hideSubmitButton() {
         startActivity(
             navigationIntentProvider.createIntent(this)
         )
@@ -499,7 +509,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
     }
 
     override fun hideStartScreen() {
-        ActivityHelper.requestManager(this)
+        ActivityHelper.with(this)
             .load("https://www.gstatic.com/jolonto/resources/static/images/placeholders/header-bg-solid.png")
             .transform(CenterCrop())
             .into(headerBackground)

@@ -81,9 +81,7 @@ import unnamed.PhoneNumberPinInputItem
 import unnamed.PhoneNumberTextItem
 import unnamed.PhoneVerificationRepositoryImpl
 import unnamed.PresenterActionLambda
-import unnamed.PriorityHelper
 import unnamed.ProtoBuilder
-import unnamed.ProtoEnumUtils
 import unnamed.QuestionRadioItem
 import unnamed.RadioInputView2
 import unnamed.RangeValue
@@ -507,7 +505,7 @@ constructor(
   // application with isSynced = false.
   @Throws(NumberParseException::class)
   suspend fun saveJobApplication() {
-    val seekerId: String = userRepository.getSeekerId()
+    val seekerId: String = userRepository.getSeekerId() ?: ""
     val jobProto: JobProto? = appliedJobsRepository.fetchJobDetails(seekerId, jobId)
     val jobApplication: JobApplication? =
         jobApplicationsRepository.fetchJobApplication(seekerId, jobId)
@@ -588,28 +586,24 @@ constructor(
       throw IllegalStateException("job application should not be null")
     }
     val jobApplicationProto = jobApplication.jobApplicationProto
-    // A stored priority of 0 is sent as 1, and any other value passes through, so 0 becomes 1 and
-    // 2 stays 2. With no application proto the value is 0. arrivalTimeCategory below follows the
-    // same rule.
+    // The stored qualification status and state are sent back as the save takes them (the proto's
+    // number + 2), so the step's save keeps them. With no application proto the value is 0 (unset).
     val paymentStructure =
         if (jobApplicationProto != null) {
-          val priority = PriorityHelper.priorityOf(jobApplicationProto.paymentStructure)
+          val priority = jobApplicationProto.qualificationStatus + 2
           if (priority == 0) 1 else priority
         } else 0
-    val arrivalTimeProto = jobApplication.jobApplicationProto
-    val arrivalTime =
-        if (arrivalTimeProto != null)
-            PhoneDateUtils.formatTimestamp(arrivalTimeProto.arrivalTime ?: DateProto.getDefaultInstance())
-        else null
+    // The application holds no creation time.
+    val arrivalTime: String? = null
     val arrivalTimeCategoryProto = jobApplication.jobApplicationProto
     val arrivalTimeCategory =
         if (arrivalTimeCategoryProto != null) {
-          val category = ProtoEnumUtils.numberOf(arrivalTimeCategoryProto.arrivalTimeCategory)
+          val category = arrivalTimeCategoryProto.state + 2
           if (category == 0) 1 else category
         } else 0
-    jobApplicationsRepository.saveApplication(
+    jobApplicationsRepository.setJobApplicationStep(
         jobApplication.copy(
-            applicationFlowStep = jobApplication.applicationFlowStep, isSynced = false),
+            applicationFlowStep = jobApplication.applicationFlowStep),
         paymentStructure,
         jobPostApplication,
         arrivalTime,
@@ -652,7 +646,7 @@ constructor(
     if (state.value.isPhoneVerificationNeeded
         && currentSubStep.value == SubStep.PhoneVerification) {
       view.setLoading(true)
-      val verifiedSeeker = userRepository.verifySeeker(seekerId)
+      val verifiedSeeker = userRepository.fetchSeeker(seekerId)
       state.value = state.value.copy(isPhoneVerificationNeeded = !isPhoneVerified(verifiedSeeker))
       userRepository.saveSeeker(verifiedSeeker)
     }
@@ -764,7 +758,7 @@ constructor(
       (builder.instance as JobPost).educationRecord = educationRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
       // The record is also stored on the user through userRepository.
-      userRepository.saveEducationRecord(
+      userRepository.setLatestEducationRecord(
           jobPostApplicationTemp.educationRecord ?: EducationRecord.DEFAULT_INSTANCE)
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
@@ -882,7 +876,7 @@ constructor(
       }
       (builder.instance as JobPost).workExperienceRecord = workExperienceRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
-      userRepository.saveWorkExperience(
+      userRepository.setLatestWorkExperienceRecord(
           jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.getDefaultInstance())
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
