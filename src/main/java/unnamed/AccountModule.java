@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivityPresenter;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Bindings of the account part that the code's own {@code @Inject} constructors can't give.
@@ -8,9 +14,20 @@ import dagger.Module;
 @Module
 public abstract class AccountModule {
 
+    @Binds
+    abstract FileHelper fileHelper(FileHelperImpl helper);
+
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+
+        @Provides
+        static AboutView aboutView(Activity activity) {
+            return (AboutView) activity;
+        }
+
+        @Binds
+        abstract SettingsView2 aboutPresenter(AboutActivityPresenter presenter);
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */

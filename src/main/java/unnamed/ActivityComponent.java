@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Component bound to one activity; wires its providers from the application component. Dagger
@@ -40,6 +41,7 @@ public abstract class ActivityComponent
     // jobs
 
     // account
+    @Inject public Provider<SettingsView2> settingsView2Provider;
 
     // background
 
