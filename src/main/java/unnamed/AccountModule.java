@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.apps.nbu.kormo.seeker.view.common.web.WebviewActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivityPresenter;
 
 import dagger.Binds;
@@ -28,6 +29,11 @@ public abstract class AccountModule {
 
         @Binds
         abstract SettingsView2 aboutPresenter(AboutActivityPresenter presenter);
+
+        @Provides
+        static LocaleSelectorMarkerView webviewView(Activity activity) {
+            return (LocaleSelectorMarkerView) activity;
+        }
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */

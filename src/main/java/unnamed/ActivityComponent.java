@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.apps.nbu.kormo.seeker.view.common.web.WebviewActivityPresenter;
+
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -42,6 +44,7 @@ public abstract class ActivityComponent
 
     // account
     @Inject public Provider<SettingsView2> settingsView2Provider;
+    @Inject public Provider<WebviewActivityPresenter> webviewActivityPresenterProvider;
 
     // background
 

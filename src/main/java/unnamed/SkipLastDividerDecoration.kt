@@ -17,7 +17,7 @@ class SkipLastDividerDecoration(context: Context) : DividerItemDecoration(contex
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // With no layout manager or divider, nothing is drawn.
-        if (parent.layoutManager == null || getDivider() == null) {
+        if (parent.layoutManager == null || drawable == null) {
             return
         }
         canvas.save()
@@ -55,9 +55,9 @@ class SkipLastDividerDecoration(context: Context) : DividerItemDecoration(contex
             // translationY keeps the divider with its item during animations.
             val bottom = tmpBounds.bottom + child.getTranslationY().roundToInt()
             // A null divider counts as zero height.
-            val top = bottom - (divider?.getIntrinsicHeight() ?: 0)
-            divider?.setBounds(left, top, right, bottom)
-            divider?.draw(canvas)
+            val top = bottom - (drawable?.getIntrinsicHeight() ?: 0)
+            drawable?.setBounds(left, top, right, bottom)
+            drawable?.draw(canvas)
         }
         canvas.restore()
     }
