@@ -18,6 +18,9 @@ public abstract class AccountModule {
     @Binds
     abstract FileHelper fileHelper(FileHelperImpl helper);
 
+    @Binds
+    abstract ClientNotificationRepository clientNotificationRepository(ClientNotificationRepositoryImpl repository);
+
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
