@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 internal suspend fun SettingsActivityPresenter.checkNotificationSettings() {
     // If the notification state cannot be read, no flows are subscribed.
     try {
-        val settingsEnabled = navigator.isNotificationEnabled()
+        val settingsEnabled = navigator.isEnabledNotifications()
         view.setNotificationsChecked(settingsEnabled)
     } catch (e: Exception) {
         handleError(e)

@@ -6,9 +6,9 @@ internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(i
     try {
         // The device setting changes first; a later failure in the profile update does not undo it
         // here.
-        navigator.setNotificationEnabled(isChecked)
+        navigator.toggleNotificationsEnabled(isChecked)
 
-        val seeker = accountHelper.getSeeker().toBuilder()
+        val seeker = accountHelper.getSeekerData().toBuilder()
         val button = seeker.buttonLayout.toBuilder()
         button.required = isChecked
         seeker.buttonLayout = button.build()
