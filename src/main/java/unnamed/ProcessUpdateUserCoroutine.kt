@@ -7,7 +7,7 @@ class ProcessUpdateUserCoroutine(
 ) {
     suspend fun run() {
         try {
-            val seeker = presenter.analytics.getSeekerData()
+            val seeker = presenter.localeRepositoryHelper.getSeekerData()
             val locale = presenter.localeRepository.getCurrentLocale()
             val seekerBuilder = seeker.toBuilder()
             // A seeker without person details gets a fresh builder instead of copying an absent
@@ -25,19 +25,18 @@ class ProcessUpdateUserCoroutine(
             if (presenter.localeSelectorType == 1) {
                 setLocation(presenter.localeRepository.getCountryLocation(locale.country), seekerBuilder)
             }
+            // The locale itself was stored by the selection, before any remote update, so it is
+            // kept even if that update fails.
             var savedSeeker = build(seekerBuilder)
-            // The locale is saved before any remote update, so it is kept even if that update
-            // fails.
-            presenter.localeRepositoryHelper.saveLocale(locale)
 
             // The remote update runs only while the presenter is active; otherwise the locally
             // built seeker is saved as is.
             if (presenter.active) {
                 presenter.view.setFlag(true)
-                savedSeeker = presenter.analytics.updateSeeker(savedSeeker)
+                savedSeeker = presenter.localeRepositoryHelper.updateSeeker(savedSeeker)
                 presenter.view.setFlag(false)
             }
-            presenter.analytics.saveSeeker(savedSeeker)
+            presenter.localeRepositoryHelper.saveSeeker(savedSeeker)
             // Loading stays shown only for the language selector (type 0).
             presenter.view.setLoading(presenter.localeSelectorType == 0)
         } catch (e:Exception) {

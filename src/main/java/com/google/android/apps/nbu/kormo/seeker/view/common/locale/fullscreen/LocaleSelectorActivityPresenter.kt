@@ -7,13 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsLogger
+import unnamed.NavigationHelper
 import unnamed.ProcessLocaleSelectedCoroutine
 import unnamed.UserRepository
 import unnamed.ColorResolver
 import unnamed.ColorResources
 import unnamed.DetailsView
-import unnamed.GameRepository
 import unnamed.LocaleHelper
 import unnamed.LocaleSelection
 import unnamed.LocaleSelectorViewHolder
@@ -25,10 +24,9 @@ class LocaleSelectorActivityPresenter @Inject
          /** Instantiates this presenter instance.  */
          constructor(
     val view: ResultsView,
-    val logger: AnalyticsLogger,
+    val logger: NavigationHelper,
     val localeRepository: LocaleHelper,
-    val localeRepositoryHelper: GameRepository,
-    val analytics: UserRepository,
+    val localeRepositoryHelper: UserRepository,
     private val scopedPresenter: ScreenHost,
 ) : ScreenHost by scopedPresenter, DetailsView {
     /** 0 selects a language, 1 selects a country. */
