@@ -17,7 +17,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinIndustryYe
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinProfessionYearsOfExperienceRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isPhoneVerified
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.toStringName
-import com.google.android.libraries.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.NumberParseException
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -81,17 +81,14 @@ import unnamed.PhoneNumberPinInputItem
 import unnamed.PhoneNumberTextItem
 import unnamed.PhoneVerificationRepositoryImpl
 import unnamed.PresenterActionLambda
-import unnamed.PriorityHelper
 import unnamed.ProtoBuilder
-import unnamed.ProtoEnumUtils
-import unnamed.ProtoMessage
 import unnamed.QuestionRadioItem
 import unnamed.RadioInputView2
 import unnamed.RangeValue
 import unnamed.RankedTitle
 import unnamed.RequestPinCodeCoroutine
 import unnamed.RequirementRadioItem
-import unnamed.RequirementResponse
+import unnamed.Requirement
 import unnamed.RequirementSetLambda
 import unnamed.RequirementValue
 import unnamed.RequirementValueBuilder
@@ -120,11 +117,44 @@ import unnamed.TextInputLambda
 import unnamed.TrackingActionLambda
 import unnamed.ViewImpressionLogger
 import unnamed.VisualElementFactory
-import unnamed.VisualElementLogger
+import unnamed.EventBus as VisualElementLogger
+import unnamed.addPayload
+import unnamed.logEvent
 import unnamed.VisualElementPayloads
 import unnamed.WorkExperienceRecord
 import unnamed.YearsOfExperienceBuilder
 import unnamed.YearsOfExperienceProto
+import unnamed.dynamicMethod
+import unnamed.instance
+import unnamed.isBuilt
+import unnamed.putAllLanguages
+import unnamed.putAllIndustryYears
+import unnamed.putAllProfessionYears
+import unnamed.putAllFormOfTransportations
+import unnamed.putAllAccessToTechnologies
+import unnamed.putAllFormOfIdentifications
+import unnamed.value
+import unnamed.fullName
+import unnamed.phone
+import unnamed.location
+import unnamed.personDetails
+import unnamed.city
+import unnamed.state
+import unnamed.employerName
+import unnamed.jobTitle
+import unnamed.jobDuty
+import unnamed.isCurrentJob
+import unnamed.jobStartDate
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getInstitutionName
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMajor
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEmployerName
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobTitle
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobDuty
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getIsCurrentJob
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEducationHistoryQuestions
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getWorkExperienceHistoryQuestions
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.industry
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.industryNumber
 
 /** Presenter for the Data Input step of the Application flow. */
 class DataInputFragmentPresenter
@@ -199,8 +229,8 @@ constructor(
   private fun bindNumberButtons(
       value: Int,
       mApplicationInputView: NumberInputView3,
-      onPlusButtonClicked: Function1<NumberInputView3, Unit>,
-      onSubtractButtonClicked: Function1<NumberInputView3, Unit>,
+      onPlusButtonClicked: Function1<Int, Unit>,
+      onSubtractButtonClicked: Function1<Int, Unit>,
       maxValue: Int?
   ) {
     mApplicationInputView.setValue(value)
@@ -475,13 +505,13 @@ constructor(
   // application with isSynced = false.
   @Throws(NumberParseException::class)
   suspend fun saveJobApplication() {
-    val seekerId: String = userRepository.getSeekerId()
+    val seekerId: String = userRepository.getSeekerId() ?: ""
     val jobProto: JobProto? = appliedJobsRepository.fetchJobDetails(seekerId, jobId)
     val jobApplication: JobApplication? =
         jobApplicationsRepository.fetchJobApplication(seekerId, jobId)
     var jobPostApplication: JobPost =
-        jobApplication?.jobApplicationProto?.let { it.jobPost ?: JobPost.DEFAULT_INSTANCE }
-            ?: ApplicationProtoBuilder.build(JobPost.DEFAULT_INSTANCE.createBuilder())
+        jobApplication?.jobApplicationProto?.let { it.jobPost ?: JobPost.defaultInstance }
+            ?: ApplicationProtoBuilder.build(JobPost.defaultInstance.createBuilder())
     // Flow steps by ordinal: contact details, education, experience, requirements.
     when (applicationFlowStep.ordinal) {
       0 -> {
@@ -510,30 +540,30 @@ constructor(
               (builder.instance as ResponseProto).value = it.value.number
               builder.build() as ResponseProto
             })
-        val withLanguages: ProtoMessage = ApplicationProtoBuilder.build(languagesBuilder)
-        val formOfTransportations = LinkedHashMap<String, RequirementResponse>()
-        val accessToTechnologies = LinkedHashMap<String, RequirementResponse>()
-        val formOfIdentifications = LinkedHashMap<String, RequirementResponse>()
+        val withLanguages: JobPost = ApplicationProtoBuilder.build(languagesBuilder)
+        val formOfTransportations = LinkedHashMap<String, Requirement>()
+        val accessToTechnologies = LinkedHashMap<String, Requirement>()
+        val formOfIdentifications = LinkedHashMap<String, Requirement>()
         // Each requirement lands in the first of the three type sets that contains it. A type in
         // none of them is not written. Each map is keyed by the type with its family prefix.
         for ((requirementType, requirementValue) in state.value.requirements) {
           if (RequirementType.FORM_OF_TRANSPORTATIONS.contains(requirementType)) {
             val key = requirementType.toProtoV2String("FORM_OF_TRANSPORTATION_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             formOfTransportations.put(key, RequirementValueBuilder.build(builder))
             continue
           }
           if (RequirementType.ACCESS_TO_TECHNOLOGIES.contains(requirementType)) {
             val key = requirementType.toProtoV2String("ACCESS_TO_TECHNOLOGY_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             accessToTechnologies.put(key, RequirementValueBuilder.build(builder))
             continue
           }
           if (RequirementType.FORM_OF_IDENTIFICATIONS.contains(requirementType)) {
             val key = requirementType.toProtoV2String("FORM_OF_IDENTIFICATION_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             formOfIdentifications.put(key, RequirementValueBuilder.build(builder))
           }
@@ -556,28 +586,24 @@ constructor(
       throw IllegalStateException("job application should not be null")
     }
     val jobApplicationProto = jobApplication.jobApplicationProto
-    // A stored priority of 0 is sent as 1, and any other value passes through, so 0 becomes 1 and
-    // 2 stays 2. With no application proto the value is 0. arrivalTimeCategory below follows the
-    // same rule.
+    // The stored qualification status and state are sent back as the save takes them (the proto's
+    // number + 2), so the step's save keeps them. With no application proto the value is 0 (unset).
     val paymentStructure =
         if (jobApplicationProto != null) {
-          val priority = PriorityHelper.priorityOf(jobApplicationProto.paymentStructure)
+          val priority = jobApplicationProto.qualificationStatus + 2
           if (priority == 0) 1 else priority
         } else 0
-    val arrivalTimeProto = jobApplication.jobApplicationProto
-    val arrivalTime =
-        if (arrivalTimeProto != null)
-            PhoneDateUtils.formatTimestamp(arrivalTimeProto.arrivalTime ?: DateProto.DEFAULT_INSTANCE)
-        else null
+    // The application holds no creation time.
+    val arrivalTime: String? = null
     val arrivalTimeCategoryProto = jobApplication.jobApplicationProto
     val arrivalTimeCategory =
         if (arrivalTimeCategoryProto != null) {
-          val category = ProtoEnumUtils.numberOf(arrivalTimeCategoryProto.arrivalTimeCategory)
+          val category = arrivalTimeCategoryProto.state + 2
           if (category == 0) 1 else category
         } else 0
-    jobApplicationsRepository.saveApplication(
+    jobApplicationsRepository.setJobApplicationStep(
         jobApplication.copy(
-            applicationFlowStep = jobApplication.applicationFlowStep, isSynced = false),
+            applicationFlowStep = jobApplication.applicationFlowStep),
         paymentStructure,
         jobPostApplication,
         arrivalTime,
@@ -620,7 +646,7 @@ constructor(
     if (state.value.isPhoneVerificationNeeded
         && currentSubStep.value == SubStep.PhoneVerification) {
       view.setLoading(true)
-      val verifiedSeeker = userRepository.verifySeeker(seekerId)
+      val verifiedSeeker = userRepository.fetchSeeker(seekerId)
       state.value = state.value.copy(isPhoneVerificationNeeded = !isPhoneVerified(verifiedSeeker))
       userRepository.saveSeeker(verifiedSeeker)
     }
@@ -628,7 +654,7 @@ constructor(
     // With name and phone unchanged, nothing is written when there is no address or the address
     // equals the stored one. A changed name or phone always leads to updateSeeker.
     if (state.value.fullName == seeker.fullName
-        && state.value.phoneNumber == (seeker.phone ?: SingleTextMessage.DEFAULT_INSTANCE).text) {
+        && state.value.phoneNumber == (seeker.phone ?: SingleTextMessage.defaultInstance).text) {
       if (address == null) {
         view.setLoading(false)
         return
@@ -660,7 +686,7 @@ constructor(
         val seekerInfo = fromProto(SeekerProtoBuilders.snapshot(seekerBuilder))
         val phoneNumber = state.value.phoneNumber
         if (phoneNumber != null) {
-          val phoneBuilder = SingleTextMessage.DEFAULT_INSTANCE.createBuilder()
+          val phoneBuilder = SingleTextMessage.defaultInstance.createBuilder()
           val phoneCountryCode = seekerInfo.countryCode
           val formattedNumber = PhoneDateUtils.formatInternational(phoneNumber, phoneCountryCode)
           if (phoneBuilder.isBuilt) {
@@ -732,7 +758,7 @@ constructor(
       (builder.instance as JobPost).educationRecord = educationRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
       // The record is also stored on the user through userRepository.
-      userRepository.saveEducationRecord(
+      userRepository.setLatestEducationRecord(
           jobPostApplicationTemp.educationRecord ?: EducationRecord.DEFAULT_INSTANCE)
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
@@ -812,7 +838,7 @@ constructor(
       val workExperienceHistoryRecord = state.value.workExperienceHistoryRecord
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
       builder.mergeFrom(jobPostApplicationTemp)
-      val recordBuilder = WorkExperienceRecord.DEFAULT_INSTANCE.createBuilder()
+      val recordBuilder = WorkExperienceRecord.getDefaultInstance().createBuilder()
       val employerName = QuestionDisplay.getEmployerName(workExperienceHistoryRecord) ?: ""
       if (recordBuilder.isBuilt) {
         recordBuilder.copyOnWriteInternal()
@@ -850,8 +876,8 @@ constructor(
       }
       (builder.instance as JobPost).workExperienceRecord = workExperienceRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
-      userRepository.saveWorkExperience(
-          jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.DEFAULT_INSTANCE)
+      userRepository.setLatestWorkExperienceRecord(
+          jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.getDefaultInstance())
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
       builder.mergeFrom(jobPostApplicationTemp)
