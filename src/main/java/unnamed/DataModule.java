@@ -18,6 +18,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.PhoneVerificationServic
 import com.google.android.apps.nbu.kormo.seeker.data.api.UserService;
 import com.google.android.apps.nbu.kormo.seeker.data.api.VersionService;
 import com.google.gson.Gson;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import javax.inject.Singleton;
@@ -223,6 +224,15 @@ public abstract class DataModule {
     static JobCategoriesDao jobCategoriesDao(AppDatabase database) {
         return database.jobCategoriesDao();
     }
+
+    @Binds
+    abstract CountryRepository countryRepository(CountryRepositoryImpl repository);
+
+    @Binds
+    abstract JobCategoriesRepository jobCategoriesRepository(JobCategoriesRepositoryImpl repository);
+
+    @Binds
+    abstract EmployersRepository employersRepository(EmployerRepositoryImpl repository);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
