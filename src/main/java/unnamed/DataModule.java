@@ -234,6 +234,9 @@ public abstract class DataModule {
     @Binds
     abstract EmployersRepository employersRepository(EmployerRepositoryImpl repository);
 
+    @Binds
+    abstract VersionRepository versionRepository(VersionRepositoryImpl repository);
+
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {

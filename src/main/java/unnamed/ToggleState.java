@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ToggleState
-    extends ProtoMessage<ToggleState, MessageBuilder>
+    extends ProtoMessage<ToggleState, ToggleState.Builder>
     implements MessageLiteOrBuilder {
   /** Default instance of {@link ToggleState}. */
   public static final ToggleState DEFAULT_INSTANCE;
@@ -37,7 +37,7 @@ public final class ToggleState
       case 3:
         return new ToggleState();
       case 4:
-        return new MessageBuilder<>(DEFAULT_INSTANCE);
+        return new Builder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -63,5 +63,18 @@ public final class ToggleState
     ToggleState defaultInstance = new ToggleState();
     DEFAULT_INSTANCE = defaultInstance;
     ProtoMessage.registerDefaultInstance(ToggleState.class, defaultInstance);
+  }
+
+  /** The builder of a ToggleState. */
+  public static final class Builder extends MessageBuilder<ToggleState, Builder> {
+    private Builder(ToggleState defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.enabled = value;
+      return this;
+    }
   }
 }

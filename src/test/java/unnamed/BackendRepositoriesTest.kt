@@ -47,4 +47,22 @@ class BackendRepositoriesTest {
     assertEquals("", repository.verifyPhonePin("000000x", "+62811000111").note)
     assertEquals("+62811000111", repository.verifyPhonePin(backend.pinSentTo("+62811000111"), "+62811000111").note)
   }
+
+  @Test
+  fun aCvFileIsUploaded() = runBlocking {
+    val repository = CvImportRepositoryImpl(DataModule.cvUploadDao(database), DataModule.fileUploadService(retrofit), seeker)
+    val id = repository.uploadCvFile("JVBERi0xLjQ=", "application/pdf")
+    assertEquals("JVBERi0xLjQ=", backend.files[id]!!.data)
+  }
+
+  @Test
+  fun anInstalledVersionBelowTheSupportedOneIsKillswitched() = runBlocking {
+    backend.minVersionSupported = "40"
+    backend.currentVersion = "42"
+    val killswitch = DataModule.killswitchStore(RuntimeEnvironment.getApplication())
+    val check = AppVersionRepository(DataModule.versionService(retrofit), VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO))
+      .checkVersion(39)
+    assertEquals(AppVersionRepository.VersionCheck(true, 40), check)
+    assertEquals(false, VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO).isCurrentVersionSupportedV2())
+  }
 }

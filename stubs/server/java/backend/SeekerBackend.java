@@ -89,21 +89,21 @@ public final class SeekerBackend {
   private HttpServer server;
 
   // State, each keyed by resource name or id.
-  final Map<String, ComplexSettingsMessage> seekersByToken = new LinkedHashMap<>();
-  final Map<String, ApplicantProfile2> employers = new LinkedHashMap<>();
-  final Map<String, JobProto> jobs = new LinkedHashMap<>();
-  final Map<Integer, JobCategoryProto> categories = new LinkedHashMap<>();
-  final Map<String, List<Locality>> localitiesByCity = new LinkedHashMap<>();
-  final Map<String, Map<String, JobApplicationProto>> applicationsBySeeker = new LinkedHashMap<>();
-  final Map<String, KormoFile> files = new LinkedHashMap<>();
-  final Map<String, SegmentBundle> magicLinks = new LinkedHashMap<>();
-  final Map<String, LearnContent> learnContents = new LinkedHashMap<>();
-  final Map<String, SeekerContent> seekerContents = new LinkedHashMap<>();
-  final Map<String, String> pinsByPhone = new LinkedHashMap<>();
-  final List<JobCode> reports = new ArrayList<>();
-  final List<ComplexSettingsMessage> seekerUpdates = new ArrayList<>();
-  String minVersionSupported = "1";
-  String currentVersion = "1";
+  public final Map<String, ComplexSettingsMessage> seekersByToken = new LinkedHashMap<>();
+  public final Map<String, ApplicantProfile2> employers = new LinkedHashMap<>();
+  public final Map<String, JobProto> jobs = new LinkedHashMap<>();
+  public final Map<Integer, JobCategoryProto> categories = new LinkedHashMap<>();
+  public final Map<String, List<Locality>> localitiesByCity = new LinkedHashMap<>();
+  public final Map<String, Map<String, JobApplicationProto>> applicationsBySeeker = new LinkedHashMap<>();
+  public final Map<String, KormoFile> files = new LinkedHashMap<>();
+  public final Map<String, SegmentBundle> magicLinks = new LinkedHashMap<>();
+  public final Map<String, LearnContent> learnContents = new LinkedHashMap<>();
+  public final Map<String, SeekerContent> seekerContents = new LinkedHashMap<>();
+  public final Map<String, String> pinsByPhone = new LinkedHashMap<>();
+  public final List<JobCode> reports = new ArrayList<>();
+  public final List<ComplexSettingsMessage> seekerUpdates = new ArrayList<>();
+  public String minVersionSupported = "1";
+  public String currentVersion = "1";
 
   private final List<Route> routes = new ArrayList<>();
 
@@ -530,7 +530,7 @@ public final class SeekerBackend {
   // ---- Files, magic links, phone PINs, versions, learn content.
 
   private void uploadFile(Request request) throws IOException {
-    seekerOf(request);
+    request.requireToken();
     CreateFileRequest create = request.json(CreateFileRequest.class);
     KormoFile file = create.getFile();
     String id = "files/" + (files.size() + 1);
