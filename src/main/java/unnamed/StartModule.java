@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 
@@ -16,6 +19,8 @@ import dagger.multibindings.Multibinds;
 
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Singleton;
 
 /**
  * Bindings of the start part that the code's own {@code @Inject} constructors can't give.
@@ -44,6 +49,14 @@ public abstract class StartModule {
     /** MapWorkerFactory's creators, by worker class; a part adds one with {@code @Binds @IntoMap @ClassKey}. */
     @Multibinds
     abstract Map<Class<?>, WorkerCreator> workerCreators();
+
+    /** The seeker's language and country (LocaleHelperImpl). */
+    @Provides
+    @Singleton
+    static DataStore<LocalePreferences> localeStore(Context context) {
+        return DataStoreFactory.INSTANCE.create(
+                LocalePreferencesSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(context, "locale.pb"));
+    }
 
     /** WorkManager initializes itself on first use from SeekerApp's configuration. */
     @Provides
