@@ -65,6 +65,14 @@ class LocaleHelperImpl @Inject constructor(
     }
 
     /**
+     * The config repository's country code holds only for one run of the app (its temporary
+     * country); SeekerApp clears it at each start.
+     */
+    override suspend fun clearAppCountryCode() {
+        preferences.setCountryPreference("")
+    }
+
+    /**
      * The repository is written before the DataStore, so a failure inside updateData leaves the
      * repository already changed.
      */
