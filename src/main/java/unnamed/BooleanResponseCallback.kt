@@ -12,6 +12,6 @@ class BooleanResponseCallback(
         // Stores the answer under the question's resource id before notifying the presenter of the
         // change.
         presenter.saveResponse(display.questionResId, ResponseBoolean(value))
-        presenter.onBooleanChanged(value)
+        presenter.validateYesNo(value)
     }
 }

@@ -175,7 +175,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
 
     override fun showQuestion(model: DataInputModel) {
         stateSubject.value = true
-        controller?.n(model)
+        controller?.setData(model)
     }
 
     override fun showEducationTitle() {
@@ -194,7 +194,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     override fun openLocalityPicker(city: GeoLocation?) {
         context?.let {
             val intent = localitySelectActivityNavigationIntentProvider.createIntent(it)
-            ContextUtils.putExtra(intent, "city", city)
+            city?.let { ProtoExtras.put(intent, "city", it) }
             startActivityForResult(intent, 10005)
         }
     }
@@ -216,7 +216,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
         stepTitle.text = getString(R.string.requirements_title)
     }
 
-    override fun showTooManyRequestsError(e: Throwable?) {
+    override fun showTooManyRequestsError(e: Throwable) {
         activity?.let {
             snackbarHelper.showError(e, getString(R.string.phone_verification_too_many_request), null, it)
         }

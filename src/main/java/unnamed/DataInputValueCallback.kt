@@ -6,9 +6,9 @@ class DataInputValueCallback(
     private val presenter: DataInputFragmentPresenter
 ) : (EducationLevel) -> Unit {
     override fun invoke(level: EducationLevel) {
-        // The state is updated before the presenter is notified, so setEducationLevel sees the new
+        // The state is updated before the presenter is notified, so validateEducationLevel sees the new
         // level.
-        presenter.stateFlow.value = presenter.stateFlow.value.copy(educationLevel = level)
-        presenter.setEducationLevel(level)
+        presenter.state.value = presenter.state.value.copy(educationLevel = level)
+        presenter.validateEducationLevel(level)
     }
 }

@@ -33,7 +33,7 @@ interface DataInputView : FlagHostAlt {
 
     fun showRequirementsTitle()
 
-    fun showTooManyRequestsError(e: Throwable?)
+    fun showTooManyRequestsError(e: Throwable)
 
     fun showWorkExperienceTitle()
 

@@ -11,6 +11,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.ResponseDateInp
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ResponseString
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getRequirementEntries
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.languageCode
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.languageProficiencies
 
 /**
  * Binds one input per sub-step of the current step, wiring each to host and to a StepBinder
@@ -184,7 +186,7 @@ class FlowStepBinder(private val host: DataInputPresenter) : TypedEpoxyControlle
           } else if (subStep is SubStep.PhoneVerification) {
             val VerificationViewModel = PhoneVerificationInputModel()
             VerificationViewModel.assignPhoneVerificationId()
-            val phoneNumber = model.phoneNumber
+            val phoneNumber = model.phoneNumber ?: ""
             VerificationViewModel.phoneNumber = phoneNumber
             val otp = model.otp
             VerificationViewModel.otp = otp

@@ -27,7 +27,6 @@ interface JobApplicationActivityView : IntentHost {
   /** Leaves the screen. */
   fun start()
 
-  fun setBusy(busy: Boolean)
 
   /**
    * Takes an index into ApplicationFlow.steps. Callers skip it when the wanted step is not in the

@@ -13,6 +13,6 @@ class LoadNextPageAction(
         // Capped at pageSize, or at 30 when pageSize is null. For example, page 30 with a null
         // size stays 30.
         callback.invoke((page + 1).coerceAtMost(pageSize ?: 30))
-        presenter.pageLoader.load(pagingInfo.getPlusButton())
+        presenter.viewImpressionLogger.logView(pagingInfo.getPlusButton())
     }
 }

@@ -11,6 +11,6 @@ class LoadPreviousPageAction(
     override fun invoke() {
         // Never goes below 0, so page 0 stays 0 and page 4 becomes 3.
         callback.invoke((page - 1).coerceAtLeast(0))
-        presenter.pageLoader.load(pagingInfo.getSubtractButton())
+        presenter.viewImpressionLogger.logView(pagingInfo.getSubtractButton())
     }
 }

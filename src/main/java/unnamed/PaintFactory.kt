@@ -32,6 +32,10 @@ object PaintFactory {
     return paint
   }
 
+  /** The same with the width in whole pixels, as view attributes give it. */
+  @JvmStatic
+  fun createStrokePaint(color: Int, weight: Int, style: Style?): Paint = createStrokePaint(color, weight.toFloat(), style)
+
   /**
    * Creates a fill paint
    *

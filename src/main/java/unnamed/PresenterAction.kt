@@ -38,7 +38,7 @@ class PresenterAction private constructor(
       }
       else -> {
         val summaryPresenter = presenter as SummaryFragmentPresenter
-        summaryPresenter.view.selectStep(stepIndex)
+        summaryPresenter.view.setActiveStep(stepIndex)
       }
     }
   }

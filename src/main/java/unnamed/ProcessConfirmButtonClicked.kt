@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.summary.SummaryFragmentPresenter
 
 /** Submits the job application from the summary step and updates the view. */
@@ -9,20 +8,22 @@ suspend fun SummaryFragmentPresenter.processConfirmButtonClicked() {
     // Any exception skips the remaining steps and goes to showError.
     try {
         view.setFlag(true)
-        val user = resourceProvider.getUser()
-        val jobApplication = jobRepository.getJobApplication(user, jobId)
+        val user = jobRepository.getSeekerId() ?: ""
+        val jobId = jobId!!
+        val jobApplication = applicationRepository.fetchJobApplication(user, jobId)
 
         // Without a stored application or its proto, nothing is submitted, but the view still goes
         // back and the flag is cleared.
         jobApplication?.let { it.jobApplicationProto?.let {
-          val jobProto = it.jobPost ?: JobPostProto.DEFAULT_INSTANCE
-          val submittedApplication = jobRepository.updateJobApplication(user, jobId, jobProto)
-          val priority = ProtoEnumUtils.getPriority(submittedApplication.priority)
-          // Priority 3 also moves the navigator to the next step; submission follows either way.
+          val jobProto = it.jobPost ?: JobPost.defaultInstance
+          val submittedApplication = applicationRepository.submitJobApplicationRemote(user, jobId, jobProto)
+          val priority = submittedApplication.qualificationStatus
+          // An application that meets the job's requirements (3) is logged as such; it is saved
+          // either way.
           if (priority != 0 && priority == 3) {
-            navigator.navigateToNextStep()
+            navigator.logJobApplicationMeetsRequirements()
           }
-            jobRepository.submitApplication(
+            applicationRepository.createJobApplication(
               user,
               jobId,
               submittedApplication,
@@ -31,15 +32,11 @@ suspend fun SummaryFragmentPresenter.processConfirmButtonClicked() {
               jobApplication.isDiscovered
             )
 
-          val job: JobListingData = analytics.getJobDetails(jobId, user, false)
-
-
-          navigator.navigateTo(job.jobProto.tags)
-          resourceProvider.setSubmitted(true)
+          navigator.setHasApplied()
         }}
       view.onBackClicked()
       view.setFlag(false)
     } catch (ex: Exception) {
-      showError(ex)
+      handleError(ex)
     }
   }

@@ -92,11 +92,11 @@ class SummaryFragment :
   }
 
   override fun onAccept() {
-    presenter.onStart()
+    presenter.onBack()
   }
 
   override fun onCancel() {
-    presenter.onStop()
+    presenter.onConfirm()
   }
 
   override fun onBackClicked() {

@@ -2,14 +2,15 @@ package unnamed
 
 /** Presenter to model interactions between the application summary fragment and {@link
  * SummaryFragment}*/
-interface SummaryPresenter : LifecycleHost<@JvmSuppressWildcards SummaryView> {
+interface SummaryPresenter : LifecycleHost {
 
   /**
-   * SummaryFragment calls onStart when accepted and onStop when cancelled.
+   * SummaryFragment calls onBack when accepted (the back button) and onConfirm when cancelled (the
+   * confirm button).
    */
-  fun onStart()
+  fun onBack()
 
-  fun onStop()
+  fun onConfirm()
 
   /**
    * Sets the job information to the fragment to be displayed.

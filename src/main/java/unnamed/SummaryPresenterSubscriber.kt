@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ExpandedStepDetails
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.getHomeLocation
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobAddress
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMergedRequirements
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getRequirementEntries
@@ -17,121 +16,124 @@ class SummaryPresenterSubscriber(val presenter: SummaryFragmentPresenter) {
    */
   suspend fun invoke() {
     try {
-      val seeker = presenter.resourceProvider.getSeeker()
-      val jobId = presenter.jobId
+      val seeker = presenter.jobRepository.getSeeker()
+      val jobId = presenter.jobId!!
 
-      val jobDetails = presenter.applicationRepository.fetchJobDetails(seeker.title, jobId)
+      val jobDetails = presenter.jobOffersRepository.fetchJobDetails(seeker.title, jobId)
       // A missing saved application aborts the whole summary, while missing job details only skip
       // building the steps.
-      val jobDetailsWithAll = presenter.jobRepository.getApplication(seeker.title, jobId) ?: throw IllegalStateException("job application should not be null")
+      val jobDetailsWithAll = presenter.applicationRepository.fetchJobApplication(seeker.title, jobId) ?: throw IllegalStateException("job application should not be null")
 
       val updatedApplication =
         jobDetailsWithAll.copy(
-          flowStep = ApplicationFlowStep.SUMMARY,
+          applicationFlowStep = ApplicationFlowStep.SUMMARY,
         )
       // Saved before the job details check, so the flow step becomes SUMMARY even when no steps
       // are shown.
-      presenter.jobRepository.saveApplication(updatedApplication)
+      presenter.applicationRepository.saveJobApplication(updatedApplication)
 
       if (jobDetails != null) {
         val mergedRequirements = getMergedRequirements(jobDetails)
         val steps =
           ApplicationFlowStep.getStepsForStepperDisplay(mergedRequirements)
         // Clears old step views first so that running this again does not add duplicates.
-        presenter.view.clearSteps()
+        presenter.view.clearSummary()
 
-        val professionName = mergedRequirements.profession?.name ?: ""
-        val industryType = mergedRequirements.industry?.type
+        val professionName = mergedRequirements.profession?.title ?: ""
+        val industryType = IndustryType.forNumber(mergedRequirements.contact.minimum)
         val requirementCount =
-          getRequirementEntries(mergedRequirements).size + (mergedRequirements.languagesList?.size ?: 0)
-        val applicationData = jobDetailsWithAll.jobApplicationProto?.applicationData
+          mergedRequirements.getRequirementEntries().size + (mergedRequirements.attachmentsList?.size ?: 0)
+        val applicationData = jobDetailsWithAll.jobApplicationProto?.jobPost
 
         // Requirements the seeker meets: questions answered with YES plus proficient languages.
         val answers =
-          (applicationData?.screeningAnswersMap?.toMap() ?: emptyMap()) +
-            (applicationData?.documentAnswersMap?.toMap() ?: emptyMap()) +
-            (applicationData?.licenseAnswersMap?.toMap() ?: emptyMap())
+          (applicationData?.requirementsMap?.toMap() ?: emptyMap()) +
+            (applicationData?.perksMap?.toMap() ?: emptyMap()) +
+            (applicationData?.languagesMap?.toMap() ?: emptyMap())
         // On a shared key, a later map in the sum replaces the earlier one, so each key is counted
         // once. For example, 2 YES answers plus 1 proficient language give totalRequirements 3.
-        val yesAnswerCount = answers.entries.filter { it.value.answer == RequirementAnswer.YES }.size
+        val yesAnswerCount = answers.entries.filter { it.value.number_ == RequirementValue.YES.a() }.size
         val proficientLanguageCount =
-          applicationData?.languageProficiencyMap?.filterValues {
-            it.proficiency == LanguageProficiency.PROFICIENT
+          (applicationData?.benefits as Map<*, *>?)?.filterValues {
+            (it as ResponseProto).value == LanguageProficiency.PROFICIENT.a()
           }?.size ?: 0
 
         val expandedStepDetails = ExpandedStepDetails(
                   name = seeker.description,
-                  summary = seeker.sourceInfo.text,
-                  educationLevel = applicationData?.educationLevel ?: EducationLevel.EDUCATION_LEVEL_UNSPECIFIED,
-                  yearsOfExperience = applicationData?.totalExperience?.years ?: 0,
-                  isFresher = applicationData?.experienceStatus == ExperienceStatus.FRESHER,
-                  totalAttachments = requirementCount,
-                  totalRequirements = yesAnswerCount + proficientLanguageCount,
-                  primaryProfession = seeker.primaryProfession.title,
-                  industryYearsOfExperience = applicationData?.industryExperienceMap?.get(industryType?.name)?.years,
-                  professionYearOfExperience = applicationData?.professionExperienceMap?.get(professionName)?.years,
-                  addressLine = getHomeLocation(seeker),
-                  jobAddressLine = getJobAddress(jobDetails),
-                  workMedium = jobDetails.location?.workMedium,
-                  isLocalJob = LocationUtils.isLocalJob(seeker.alternateInfo, jobDetails.location?.geoLocation),
+                  phoneNumber = seeker.sourceInfo?.text ?: "",
+                  level = applicationData?.let { EducationLevel.forNumber(it.jobId) } ?: EducationLevel.EDUCATION_LEVEL_UNSPECIFIED,
+                  yearsOfExperience = applicationData?.salary?.years ?: 0,
+                  isFresher = applicationData?.postedDays == Priority.HIGH.a(),
+                  totalRequirements = requirementCount,
+                  totalMetRequirements = yesAnswerCount + proficientLanguageCount,
+                  seekerCountryCode = seeker.colorScheme?.addressLine ?: "",
+                  industryYearsOfExperience = (applicationData?.skills as Map<*, *>?)?.get(industryType?.name)?.let { (it as YearsOfExperienceProto).years },
+                  professionYearOfExperience = (applicationData?.tags as Map<*, *>?)?.get(professionName)?.let { (it as YearsOfExperienceProto).years },
+                  latestEducationRecord = applicationData?.educationRecord,
+                  latestWorkExperienceRecord = applicationData?.workExperienceRecord,
+                  seekerLocation = seeker.location?.street,
+                  jobLocation = jobDetails.getJobAddress(),
+                  jobWorkMedium = JobWorkMedium.forNumber(jobDetails.location.workMediumValue),
+                  jobTooFar = matches(seeker.alternateInfo ?: GeoLocation.DEFAULT_INSTANCE, jobDetails.location.contactDetails),
           )
 
         // Each edit listener gets this step's position. An unsupported step throws into the catch
         // below, and views added before it stay on screen.
         steps.forEachIndexed { stepIndex, element ->
           when (element) {
-            ApplicationFlowStep.NAME -> {
+            ApplicationFlowStep.CONTACT_DETAILS -> {
               val stepView = presenter.view.addStepView()
               stepView.hideExpandedDetails(expandedStepDetails)
               stepView.setEditButtonVisible(expandedStepDetails.name.isNotEmpty())
               stepView.setIcon(element)
-              stepView.setEditButtonOnClickListener(stepIndex) { presenter.onEditSummaryClicked(stepIndex) }
+              stepView.setEditButtonOnClickListener(stepIndex) { presenter.view.setActiveStep(stepIndex) }
             }
-            ApplicationFlowStep.PROFILE -> {
+            ApplicationFlowStep.EDUCATION -> {
               val stepView = presenter.view.addStepView()
               stepView.showExpandedDetails(expandedStepDetails)
-              stepView.isExpanded = true
+              stepView.setExpanded(true)
               stepView.setIcon(element)
-              stepView.setEditButtonOnClickListener(stepIndex) { presenter.onEditBasicWorkIndustryClicked(stepIndex) }
+              stepView.setEditButtonOnClickListener(stepIndex) { presenter.view.setActiveStep(stepIndex) }
             }
-            ApplicationFlowStep.INDUSTRY_WORK -> {
+            ApplicationFlowStep.WORK_EXPERIENCE -> {
               val stepView = presenter.view.addStepView()
               stepView.showStepDetails(expandedStepDetails)
               // Expanded for freshers and when no industry or profession experience is known.
               if (expandedStepDetails.isFresher ||
                 (expandedStepDetails.industryYearsOfExperience == null &&
                     expandedStepDetails.professionYearOfExperience == null)) {
-                stepView.isExpanded = true
+                stepView.setExpanded(true)
               } else {
                 // With experience known, a nonzero total shows the edit button and leaves the
                 // expansion as it is, and zero collapses the step.
                 if (expandedStepDetails.yearsOfExperience != 0) {
                   stepView.setEditButtonVisible(true)
                 } else {
-                  stepView.isExpanded = false
+                  stepView.setExpanded(false)
                 }
               }
               stepView.setIcon(element)
-              stepView.setEditButtonOnClickListener(stepIndex) { presenter.onEditIndustryExperienceClicked(stepIndex) }
+              stepView.setEditButtonOnClickListener(stepIndex) { presenter.view.setActiveStep(stepIndex) }
             }
-            ApplicationFlowStep.REQUIREMENT -> {
+            ApplicationFlowStep.POST_APPLY -> {
               val stepView = presenter.view.addStepView()
               stepView.showStepSummary(expandedStepDetails)
               // Collapsed when the seeker meets none of the requirements.
-              stepView.isExpanded = expandedStepDetails.totalRequirements != 0
+              stepView.setExpanded(expandedStepDetails.totalMetRequirements != 0)
               stepView.setIcon(element)
-              stepView.setEditButtonOnClickListener(stepIndex) { presenter.onEditScreeningQuestionsClicked(stepIndex) }
+              stepView.setEditButtonOnClickListener(stepIndex) { presenter.view.setActiveStep(stepIndex) }
             }
             else ->
               throw IllegalStateException("SummaryFragmentPresenter doesn't support ApplicationFlowStep: $element")
           }
         }
       }
-      // Also reached when job details are null, showing content with no steps.
-      presenter.view.showContent()
-      presenter.view.hideProgress()
+      // Also reached when job details are null, showing content with no steps: back shows and
+      // submit is enabled.
+      presenter.view.setNextEnabled()
+      presenter.view.setBackEnabled()
     } catch (e: Exception) {
-      presenter.showError(e)
+      presenter.handleError(e)
     }
   }
 }

@@ -5,6 +5,7 @@ import unnamed.IndustryType
 import unnamed.JobProto
 import unnamed.RangeValue
 import unnamed.RankedTitle
+import unnamed.StringValue
 
 /**
  * The requirements the application flow asks about: the job's own, which its submission details
@@ -31,6 +32,13 @@ val RequirementsProto.rankedTitle: RankedTitle?
 
 val RangeValue.industryNumber: Int
   get() = minimum
+
+/** The languages the job asks proficiency in, each named by its language code. */
+val RequirementsProto.languageProficiencies: List<StringValue>
+  get() = attachmentsList
+
+val StringValue.languageCode: String
+  get() = value
 
 fun isMinIndustryYearsOfExperienceRequired(requirements: RequirementsProto) =
   requirements.isMinIndustryYearsOfExperienceRequired()

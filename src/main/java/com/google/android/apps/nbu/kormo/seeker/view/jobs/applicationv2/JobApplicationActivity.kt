@@ -276,7 +276,7 @@ class JobApplicationActivity : Hilt_JobApplicationActivity(R.layout.activity_app
 
     override fun showConfirmation() {
         ActivityHelper.with(this)
-            .placeholder(DrawableIds5.ic_company_logo_48px)
+            .load(DrawableIds5.ic_company_logo_48px)
             .transform(
                 MultiTransformation(
                     CenterCrop(),

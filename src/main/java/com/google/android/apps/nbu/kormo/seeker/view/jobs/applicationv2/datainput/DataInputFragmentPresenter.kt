@@ -294,6 +294,24 @@ constructor(
     validateLocation(state.value.selectedLocation)
   }
 
+  // The rows of the location list: the seeker's stored location, a city, a locality of the chosen
+  // city, and "none of the above", which opens the work location picker (its pick comes back
+  // through setLocality).
+  fun onExistingLocationSelected(location: CityOptions) {
+    state.value = state.value.copy(selectedLocation = LocationModel(currentLocation = location))
+    validateLocation(state.value.selectedLocation)
+  }
+
+  fun onCitySelected(city: CityOptions) = setLocalityWithCoordinates(city, null)
+
+  fun onLocalitySelected(locality: Locality) =
+      setLocalityWithCoordinates(state.value.selectedLocation?.city, locality)
+
+  fun onNoneOfTheAboveLocationCheckedStateChanged(selected: Boolean): Boolean {
+    view.openWorkLocationPicker()
+    return selected
+  }
+
   // An unknown question id throws before validation.
   override fun saveMultilineEntry(questionResId: Int, text: String) {
     saveResponse(questionResId, ResponseString(text))

@@ -3,12 +3,12 @@ package com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.summary
 import javax.inject.Inject
 import unnamed.ActivityHelper
 import unnamed.Clock
-import unnamed.CoroutineLauncher
 import unnamed.JobApplicationsRepository
 import unnamed.JobDetailsRepository
 import unnamed.JobsApi
 import unnamed.NavigationHelper
-import unnamed.ProcessConfirmButtonClicked
+import unnamed.processConfirmButtonClicked
+import kotlinx.coroutines.launch
 import unnamed.ScreenHost
 import unnamed.SummaryPresenter
 import unnamed.SummaryPresenterSubscriber
@@ -17,43 +17,50 @@ import unnamed.UserRepository
 
 /** The presenter for [SummaryFragment]. */
 class SummaryFragmentPresenter @Inject internal constructor(
-  private val view: SummaryView,
-  private val jobRepository: UserRepository,
-  private val applicationRepository: JobApplicationsRepository,
-  private val jobOffersRepository: JobsApi,
+  val view: SummaryView,
+  val jobRepository: UserRepository,
+  val applicationRepository: JobApplicationsRepository,
+  val jobOffersRepository: JobsApi,
   private val lifecycleDelegate: ScreenHost,
   clock: Clock,
-  private val navigator: NavigationHelper,
-  private val analytics: JobDetailsRepository
+  val navigator: NavigationHelper,
+  val analytics: JobDetailsRepository
 ) : ScreenHost by lifecycleDelegate,
   SummaryPresenter {
 
-  private var jobId: String? = null
+  var jobId: String? = null
 
-  override fun loadSummary() {
-    CoroutineLauncher.launch(presenterScope(), null, 0, SummaryPresenterSubscriber(this, null), 3)
+  fun loadSummary() {
+    presenterScope().launch { SummaryPresenterSubscriber(this@SummaryFragmentPresenter).invoke() }
   }
 
-  override fun onNavigateBack() {
-    view.navigateBack()
+  // Back: the page before the summary.
+  override fun onBack() {
+    view.onNextClicked()
   }
 
-  override fun onConfirmButtonClicked() {
-    CoroutineLauncher.launch(presenterScope(), null, 0, ProcessConfirmButtonClicked(this, null), 3)
+  // Confirm: the application is submitted.
+  override fun onConfirm() {
+    presenterScope().launch { processConfirmButtonClicked() }
   }
 
   /**
    * Loading is hidden before the error is shown, so the indicator does not stay up over the error.
    */
   fun handleError(e: Throwable) {
-    view.showLoading(false)
+    view.setFlag(false)
     ActivityHelper.showError(view, e)
   }
 
   /**
    * The id is stored as given, and null is accepted.
    */
-  override fun setJobId(jobId: String?) {
+  fun setJobId(jobId: String?) {
     this.jobId = jobId
+  }
+
+  override fun loadJob(jobId: String) {
+    setJobId(jobId)
+    loadSummary()
   }
 }

@@ -16,7 +16,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.DisplayableEnum
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementType
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getDisplayStringForCountry
 import unnamed.Colors
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.widget.TextViewCompat
 import unnamed.DimenRes
 import unnamed.DrawableLoader
 import unnamed.DrawableRes
@@ -67,7 +68,7 @@ class RadioInputView : ConstraintLayout, RadioInputView2 {
             bottomMargin =
               resources.getDimension(DimenRes.radio_button_bottom_margin).toInt()
           }
-      TextStyles.applyStyle(this, StyleIds.Text2_Roboto_16)
+      TextViewCompat.setTextAppearance(this, StyleIds.Text2_Roboto_16)
       val verticalPadding =
         resources.getDimension(DimenRes.radio_button_vertical_padding).toInt()
       val horizontalPadding =

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.StepStatus
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DimensionUtils
 import unnamed.PaintFactory
 import com.google.android.apps.nbu.kormo.seeker.R
