@@ -27,7 +27,7 @@ class ProcessLocaleSelectedCoroutine(
             }
             // The update runs as its own launch, so its errors reach onLoadError from inside it,
             // not from this try.
-            presenter.coroutineScope.launch {
+            presenter.getCoroutineScope().launch {
                 ProcessUpdateUserCoroutine(presenter).run()
             }
         } catch (e: Exception) {

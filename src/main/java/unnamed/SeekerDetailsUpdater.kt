@@ -34,7 +34,7 @@ class SeekerDetailsUpdater(val presenter: ProfileActivityPresenter, val seeker: 
           presenter.handleError(e)
         }
         is SeekerGaiaAuthException ->
-          presenter.scope.launch {
+          presenter.getScope().launch {
             try {
               presenter.resourceProvider.clearSeekerCache()
               presenter.profileRepository.clear()

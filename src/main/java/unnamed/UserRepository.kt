@@ -48,6 +48,12 @@ interface UserRepository {
     urlSweepTarget: String,
   )
 
+  /**
+   * Sends the seeker's changes to the server and returns the seeker as the server stored it; the
+   * local copy is saved by saveSeeker.
+   */
+  suspend fun updateSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage
+
   suspend fun readCachedSeeker()
 
   /**

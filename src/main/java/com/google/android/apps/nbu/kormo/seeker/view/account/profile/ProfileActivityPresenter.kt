@@ -34,14 +34,13 @@ constructor(
     @CoroutineModule.BackgroundDispatcher val backgroundContext: CoroutineDispatcher,
 ) : SeekerView, ScreenHost by delegate {
 
-    val scope get() = getScope()
 
     override fun onResume() {
         // Every resume starts the bind and sync jobs again and collects edit clicks, all in
         // the screen's scope.
-        scope.launch { bindSeeker() }
-        scope.launch { SeekerSyncer(this@ProfileActivityPresenter)() }
-        view.getProfileFlow().onEach { ClickSubscriber(this)() }.launchIn(scope)
+        getScope().launch { bindSeeker() }
+        getScope().launch { SeekerSyncer(this@ProfileActivityPresenter)() }
+        view.getProfileFlow().onEach { ClickSubscriber(this)() }.launchIn(getScope())
     }
 
     override fun showSeeker(detail: ComplexSettingsMessage) {
@@ -56,7 +55,7 @@ constructor(
     }
 
     internal fun saveProfile(profile: ComplexSettingsMessage) {
-        scope.launch { SeekerDetailsUpdater(this@ProfileActivityPresenter, profile, profile)() }
+        getScope().launch { SeekerDetailsUpdater(this@ProfileActivityPresenter, profile, profile)() }
     }
 
     internal fun handleError(throwable: Throwable) {

@@ -38,7 +38,6 @@ class LocaleSelectorActivityPresenter @Inject
     /** A chosen locale is also sent to the server only while a remote update is required. */
     val active get() = remoteUpdateRequired
 
-    val coroutineScope get() = getScope()
 
     override fun bindItem(holder: LocaleSelectorViewHolder, item: LocaleSelection, position: Int, selectedLocale: String) {
         val displayName = item.displayText
