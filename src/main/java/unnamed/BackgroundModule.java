@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.service.AnalyticsWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
@@ -11,8 +12,11 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import javax.inject.Provider;
+import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Bindings of the background part that the code's own {@code @Inject} constructors can't give:
@@ -21,6 +25,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @Module
 public abstract class BackgroundModule {
+
+    /** AnalyticsService answers with RxJava's Single, which the backend's Retrofit adapts here. */
+    @Provides
+    @Singleton
+    static AnalyticsService analyticsService(Retrofit retrofit) {
+        return retrofit.newBuilder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+                .create(AnalyticsService.class);
+    }
 
     @ContributesAndroidInjector
     abstract AnalyticsIntentReceiver analyticsIntentReceiver();

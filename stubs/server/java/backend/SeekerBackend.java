@@ -6,6 +6,8 @@
 // protobuf-lite messages, or JSON (Gson) for the services whose types are plain classes.
 package backend;
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnalyticsEventModel;
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnalyticsEventsWrapper;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CreateFileRequest;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsResponse;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto;
@@ -102,6 +104,7 @@ public final class SeekerBackend {
   final Map<String, String> pinsByPhone = new LinkedHashMap<>();
   final List<JobCode> reports = new ArrayList<>();
   final List<ComplexSettingsMessage> seekerUpdates = new ArrayList<>();
+  final List<AnalyticsEventModel> userEvents = new ArrayList<>();
   String minVersionSupported = "1";
   String currentVersion = "1";
 
@@ -131,6 +134,7 @@ public final class SeekerBackend {
     route("POST", "/v2/phonePin:send", this::sendPin);
     route("POST", "/v2/phonePin:verify", this::verifyPin);
     route("GET", "/app_versions:public", this::appVersions);
+    route("POST", "/user_events:batchCreate", this::createUserEvents);
     route("GET", "/seekercontents:search", this::searchLearnContent);
     route("GET", "/v1/seekercontents/([^/]+)/([^/]+)", this::getLearnContent);
     route("PATCH", "/v1/seekercontents/([^/]+)/([^/]+)", this::updateLearnContent);
@@ -562,6 +566,13 @@ public final class SeekerBackend {
 
   private void appVersions(Request request) throws IOException {
     request.json(new GetAppVersionsResponse(minVersionSupported, currentVersion));
+  }
+
+  /** Keeps the analytics events of the batch, in the order sent. */
+  private void createUserEvents(Request request) throws IOException {
+    AnalyticsEventsWrapper batch = request.json(AnalyticsEventsWrapper.class);
+    userEvents.addAll(batch.getUserEvents());
+    request.json(batch);
   }
 
   private SeekerContent seekerContentOf(String seekerId, String contentId) {
