@@ -1,0 +1,100 @@
+// The backend stand-in's in-memory state (see BackendStandIn): what the seed file holds and what
+// the app has posted since the start. Tests read it to see what reached the server.
+package com.google.android.apps.nbu.kormo.seeker.data.api
+
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsResponse
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.KormoFile
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerContent
+import com.google.protobuf.Parser
+import unnamed.SegmentBundle
+import unnamed.las
+import unnamed.lay
+import unnamed.lcm
+
+class BackendState(seed: Seed) {
+
+  /** Countries by region code ("IN"), each with its cities and their localities. */
+  val countries: Map<String, Country> = seed.countries.associateBy { it.code }
+  val jobCategories: List<JobCategory> = seed.jobCategories
+  val appVersions: GetAppVersionsResponse = seed.appVersions
+
+  /** Learn content by id, and each seeker's own state of a piece (liked, saved) by (seeker, id). */
+  val learnContent: Map<String, LearnContent> = seed.learnContent.associateBy { it.id }
+  val seekerContent = mutableMapOf<Pair<String, String>, SeekerContent>()
+
+  /** Uploaded files by id. */
+  val files = linkedMapOf<String, KormoFile>()
+
+  /** Shortened magic links: what each link carries, by id. */
+  val magicLinks = linkedMapOf<String, SegmentBundle>()
+
+  /** PIN challenges by id: the PIN "sent" to the phone (the SMS the stand-in does not send). */
+  val pinChallenges = linkedMapOf<String, PinChallenge>()
+
+  /** Phone numbers each account has verified with a PIN. */
+  val verifiedPhones = mutableMapOf<String, MutableSet<String>>()
+
+  private var lastId = 0
+
+  /** A new id, unique within this server: "file-3". */
+  fun newId(prefix: String) = "$prefix-${++lastId}"
+
+  class PinChallenge(val id: String, val account: String, val phone: String, val pin: String) {
+    var verified = false
+  }
+
+  // The seed file's shapes.
+  class Seed(
+    val countries: List<Country>,
+    val jobCategories: List<JobCategory>,
+    val learnContent: List<LearnContent>,
+    val appVersions: GetAppVersionsResponse,
+  )
+
+  class Country(val code: String, val cities: List<City>)
+
+  class City(
+    val id: String,
+    val name: String,
+    val address: String,
+    val latitude: Float,
+    val longitude: Float,
+    val localities: List<Place>,
+  )
+
+  class Place(val id: String, val name: String)
+
+  class JobCategory(
+    val id: Int,
+    val displayName: String,
+    val imageUrl: String,
+    val selectedImageUrl: String,
+    val unselectedImageUrl: String,
+  )
+
+  companion object {
+    /** The state that backend-seed.json describes. */
+    fun seeded(): BackendState {
+      val text = BackendState::class.java.classLoader.getResource("backend-seed.json")!!.readText()
+      return BackendState(BackendStandIn.gson.fromJson(text, Seed::class.java))
+    }
+  }
+}
+
+/** A message of the app built as its own code builds one: a builder, its fields set, built. */
+fun <M : lay<M, *>> message(parser: Parser<M>, fields: M.() -> Unit): M = parser.parseFrom(ByteArray(0)).edit(fields)
+
+/** A copy of this message with [fields] changed. */
+@Suppress("UNCHECKED_CAST")
+fun <M : lay<M, *>> M.edit(fields: M.() -> Unit): M {
+  val builder = toBuilder() as las<M, *>
+  builder.r()
+  builder.b.fields()
+  return builder.o()
+}
+
+/** A repeated field's list holding [items], for a message being built. */
+@Suppress("UNCHECKED_CAST")
+fun <E> protoList(items: Collection<E>): lcm<E> =
+  (lcm.b as lcm<E>).mutableCopyWithCapacity(items.size).also { it.addAll(items) }

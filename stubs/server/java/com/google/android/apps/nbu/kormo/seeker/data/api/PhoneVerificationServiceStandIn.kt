@@ -1,0 +1,48 @@
+// Backend stand-in (see BackendStandIn): PhoneVerificationService's endpoints. Sending a PIN opens
+// a challenge that holds the PIN (no SMS leaves the machine; BackendState.pinChallenges has it);
+// verifying it marks the phone verified for the account.
+package com.google.android.apps.nbu.kormo.seeker.data.api
+
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn.HttpError
+import unnamed.NamePair
+import unnamed.NoteMessage
+import unnamed.TextMessage
+import unnamed.TokenMessage
+
+class PhoneVerificationServiceStandIn(backend: BackendStandIn) {
+  private val state = backend.state
+  // java.util's: Kotlin's Random looks for android.os.Build, which only a Robolectric sandbox has.
+  private val random = java.util.Random()
+
+  init {
+    // TokenMessage.token: the phone number. Answers the challenge id in TextMessage.text.
+    backend.route("POST", "/v2/phonePin:send") { call ->
+      val account = call.account
+      val phone = call.proto(TokenMessage.parser()).token
+      if (phone.filter(Char::isDigit).length < 6) BackendStandIn.invalid("Not a phone number: $phone")
+      val open = state.pinChallenges.values.count { it.phone == phone && !it.verified }
+      if (open >= MAX_OPEN_CHALLENGES) throw HttpError(429, "RESOURCE_EXHAUSTED", "Too many PINs sent to $phone")
+      val challenge = BackendState.PinChallenge(
+        state.newId("challenge"), account, phone, random.nextInt(10000).toString().padStart(4, '0'))
+      state.pinChallenges[challenge.id] = challenge
+      message(TextMessage.parser()) { text = challenge.id }
+    }
+    // NamePair: the challenge id, then the PIN typed. NoteMessage.note: the verified phone number,
+    // empty when the PIN is wrong.
+    backend.route("POST", "/v2/phonePin:verify") { call ->
+      val account = call.account
+      val request = call.proto(NamePair.parser())
+      val challenge = state.pinChallenges[request.first]?.takeIf { it.account == account }
+        ?: BackendStandIn.notFound("Challenge ${request.first}")
+      if (challenge.pin == request.second) {
+        challenge.verified = true
+        state.verifiedPhones.getOrPut(account) { mutableSetOf() } += challenge.phone
+      }
+      message(NoteMessage.parser()) { note = if (challenge.verified) challenge.phone else "" }
+    }
+  }
+
+  private companion object {
+    const val MAX_OPEN_CHALLENGES = 3
+  }
+}
