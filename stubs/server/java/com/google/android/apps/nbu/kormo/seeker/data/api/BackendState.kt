@@ -98,3 +98,29 @@ fun <M : lay<M, *>> M.edit(fields: M.() -> Unit): M {
 @Suppress("UNCHECKED_CAST")
 fun <E> protoList(items: Collection<E>): lcm<E> =
   (lcm.b as lcm<E>).mutableCopyWithCapacity(items.size).also { it.addAll(items) }
+
+/**
+ * A copy of this message with the fields that [mask] names (a field mask: "fcm_data,profile.name")
+ * taken from [from]; an empty mask takes every field that [from] sets.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <M : lay<M, *>> M.updated(from: M, mask: String): M {
+  val paths = mask.split(',').map(String::trim).filter(String::isNotEmpty)
+  if (paths.isEmpty()) return (toBuilder().mergeFrom(from) as las<M, *>).o()
+  return edit { paths.forEach { copyField(from, this, it) } }
+}
+
+private fun copyField(from: Any, into: Any, path: String) {
+  val name = path.substringBefore('.')
+  val camel = name.split('_').mapIndexed { i, part -> if (i == 0) part else part.replaceFirstChar(Char::uppercase) }.joinToString("")
+  val field = into.javaClass.declaredFields.firstOrNull { it.name == camel || it.name == camel + "_" }
+    ?: BackendStandIn.invalid("No field $path in ${into.javaClass.simpleName}")
+  field.isAccessible = true
+  val value = field.get(from)
+  if ('.' in path && value is lay<*, *>) {
+    val own = field.get(into) as lay<*, *>? ?: value.defaultInstanceForType
+    field.set(into, own.toBuilder().also { copyField(value, (it as las<*, *>).b!!, path.substringAfter('.')) }.build())
+  } else {
+    field.set(into, value)
+  }
+}
