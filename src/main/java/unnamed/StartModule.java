@@ -6,9 +6,12 @@ import android.content.Context;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 
+import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoSet;
 import dagger.multibindings.Multibinds;
 
 import java.util.Map;
@@ -29,6 +32,14 @@ public abstract class StartModule {
     /** SeekerApp registers each; a part adds one with {@code @Binds @IntoSet}. */
     @Multibinds
     abstract Set<Application.ActivityLifecycleCallbacks> activityLifecycleCallbacks();
+
+    @Binds
+    @IntoSet
+    abstract Application.ActivityLifecycleCallbacks networkChangeCallbacks(NetworkChangeCallbacks callbacks);
+
+    /** Each presenter gets its own delegate, so each screen has its own scope. */
+    @Binds
+    abstract ScreenHost screenHost(BasePresenterDelegate delegate);
 
     /** MapWorkerFactory's creators, by worker class; a part adds one with {@code @Binds @IntoMap @ClassKey}. */
     @Multibinds

@@ -30,7 +30,7 @@ fun JobProto.getJobAddress(): String? {
 }
 
 fun JobProto.getTrimmedJobAddress(numberOfSplits: Int?): String {
-    val apply2 = location.fromProto()
+    val apply2 = fromProto(location)
     val string = apply2.displayString
     // For "12 Main St, Springfield, State" the default gives "12 Main St, Springfield". Trim
     // affects only the ends, so inner parts keep their leading space. A count of 0 gives "", and a
@@ -80,8 +80,15 @@ fun JobProto.getCreateTimestampFromJob(): String? {
 /**
  * The ref is parsed again on every read of jobId or employerId.
  */
-val JobProto.jobId: String
-    get() = JobRefParser.parse(this.ref).jobId
+fun JobProto.getJobId(): String =
+    JobRefParser.parse(this.ref).jobId
+
+/** The job's id; callers write it as an extension and as a function. */
+@JvmName("jobIdOfJob")
+fun JobProto.getJobId(): String = jobId
+
+@JvmName("jobIdOf")
+fun getJobId(job: JobProto): String = job.jobId
 
 val JobProto.employerId: String
     get() = JobRefParser.parse(this.ref).employerId
@@ -123,8 +130,8 @@ fun RequirementsProto.isMinIndustryYearsOfExperienceRequired(): Boolean {
     // All three must hold: contact is set, its maximum is positive, and minimumValue names a known
     // industry other than INDUSTRY_TYPE_UNKNOWN.
     return hasContact() && contact.maximum > 0 &&
-        (IndustryType.forNumber(contact.minimumValue) ?: IndustryType.UNRECOGNIZED) != IndustryType.INDUSTRY_TYPE_UNKNOWN &&
-        (IndustryType.forNumber(contact.minimumValue) ?: IndustryType.UNRECOGNIZED) != IndustryType.UNRECOGNIZED
+        (IndustryType.forNumber(contact.minimum) ?: IndustryType.UNRECOGNIZED) != IndustryType.INDUSTRY_TYPE_UNKNOWN &&
+        (IndustryType.forNumber(contact.minimum) ?: IndustryType.UNRECOGNIZED) != IndustryType.UNRECOGNIZED
 }
 
 fun IndustryType.toStringName(): String {
@@ -136,7 +143,7 @@ fun IndustryType.toStringName(): String {
 }
 
 fun RequirementsProto.isMinProfessionYearsOfExperienceRequired(): Boolean {
-    return hasProfession() && profession.maximum > 0
+    return hasProfession() && profession.rank > 0
 }
 
 fun RequirementsProto.isMinEducationLevelRequired(): Boolean {
@@ -183,18 +190,17 @@ fun JobPost.getRequirementsAsTypeResponseMap(): Map<RequirementType, Requirement
     return formattedRequirements.filter { requirementType -> requirementType.key != RequirementType.UNKNOWN }
 }
 
-val RequirementsProto.requirementEntries: List<RequirementEntry>
-    get() {
-        // Entries keep the order tags, notes, then extras, and every one is marked REQUIRED.
-        val allRequirements =
-            tagsList.mapTo(mutableListOf()) { curTag ->
-                curTag.fromProto()
-            }.plus(
-                notesList.map { it.fromProto() }
-            ).plus(extrasList.map { it.fromProto() })
+fun RequirementsProto.getRequirementEntries(): List<RequirementEntry> {
+    // Entries keep the order tags, notes, then extras, and every one is marked REQUIRED.
+    val allRequirements =
+        tagsList.mapTo(mutableListOf()) { curTag ->
+            curTag.fromProto()
+        }.plus(
+            notesList.map { it.fromProto() }
+        ).plus(extrasList.map { it.fromProto() })
 
-        return allRequirements.map { type -> RequirementEntry(type, RequirementLevel.REQUIRED) }
-    }
+    return allRequirements.map { type -> RequirementEntry(type, RequirementLevel.REQUIRED) }
+}
 
 fun shouldShowCvUpload(
     job: JobProto,
