@@ -32,17 +32,17 @@ public final class JobListingV2ViewModel extends JobListingV2Model implements Ge
     }
 
     @Override
-    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+    public final void onVisibilityStateChanged(int visibilityState, JobListingV2View object) {
     }
 
     @Override
-    public final void unbind(Object object) {
+    public final void unbind(JobListingV2View object) {
         // The bound object must be a JobListingV2View, or the cast throws.
         getPresenter().unbindJobListing((JobListingV2View) object);
     }
 
     @Override
-    public final void onViewDetachedFromWindow(Object object) {
+    public final void onViewDetachedFromWindow(JobListingV2View object) {
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class JobListingV2ViewModel extends JobListingV2Model implements Ge
         addWithDebugValidation(controller);
     }
 
-    public final void setModelId(CharSequence id) {
+    public final void withId(CharSequence id) {
         super.id(id);
     }
 
-    public final void setPresenter(JobListingV2Presenter presenter) {
+    public final void presenter(JobListingV2Presenter presenter) {
         onMutation();
         this.presenter = presenter;
     }
 
-    public final void setJobListingData(JobListingData data) {
+    public final void jobListingData(JobListingData data) {
         onMutation();
         this.jobListingData = data;
     }

@@ -1,10 +1,12 @@
 package unnamed
 
 /**
- * A screen presenter: the lifecycle of aoo, plus the attach, detach and restart steps that some
- * presenters take part in.
+ * Adds a retry action to the members of aoo (a screen without one leaves it empty), plus the
+ * attach, detach and restart steps that some presenters take part in.
  */
 interface LifecycleHost : aoo {
+    fun retry() {}
+
     fun onAttach() {}
 
     fun onDetach() {}
