@@ -1,6 +1,6 @@
 package unnamed
 
-import backend.SeekerBackend
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class CountryRepositoryImplTest {
-  private val backend = SeekerBackend().start()
+  private val backend = BackendStandIn().apply { start() }
 
   @After
   fun stop() = backend.stop()
@@ -24,7 +24,7 @@ class CountryRepositoryImplTest {
 
   @Test
   fun listsACitysLocalitiesByName() = runBlocking {
-    assertEquals(listOf("Kemang", "Menteng"), repository.listLocalities(place("Jakarta"), "Jakarta").map { it.name })
+    assertEquals(listOf("Kemang", "Menteng"), repository.listLocalities(place("Jakarta"), "city-jakarta").map { it.name })
   }
 
   @Test

@@ -2,8 +2,7 @@
 // serves the endpoints of the Retrofit services in data/api that the app calls, from in-memory
 // state (BackendState) seeded from backend-seed.json. Bodies are the app's own protobuf-lite
 // messages (alt=proto) or its Gson models, read and written with those same classes. Runs and
-// tests start it and point the app at it:
-//   val backend = BackendStandIn(); System.setProperty("seeker.baseUrl", backend.start())
+// tests start it, which points the app at it (BuildConfigs.baseUrl): BackendStandIn().start().
 package com.google.android.apps.nbu.kormo.seeker.data.api
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.HttpErrorDetails
@@ -23,6 +22,10 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
 
   init {
     // One handler per service file of data/api.
+    UserServiceStandIn(this)
+    JobsV2ServiceStandIn(this)
+    JobCategoriesServiceStandIn(this)
+    EmployerServiceStandIn(this)
     CountryServiceStandIn(this)
     FileUploadServiceStandIn(this)
     MagicLinkServiceStandIn(this)
@@ -31,13 +34,16 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
     VersionServiceStandIn(this)
   }
 
-  /** Starts the server on a free port of 127.0.0.1 and returns the app's base URL for it. */
+  /**
+   * Starts the server on a free port of 127.0.0.1 and returns the app's base URL for it, which it
+   * also sets as the setting that BuildConfigs reads (seeker.baseUrl).
+   */
   fun start(): String {
     val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     http.createContext("/") { serve(it) }
     http.start()
     server = http
-    return baseUrl()
+    return baseUrl().also { System.setProperty("seeker.baseUrl", it) }
   }
 
   fun stop() {

@@ -7,7 +7,9 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.KormoFile
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerContent
 import com.google.protobuf.Parser
+import unnamed.JobApplicationProto
 import unnamed.SegmentBundle
+import unnamed.Seeker
 import unnamed.las
 import unnamed.lay
 import unnamed.lcm
@@ -17,11 +19,23 @@ class BackendState(seed: Seed) {
   /** Countries by region code ("IN"), each with its cities and their localities. */
   val countries: Map<String, Country> = seed.countries.associateBy { it.code }
   val jobCategories: List<JobCategory> = seed.jobCategories
+  val employers: Map<String, Employer> = seed.employers.associateBy { it.id }
+  val jobs: Map<String, Job> = seed.jobs.associateBy { it.id }
   val appVersions: GetAppVersionsResponse = seed.appVersions
 
   /** Learn content by id, and each seeker's own state of a piece (liked, saved) by (seeker, id). */
   val learnContent: Map<String, LearnContent> = seed.learnContent.associateBy { it.id }
   val seekerContent = mutableMapOf<Pair<String, String>, SeekerContent>()
+
+  /** Seekers by id, and the seeker of each account (its Authorization) that users:getorcreate made. */
+  val seekers = linkedMapOf<String, Seeker>()
+  val accounts = mutableMapOf<String, String>()
+
+  /** Job applications by (seeker id, job id). */
+  val applications = linkedMapOf<Pair<String, String>, JobApplicationProto>()
+
+  /** Reports of jobs: the job's resource name, the reason's number, the reporting account. */
+  val reports = mutableListOf<Triple<String, Int, String>>()
 
   /** Uploaded files by id. */
   val files = linkedMapOf<String, KormoFile>()
@@ -40,6 +54,14 @@ class BackendState(seed: Seed) {
   /** A new id, unique within this server: "file-3". */
   fun newId(prefix: String) = "$prefix-${++lastId}"
 
+  /** The city (with its country) that a city id names. */
+  fun city(id: String): Pair<Country, City>? =
+    countries.values.firstNotNullOfOrNull { country -> country.cities.firstOrNull { it.id == id }?.let { country to it } }
+
+  /** The account's seeker; 403 when it has none (users:getorcreate makes it). */
+  fun seekerOf(account: String): Seeker =
+    accounts[account]?.let(seekers::get) ?: throw BackendStandIn.HttpError(403, "PERMISSION_DENIED", "No seeker for this account")
+
   class PinChallenge(val id: String, val account: String, val phone: String, val pin: String) {
     var verified = false
   }
@@ -48,6 +70,8 @@ class BackendState(seed: Seed) {
   class Seed(
     val countries: List<Country>,
     val jobCategories: List<JobCategory>,
+    val employers: List<Employer>,
+    val jobs: List<Job>,
     val learnContent: List<LearnContent>,
     val appVersions: GetAppVersionsResponse,
   )
@@ -72,6 +96,36 @@ class BackendState(seed: Seed) {
     val selectedImageUrl: String,
     val unselectedImageUrl: String,
   )
+
+  class Employer(
+    val id: String,
+    val name: String,
+    val city: String,
+    val description: String,
+    val verified: Boolean,
+  )
+
+  class Job(
+    val id: String,
+    val employer: String,
+    val title: String,
+    val description: String,
+    val category: Int,
+    val city: String,
+    val locality: String,
+    val salaryMin: Long,
+    val salaryMax: Long,
+    val currency: String,
+    val terms: String,
+    val vacancies: Int,
+    val remote: Boolean,
+    val skills: List<String>,
+    val createTime: String,
+    val applyBy: String,
+    val applyUrl: String?,
+  ) {
+    val name get() = "employers/$employer/jobs/$id"
+  }
 
   companion object {
     /** The state that backend-seed.json describes. */

@@ -1,0 +1,188 @@
+// Backend stand-in (see BackendStandIn): JobsV2Service's endpoints. Jobs and employers come from
+// the seed; recommendations filter them by what the request carries; applications and reports
+// are stored per seeker.
+package com.google.android.apps.nbu.kormo.seeker.data.api
+
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn.HttpError
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmploymentTerms
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
+import com.google.protobuf.Timestamp
+import java.time.Instant
+import unnamed.ContactDetails
+import unnamed.GroupSet
+import unnamed.JobApplicationProto
+import unnamed.JobApplicationsResponse
+import unnamed.JobCode
+import unnamed.JobDetailProto
+import unnamed.JobFilter
+import unnamed.JobProto
+import unnamed.JobRangePair
+import unnamed.JobSummary
+import unnamed.JobWorkMedium
+import unnamed.JobWrapper
+import unnamed.NameMessage
+import unnamed.RangeMessage2
+import unnamed.ReportJobResponse
+import unnamed.Salary
+import unnamed.TimestampMessage
+
+class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
+  private val state = backend.state
+
+  init {
+    backend.route("GET", "/v2/employers/{employer}/jobs/{job}") { call ->
+      call.account
+      proto(job(call.path("employer"), call.path("job")))
+    }
+    // The job with its employer and the caller's application to it, if any.
+    backend.route("GET", "/v2/employers/{employer}/jobdetails/{job}") { call ->
+      val seekerId = state.accounts[call.account]
+      val found = job(call.path("employer"), call.path("job"))
+      val application = seekerId?.let { state.applications[it to found.id] }
+      message(JobDetailProto.parser()) {
+        job = proto(found)
+        employer = EmployerServiceStandIn.proto(state, state.employers.getValue(found.employer))
+        application_ = application
+      }
+    }
+    // Jobs by resource name ("employers/-/jobs/{job}"), with their employers; unknown names are left out.
+    backend.route("GET", "/v2/jobs:batchGet") { call ->
+      call.account
+      val jobs = call.queryAll("names").mapNotNull { name ->
+        val parts = name.split('/')
+        if (parts.size != 4 || parts[0] != "employers" || parts[2] != "jobs") BackendStandIn.invalid("Not a job name: $name")
+        state.jobs[parts[3]]?.takeIf { parts[1] == "-" || parts[1] == it.employer }
+      }
+      message(GroupSet.parser()) {
+        children = protoList(jobs.map(::proto))
+        items = protoList(employersOf(jobs))
+      }
+    }
+    backend.route("POST", "/v2/jobs:recommend") { call ->
+      call.account
+      val jobs = recommend(call.proto(JobSummary.parser()))
+      message(JobFilter.parser()) {
+        primary = protoList(jobs.map(::proto))
+        secondary = protoList(employersOf(jobs))
+      }
+    }
+    backend.route("GET", "/v2/employers/-/jobs/-/applications") { call ->
+      val seekerId = state.accounts[call.account]
+      message(JobApplicationsResponse.parser()) {
+        jobApplications = protoList(state.applications.filterKeys { it.first == seekerId }.values)
+      }
+    }
+    // A new application, or a withdrawn one sent again; 409 while one is active.
+    backend.route("POST", "/v2/employers/{employer}/jobs/{job}/applications:submit") { call ->
+      val seekerId = state.seekerOf(call.account).title
+      val job = job(call.path("employer"), call.path("job"))
+      val stored = state.applications[seekerId to job.id]
+      if (stored?.state == ACTIVE) throw HttpError(409, "ALREADY_EXISTS", "Already applied to ${job.name}")
+      val application = message(JobApplicationProto.parser()) {
+        name = "${job.name}/applications/$seekerId"
+        state = ACTIVE
+        qualificationStatus = NOT_CHECKED
+        jobPost = call.proto(JobWrapper.parser()).job
+      }
+      application.also { state.applications[seekerId to job.id] = it }
+    }
+    backend.route("POST", "/v2/employers/{employer}/jobs/{job}/applications/me:withdraw") { call ->
+      val seekerId = state.seekerOf(call.account).title
+      val job = job(call.path("employer"), call.path("job"))
+      val name = call.proto(NameMessage.parser()).name
+      val stored = state.applications[seekerId to job.id]?.takeIf { it.name == name }
+        ?: BackendStandIn.notFound("Application $name")
+      stored.edit { state = WITHDRAWN }.also { state.applications[seekerId to job.id] = it }
+    }
+    // JobCode: the reason's number and the job's resource name.
+    backend.route("POST", "/v2/employers/{employer}/jobs/{job}:report") { call ->
+      val account = call.account
+      val job = job(call.path("employer"), call.path("job"))
+      val reason = call.proto(JobCode.parser()).code
+      state.reports += Triple(job.name, reason, account)
+      message(ReportJobResponse.parser()) { name = "${job.name}/reports/${state.reports.size}" }
+    }
+  }
+
+  /** The job that the path names; "-" stands for any employer. */
+  private fun job(employer: String, id: String): BackendState.Job =
+    state.jobs[id]?.takeIf { employer == "-" || employer == it.employer } ?: BackendStandIn.notFound("Job $employer/$id")
+
+  private fun employersOf(jobs: List<BackendState.Job>) =
+    jobs.map { it.employer }.distinct().map { EmployerServiceStandIn.proto(state, state.employers.getValue(it)) }
+
+  /**
+   * The jobs that JobSummary.item asks for, newest first, at most JobSummary.total of them (0: all):
+   * range.name a place (country code, city, locality or address), label words of the title,
+   * description, skills or employer, tags job categories.
+   */
+  private fun recommend(summary: JobSummary): List<BackendState.Job> {
+    val item = summary.item
+    val place = item?.range?.name.orEmpty().trim()
+    val words = item?.label.orEmpty().lowercase().split(Regex("\\W+")).filter(String::isNotEmpty)
+    val categories = item?.tags.orEmpty().toSet()
+    return state.jobs.values
+      .filter { place.isEmpty() || isIn(it, place) }
+      .filter { job ->
+        val text = listOf(job.title, job.description, state.employers.getValue(job.employer).name, *job.skills.toTypedArray())
+          .joinToString(" ").lowercase()
+        words.all { it in text }
+      }
+      .filter { categories.isEmpty() || it.category in categories }
+      .sortedByDescending { it.createTime }
+      .let { if (summary.total > 0) it.take(summary.total) else it }
+  }
+
+  private fun isIn(job: BackendState.Job, place: String): Boolean {
+    val (country, city) = state.city(job.city) ?: return false
+    val locality = city.localities.firstOrNull { it.id == job.locality }
+    return listOfNotNull(country.code, city.id, city.name, city.address, locality?.id, locality?.name)
+      .any { it.equals(place, ignoreCase = true) } || city.address.contains(place, ignoreCase = true)
+  }
+
+  /** The job as the app reads it. */
+  private fun proto(job: BackendState.Job): JobProto {
+    val (_, city) = state.city(job.city)!!
+    val locality = city.localities.firstOrNull { it.id == job.locality }
+    return message(JobProto.parser()) {
+      name = job.name
+      title = job.title
+      description = job.description
+      salary = message(Salary.parser()) {
+        currency = job.currency
+        range_ = message(JobRangePair.parser()) {
+          start = message(TimestampMessage.parser()) { createdAt = job.salaryMin }
+          end = message(TimestampMessage.parser()) { createdAt = job.salaryMax }
+        }
+      }
+      // The employment terms' number: 1 for the first of EmploymentTerms, 0 unspecified.
+      jobType = EmploymentTerms.valueOf(job.terms).ordinal + 1
+      vacancyCount = job.vacancies
+      location_ = message(JobLocationProto.parser()) {
+        type_ = (if (job.remote) JobWorkMedium.REMOTE_ALLOWED else JobWorkMedium.IN_PERSON_ONLY).a()
+        contactDetails_ = message(ContactDetails.parser()) {
+          address = listOfNotNull(locality?.name, city.address).joinToString(", ")
+          placeId = locality?.id ?: city.id
+          coordinates = message(RangeMessage2.parser()) {
+            minValue = city.latitude.toDouble()
+            maxValue = city.longitude.toDouble()
+          }
+        }
+      }
+      createDate_ = timestamp(job.createTime)
+      applyByDate_ = timestamp(job.applyBy)
+      applyEnabled = true
+      // The third-party site where the application continues, if any.
+      tags = job.applyUrl.orEmpty()
+    }
+  }
+
+  private fun timestamp(text: String): Timestamp = Timestamp.newBuilder().setSeconds(Instant.parse(text).epochSecond).build()
+
+  private companion object {
+    // JobApplicationProto's state and qualification numbers.
+    const val ACTIVE = 3
+    const val WITHDRAWN = 4
+    const val NOT_CHECKED = 1
+  }
+}
