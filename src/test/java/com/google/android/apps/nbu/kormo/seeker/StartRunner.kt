@@ -11,7 +11,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.SeekerBackend
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -75,13 +75,13 @@ class StartRunner {
   }
 
   companion object {
-    private lateinit var backend: SeekerBackend
+    private val backend = BackendStandIn()
 
     /** Before the application is created, so that its base URL is the stand-in's. */
     @BeforeClass
     @JvmStatic
     fun startBackend() {
-      backend = SeekerBackend().start()
+      backend.start()
     }
 
     @AfterClass
