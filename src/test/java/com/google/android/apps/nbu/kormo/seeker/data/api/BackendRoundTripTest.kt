@@ -30,8 +30,8 @@ class BackendRoundTripTest {
     val phone = message(TokenMessage.parser()) { token = "+91 98765 43210" }
     val challenge = service.sendPhonePin("Bearer token", true, phone, "proto").text
     val pin = backend.state.pinChallenges.getValue(challenge).pin
-    val wrong = message(NamePair.parser()) { first = challenge; second = "x$pin" }
-    val right = message(NamePair.parser()) { first = challenge; second = pin }
+    val wrong = message(NamePair.parser()) { first = "x$pin"; second = challenge }
+    val right = message(NamePair.parser()) { first = pin; second = challenge }
 
     assertEquals("", service.verifyPhonePin("Bearer token", true, wrong, "proto").note)
     assertEquals("+91 98765 43210", service.verifyPhonePin("Bearer token", true, right, "proto").note)

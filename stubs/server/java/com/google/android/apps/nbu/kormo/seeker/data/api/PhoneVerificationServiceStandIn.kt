@@ -27,14 +27,14 @@ class PhoneVerificationServiceStandIn(backend: BackendStandIn) {
       state.pinChallenges[challenge.id] = challenge
       message(TextMessage.parser()) { text = challenge.id }
     }
-    // NamePair: the challenge id, then the PIN typed. NoteMessage.note: the verified phone number,
+    // NamePair: the PIN typed, then the challenge id. NoteMessage.note: the verified phone number,
     // empty when the PIN is wrong.
     backend.route("POST", "/v2/phonePin:verify") { call ->
       val account = call.account
       val request = call.proto(NamePair.parser())
-      val challenge = state.pinChallenges[request.first]?.takeIf { it.account == account }
-        ?: BackendStandIn.notFound("Challenge ${request.first}")
-      if (challenge.pin == request.second) {
+      val challenge = state.pinChallenges[request.second]?.takeIf { it.account == account }
+        ?: BackendStandIn.notFound("Challenge ${request.second}")
+      if (challenge.pin == request.first) {
         challenge.verified = true
         state.verifiedPhones.getOrPut(account) { mutableSetOf() } += challenge.phone
       }
