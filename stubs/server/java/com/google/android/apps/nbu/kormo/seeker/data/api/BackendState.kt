@@ -11,6 +11,7 @@ import unnamed.JobApplicationProto
 import unnamed.SegmentBundle
 import unnamed.Seeker
 import unnamed.las
+import unnamed.laz
 import unnamed.lay
 import unnamed.lcm
 
@@ -123,9 +124,25 @@ class BackendState(seed: Seed) {
     val createTime: String,
     val applyBy: String,
     val applyUrl: String?,
+    val requirements: Requirements?,
   ) {
     val name get() = "employers/$employer/jobs/$id"
   }
+
+  /**
+   * What a job asks of a seeker: an education level (EducationLevel's name), years of experience,
+   * years in an industry (IndustryType's number), documents (IdentificationForm's names), access to
+   * technology (AccessToTechnology's) and transport (FormOfTransportation's).
+   */
+  class Requirements(
+    val education: String?,
+    val experienceYears: Int,
+    val industry: Int,
+    val industryYears: Int,
+    val documents: List<String>?,
+    val technology: List<String>?,
+    val transport: List<String>?,
+  )
 
   companion object {
     /** The state that backend-seed.json describes. */
@@ -138,6 +155,9 @@ class BackendState(seed: Seed) {
 
 /** A message of the app built as its own code builds one: a builder, its fields set, built. */
 fun <M : lay<M, *>> message(parser: Parser<M>, fields: M.() -> Unit): M = parser.parseFrom(ByteArray(0)).edit(fields)
+
+/** A repeated enum field's list holding [numbers], for a message being built. */
+fun protoIntList(numbers: Collection<Int>): laz = laz.b.mutableCopyWithCapacity(numbers.size).also { list -> numbers.forEach(list::addInt) }
 
 /** A copy of this message with [fields] changed. */
 @Suppress("UNCHECKED_CAST")

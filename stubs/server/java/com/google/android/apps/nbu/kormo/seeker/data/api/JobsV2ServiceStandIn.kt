@@ -8,7 +8,12 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmploymentTerms
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
 import com.google.protobuf.Timestamp
 import java.time.Instant
+import unnamed.AccessToTechnology
 import unnamed.ContactDetails
+import unnamed.CountValue2
+import unnamed.EducationLevel
+import unnamed.FormOfTransportation
+import unnamed.IdentificationForm
 import unnamed.GroupSet
 import unnamed.JobApplicationProto
 import unnamed.JobApplicationsResponse
@@ -22,8 +27,10 @@ import unnamed.JobWorkMedium
 import unnamed.JobWrapper
 import unnamed.NameMessage
 import unnamed.RangeMessage2
+import unnamed.RangeValue
 import unnamed.ReportJobResponse
 import unnamed.Salary
+import unnamed.SubmissionDetails
 import unnamed.TimestampMessage
 
 class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
@@ -171,10 +178,26 @@ class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
       }
       createDate_ = timestamp(job.createTime)
       applyByDate_ = timestamp(job.applyBy)
+      job.requirements?.let { submissionDetails = requirements(it) }
       applyEnabled = true
       // The third-party site where the application continues, if any.
       tags = job.applyUrl.orEmpty()
     }
+  }
+
+  /** The job's requirements, in the fields of its submission details where the app reads them. */
+  private fun requirements(asked: BackendState.Requirements) = message(SubmissionDetails.parser()) {
+    asked.education?.let { status = EducationLevel.valueOf(it).a() }
+    identity = message(CountValue2.parser()) { count = asked.experienceYears }
+    if (asked.industryYears > 0) {
+      contact = message(RangeValue.parser()) {
+        minimum = asked.industry
+        maximum = asked.industryYears
+      }
+    }
+    tags = protoIntList(asked.documents.orEmpty().map { IdentificationForm.valueOf(it).a() })
+    notes = protoIntList(asked.technology.orEmpty().map { AccessToTechnology.valueOf(it).a() })
+    extras = protoIntList(asked.transport.orEmpty().map { FormOfTransportation.valueOf(it).a() })
   }
 
   private fun timestamp(text: String): Timestamp = Timestamp.newBuilder().setSeconds(Instant.parse(text).epochSecond).build()
