@@ -31,6 +31,7 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
     MagicLinkServiceStandIn(this)
     PhoneVerificationServiceStandIn(this)
     LearnContentServiceStandIn(this)
+    AnalyticsServiceStandIn(this)
     VersionServiceStandIn(this)
   }
 

@@ -2,6 +2,7 @@
 // the app has posted since the start. Tests read it to see what reached the server.
 package com.google.android.apps.nbu.kormo.seeker.data.api
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnalyticsEventModel
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsResponse
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.KormoFile
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
@@ -46,6 +47,12 @@ class BackendState(seed: Seed) {
 
   /** PIN challenges by id: the PIN "sent" to the phone (the SMS the stand-in does not send). */
   val pinChallenges = linkedMapOf<String, PinChallenge>()
+
+  /** The PIN last sent to a phone, as the phone receives it by SMS. */
+  fun pinSentTo(phone: String): String? = pinChallenges.values.lastOrNull { it.phone == phone }?.pin
+
+  /** Analytics events, in the order the app sent them. */
+  val userEvents = mutableListOf<AnalyticsEventModel>()
 
   /** Phone numbers each account has verified with a PIN. */
   val verifiedPhones = mutableMapOf<String, MutableSet<String>>()

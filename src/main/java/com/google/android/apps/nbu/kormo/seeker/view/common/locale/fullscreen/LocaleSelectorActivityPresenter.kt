@@ -7,13 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsLogger
+import unnamed.NavigationHelper
 import unnamed.ProcessLocaleSelectedCoroutine
 import unnamed.UserRepository
 import unnamed.ColorResolver
 import unnamed.ColorResources
 import unnamed.DetailsView
-import unnamed.GameRepository
 import unnamed.LocaleHelper
 import unnamed.LocaleSelection
 import unnamed.LocaleSelectorViewHolder
@@ -25,10 +24,9 @@ class LocaleSelectorActivityPresenter @Inject
          /** Instantiates this presenter instance.  */
          constructor(
     val view: ResultsView,
-    val logger: AnalyticsLogger,
+    val logger: NavigationHelper,
     val localeRepository: LocaleHelper,
-    val localeRepositoryHelper: GameRepository,
-    val analytics: UserRepository,
+    val localeRepositoryHelper: UserRepository,
     private val scopedPresenter: ScreenHost,
 ) : ScreenHost by scopedPresenter, DetailsView {
     /** 0 selects a language, 1 selects a country. */
@@ -40,7 +38,6 @@ class LocaleSelectorActivityPresenter @Inject
     /** A chosen locale is also sent to the server only while a remote update is required. */
     val active get() = remoteUpdateRequired
 
-    val coroutineScope get() = getScope()
 
     override fun bindItem(holder: LocaleSelectorViewHolder, item: LocaleSelection, position: Int, selectedLocale: String) {
         val displayName = item.displayText
