@@ -7,100 +7,100 @@ import android.widget.Button
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import kotlinx.coroutines.flow.Flow
 
-/** Application step view. */
+/** The job detail screen, as its presenter drives it. */
 interface ApplicationStepView2 : IntentHost {
 
-  fun setProgress(a: Int)
+  /** Whether the screen was opened from a notification. */
+  fun isSaved(): Boolean
 
-  val isSaved: Boolean
+  fun getHostContext(): Context
 
-  fun setTabPosition(a: Int)
+  /** Brings the screen back up after the application was withdrawn. */
+  fun onResumeHost()
 
-  fun setStepAdapter(rehash: JobDetailsData)
+  // Clicks of the contact-employer, review-submission, start and resume buttons.
+  fun getJobFlow(): Flow<Unit>
 
-  val hostContext: Context
+  fun getStatusFlow(): Flow<Unit>
 
-  /**
-   * These flows are untyped, so collectors must cast emitted values to the type they expect.
-   */
-  val jobFlow: Flow<*>
+  fun getEventFlow(): Flow<Unit>
 
-  val stepFlow: Flow<*>
+  fun getStepFlow(): Flow<Unit>
 
-  val statusFlow: Flow<*>
+  fun getApplyButton(): Button
 
-  val eventFlow: Flow<*>
+  fun getSaveButton(): Button
 
-  val applyButton: Button
+  fun getShareButton(): Button
 
-  val saveButton: Button
+  fun getReportButton(): Button
 
-  val shareButton: Button
+  /** The job's details list. */
+  fun setStepAdapter(data: JobDetailsData)
 
-  val reportButton: Button
+  // The header: title, employer, salary, vacancies, employment term, place and post date.
+  fun showSubtitle(subtitle: String)
 
-  fun setSaveEnabled(a: Boolean)
+  fun showLocation(address: String)
 
-  fun setApplyEnabled(a: Boolean)
+  fun showDialog(onClickListener: () -> Unit)
 
-  fun setShareEnabled(a: Boolean)
+  fun showPhone(phone: String)
 
-  fun setReportEnabled(a: Boolean)
+  fun showVacancies(count: Int)
 
-  fun setEditEnabled(a: Boolean)
+  fun setTabPosition(position: Int)
 
-  fun setDeleteEnabled(a: Boolean)
+  fun hideContent()
 
-  fun setCallEnabled(a: Boolean)
+  fun showCompany(company: String)
 
-  fun setMessageEnabled(a: Boolean)
+  fun showEmail(email: String)
 
-  fun bindJob(sub: JobListingData)
+  fun setReportEnabled(enabled: Boolean)
 
-  fun showSalary(result: String)
+  fun setApplyEnabled(enabled: Boolean)
 
-  fun showLocation(result: String)
+  fun setShareEnabled(enabled: Boolean)
 
-  fun refresh()
+  fun showWebsite(address: String)
 
-  fun showTitle(result: String)
+  fun showAttachment(attachment: String, cards: PositionMessage)
 
-  fun showSubtitle(result: String)
-
-  fun showPhone(result: String)
-
-  fun showCompany(result: String)
-
-  fun showWebsite(result: String)
-
-  fun showEmail(result: String)
-
-  fun showHeader(result: String)
-
-  fun showJobSummary(job: JobListingData)
-
-  fun showAccount(account: Account)
-
-  fun showAttachment(plus: String, other: PositionMessage)
-
-  fun showApplicationStatus(status: ApplicantProfile2)
-
-  fun showDialog(sub: Callback2)
-
-  /**
-   * Takes the Throwable itself, and clearError removes what it shows.
-   */
-  fun showError(string: Throwable)
+  /** The employer's logo, and the placeholder when there is none. */
+  fun showSalary(salaryRange: String)
 
   fun clearError()
 
-  fun showContent()
+  // The apply section.
+  fun refresh()
 
-  fun showProgress()
+  fun setCallEnabled(enabled: Boolean)
 
-  /**
-   * Separate from showContent, so callers must hide the progress indicator themselves once content
-   * is shown.
-   */
-  fun hideProgress()
+  fun setEditEnabled(enabled: Boolean)
+
+  fun setMessageEnabled(enabled: Boolean)
+
+  fun setSaveEnabled(enabled: Boolean)
+
+  fun setDeleteEnabled(enabled: Boolean)
+
+  fun showApplicationSubmitted()
+
+  fun showTitle(title: String)
+
+  // What the screen opens.
+  fun bindJob(jobListing: JobListingData)
+
+  fun showApplicationStatus(JobApplicationStatusProfile: ApplicantProfile2)
+
+  fun finishScreen()
+
+  fun showHeader(header: String)
+
+  fun showAccount(account: Account)
+
+  fun showJobSummary(jobProperties: JobListingData)
+
+  fun showJobUnavailable(error: Throwable)
 }

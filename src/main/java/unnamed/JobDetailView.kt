@@ -4,32 +4,33 @@ import android.view.MenuItem
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 
-/** Job Detail view. */
+/** The job detail screen's presenter, as JobDetailActivityPresenter implements it. */
 interface JobDetailView : RequirementPresenter, LifecycleHost {
 
-  fun showCompanyName(action: JobDescriptionView, item: String)
+  /** The job the screen shows; set before the screen resumes. */
+  fun setJobId(jobId: String?)
 
-  fun showJobDetails(action: JobDescriptionView, item: JobListingData)
+  /** Shows a listing the caller already has, before the stored job arrives. */
+  fun bindJob(jobListingData: JobListingData)
 
-  fun showMessage(item: String)
+  fun logMenuItems(jobId: String)
 
-  fun showErrorMessage(item: String)
+  fun onApplyClicked(jobListingData: JobListingData)
 
-  fun showRecruiter(item: JobDescriptionView)
+  fun bindDescription(descriptionHeader: JobDescriptionView, job: JobListingData)
 
-  fun onJobSaved(x: JobListingData)
+  fun onDescriptionSectionShown(jobDescription: JobDescriptionView, title: String)
 
-  fun onJobShared(x: JobListingData)
+  fun onDescriptionViewShown(toolbarHeader: JobDescriptionView)
 
-  /**
-   * Each menu handler receives the MenuItem that was clicked, with one handler for each menu
-   * action.
-   */
-  fun onSaveMenuClicked(x: MenuItem)
+  fun onRequirementItemShown(jobRequirementView: RequirementItemView)
 
-  fun onShareMenuClicked(x: MenuItem)
+  /** The menu's help, share, report and withdraw items. */
+  fun onHelpMenuItemClicked(item: MenuItem?)
 
-  fun onReportMenuClicked(x: MenuItem)
+  fun onShareMenuItemClicked(item: MenuItem?)
 
-  fun onApplyMenuClicked(x: MenuItem)
+  fun onFeedbackMenuItemClicked(item: MenuItem?)
+
+  fun onWithdrawMenuItemClicked(item: MenuItem?)
 }

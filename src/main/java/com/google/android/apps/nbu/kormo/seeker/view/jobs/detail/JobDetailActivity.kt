@@ -39,7 +39,6 @@ import unnamed.AnalyticsContext
 import unnamed.ApplicantProfile2
 import unnamed.ApplicationStepView2
 import unnamed.BaseFragment3
-import unnamed.CenterCrop
 import unnamed.ColorRes
 import unnamed.ColorResolver
 import unnamed.ConfirmReportListener
@@ -58,14 +57,13 @@ import unnamed.JobDetailView
 import unnamed.JobDetailsController
 import unnamed.JobDetailsData
 import unnamed.JobSearchFragments
-import unnamed.LanguageContextHelper
+import unnamed.BaseContextWrapper
+import unnamed.CalligraphyConfig
 import unnamed.LayoutRes
 import unnamed.LoadingHelper
 import unnamed.MenuRes
 import unnamed.MultiFeedConfig
-import unnamed.MultiTransformation
 import unnamed.PositionMessage
-import unnamed.RoundedCorners
 import unnamed.SnackbarHelper
 import unnamed.StepperFragmentFactory
 import unnamed.StringRes
@@ -75,9 +73,11 @@ import unnamed.TextFlows
 import unnamed.ToggleRunnable
 import unnamed.VisualElementPayloads
 import unnamed.ViewClickDispatcher
-import unnamed.cwc
-import unnamed.ho
-import unnamed.pnm
+import kotlinx.coroutines.flow.Flow
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import androidx.appcompat.view.menu.MenuBuilder
 
 /** A view for job details.  */
 class JobDetailActivity :
@@ -136,7 +136,7 @@ class JobDetailActivity :
   private lateinit var headerImage: ImageView
   private lateinit var toolbarContentContainer: ConstraintLayout
 
-  override fun getJobFlow(): pnm<*> {
+  override fun getJobFlow(): Flow<Unit> {
     return TextFlows.asFlow(contactEmployerButton)
   }
 
@@ -162,7 +162,7 @@ class JobDetailActivity :
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The presenter is bound before onCreate calls showMessage and showErrorMessage on it below.
-    presenterBinder.bind(presenter)
+    lifecycle.addObserver(presenter)
 
     toolbar = findViewById(IdRes.toolbar)
     applyV2Container = findViewById(IdRes.apply_v2_container)
@@ -224,7 +224,7 @@ class JobDetailActivity :
     // even when it is set.
     val job: JobListingData? = pendingJob
     if (job != null && !isNotificationAction) {
-      presenter.onJobShared(job)
+      presenter.bindJob(job)
     }
     // Without a job id the screen closes at once and none of the list or stepper setup runs.
     if (jobId != null) {
@@ -232,8 +232,8 @@ class JobDetailActivity :
       jobDetailsRecyclerView.layoutManager = layoutManager
       // Fails fast if the config was not injected.
       multiFeedConfig
-      presenter.showMessage(jobId)
-      presenter.showErrorMessage(jobId)
+      presenter.setJobId(jobId)
+      presenter.logMenuItems(jobId)
       // replace keeps a single stepper fragment in the container, even when onCreate runs again
       // after recreation.
       val transaction = supportFragmentManager.beginTransaction()
@@ -276,7 +276,7 @@ class JobDetailActivity :
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
     menuInflater.inflate(MenuRes.menu_job_details, menu)
-    (menu as ho).G()
+    (menu as? MenuBuilder)?.setOptionalIconsVisible(true)
     // The menu is kept so setStepAdapter can change item visibility after it is built.
     optionsMenu = menu
 
@@ -298,10 +298,10 @@ class JobDetailActivity :
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     // Every item still reaches super, and its result is returned rather than true.
     when (item.itemId) {
-      IdRes.help -> presenter.onSaveMenuClicked(item)
-      IdRes.share -> presenter.onReportMenuClicked(item)
-      IdRes.report -> presenter.onShareMenuClicked(item)
-      IdRes.withdraw -> presenter.onApplyMenuClicked(item)
+      IdRes.help -> presenter.onHelpMenuItemClicked(item)
+      IdRes.share -> presenter.onShareMenuItemClicked(item)
+      IdRes.report -> presenter.onFeedbackMenuItemClicked(item)
+      IdRes.withdraw -> presenter.onWithdrawMenuItemClicked(item)
     }
 
     return super.onOptionsItemSelected(item)
@@ -325,15 +325,15 @@ class JobDetailActivity :
     Handler(Looper.getMainLooper()).post(ToggleRunnable.DISABLED)
   }
 
-  override fun getStatusFlow(): pnm<*> {
+  override fun getStatusFlow(): Flow<Unit> {
     return TextFlows.asFlow(reviewSubmissionButton)
   }
 
-  override fun getEventFlow(): pnm<*> {
+  override fun getEventFlow(): Flow<Unit> {
     return TextFlows.asFlow(startApplicationButton)
   }
 
-  override fun getStepFlow(): pnm<*> {
+  override fun getStepFlow(): Flow<Unit> {
     return TextFlows.asFlow(resumeApplicationButton)
   }
 
@@ -447,13 +447,12 @@ class JobDetailActivity :
         ColorResolver.getColor(this, ColorRes.green700),
         147680,
         147679,
-        null,
-        128)
+        null)
     }
 
     // The cast throws if a fragment of another type holds the tag.
     val confirmationDialog = dialog as ConfirmationDialogFragment
-    confirmationDialog.positiveCallback = { presenter.onJobApplyClicked(jobProperties, false) }
+    confirmationDialog.positiveCallback = { presenter.onApplyClicked(jobProperties) }
     confirmationDialog.show(supportFragmentManager, dialogFragmentTag)
   }
 
@@ -463,7 +462,7 @@ class JobDetailActivity :
 
   override fun setBusy(isBusy: Boolean) {}
 
-  override fun setProgress(percent: Int) {
+  override fun showVacancies(percent: Int) {
     // The count both selects the locale's plural form and fills the placeholder, e.g. 1 gives the
     // singular text and 5 the plural.
     vacanciesText.text = resources.getQuantityString(StringRes.vacancies_number, percent, percent)
@@ -502,7 +501,7 @@ class JobDetailActivity :
     throw NullPointerException()
   }
 
-  override fun logError(error: Throwable, message: String) {
+  override fun logError(error: Throwable, message: String?) {
     SnackbarHelper.showError(snackbarHelper, error, message, null, this, 12)
   }
 
@@ -625,8 +624,8 @@ class JobDetailActivity :
    * screen uses the wrapped language setup.
    */
   public override fun attachBaseContext(newBase: Context) {
-    val config = cwc()
-    super.attachBaseContext(LanguageContextHelper.wrap(newBase, config))
+    val config = CalligraphyConfig()
+    super.attachBaseContext(BaseContextWrapper.wrap(newBase, config))
   }
 
   override fun onCvVisibilityChanged(progressVisibility: Boolean) {
