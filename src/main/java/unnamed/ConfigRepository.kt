@@ -2,46 +2,52 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The app's stored settings: the seeker's country and language, the job filters, the selected job
+ * category, notifications, and which runtime permissions were asked for.
+ */
 interface ConfigRepository {
-  /**
-   * JvmSuppressWildcards keeps the Java signature free of wildcard types, which injection
-   * frameworks match on.
-   */
-  val configs: Flow<@kotlin.jvm.JvmSuppressWildcards ItemDetails>
+  /** The stored job filters, on every change. */
+  val configValue: Flow<JobFilters>
 
-  /**
-   * The annotation on the parameter type keeps the generated Java signature free of a wildcard.
-   */
-  suspend fun updateConfig(config: @kotlin.jvm.JvmSuppressWildcards ConfigRequest): Unit
+  suspend fun resetJobFilters()
 
-  suspend fun getLanguagePreference(): String?
+  suspend fun getCountryCodePreference(): String
 
-  suspend fun getRegionPreference(): String?
+  suspend fun getHasSelectedJobCategory(): Boolean
 
-  suspend fun getCountryCodePreference(): String?
+  suspend fun getJobFilters(): JobFilters
 
-  suspend fun setEnabled(enabled: Boolean): Unit
+  suspend fun getLanguagePreference(): String
 
-  suspend fun removeConfig(name: String): Unit
+  suspend fun hasRequestedPermissionPreviously(requestedPermissionKey: String): Boolean
 
-  suspend fun getFlagsPreference(): String?
+  suspend fun isCountrySet(): Boolean
 
-  suspend fun getTimezonePreference(): String?
+  suspend fun isEnabledNotifications(): Boolean
 
-  suspend fun clearPreferences(): Unit
+  suspend fun isLanguageSet(): Boolean
 
-  suspend fun getSyncState(): String?
+  suspend fun saveCountryCodePreference(countryCode: String)
 
-  suspend fun getSyncToken(): String?
+  suspend fun saveJobFilters(filters: JobFilters)
 
-  suspend fun getConfigString(name: String): String?
+  suspend fun saveLanguagePreference(language: String)
 
-  suspend fun setLanguagePreference(language: String): Unit
+  suspend fun setHasSelectedJobCategory()
 
-  /**
-   * The result is declared mutable, so callers may change the returned map.
-   */
-  suspend fun getFeatureFlags(): MutableMap<String, Boolean>
+  suspend fun toggleNotificationsEnabled(enabled: Boolean)
 
-  suspend fun setRegionPreference(region: String): Unit
+  suspend fun setPermissionRequested(requestedPermissionKey: String)
+
+  // The names the callers use for the members above.
+  fun observeJobFilters(): Flow<JobFilters> = configValue
+
+  suspend fun getConfig(): JobFilters = getJobFilters()
+
+  suspend fun saveConfig(filters: JobFilters) = saveJobFilters(filters)
+
+  suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)
+
+  suspend fun setLanguagePreference(language: String) = saveLanguagePreference(language)
 }
