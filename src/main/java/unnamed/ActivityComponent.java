@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.apps.nbu.kormo.seeker.view.common.web.WebviewActivityPresenter;
+
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Component bound to one activity; wires its providers from the application component. Dagger
@@ -40,8 +43,13 @@ public abstract class ActivityComponent
     // jobs
 
     // account
+    @Inject public Provider<SettingsView2> settingsView2Provider;
+    @Inject public Provider<WebviewActivityPresenter> webviewActivityPresenterProvider;
 
     // background
+
+    /** The Hilt_* activities' snackbar helper; ActivityInitializer fills each snackbarHelper from it. */
+    public abstract ErrorSnackbarHelper createSnackbarHelper();
 
     /** Hilt's FragmentComponentManager asks for this to make a fragment's SubcomponentImpl. */
     @Override

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A callback with no argument and no result, run once its step is done. */
+/** A callback that takes and gives nothing, such as the expandable text's on-expand listener. */
 typealias Callback2 = () -> Unit

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel;
 
 /**
@@ -9,11 +15,13 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel;
 public final class CvUploadDao2 implements CvUploadDao {
   public final RoomDatabase db;
 
+  public final EntityInsertionAdapter insertAdapter;
+
   public final EntityDeletionOrUpdateAdapter updateAdapter;
 
   public CvUploadDao2(final RoomDatabase __db) {
     this.db = __db;
-    new CvUploadInsertAdapter(__db);
+    this.insertAdapter = new CvUploadInsertAdapter(__db);
     this.updateAdapter = new CvUploadUpdateAdapter(__db);
     new CvUploadDeleteQuery(__db);
   }
@@ -21,6 +29,6 @@ public final class CvUploadDao2 implements CvUploadDao {
   @Override
   public final Object insertCvUpload(final CvUploadModel cvUpload,
       final Continuation $completion) {
-    return RoomCoroutines.execute(this.db, new CallableTask(this, cvUpload, 4), $completion);
+    return CoroutinesRoom.execute(this.db, true, new CallableTask(this, cvUpload, 4), $completion);
   }
 }

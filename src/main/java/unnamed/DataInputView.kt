@@ -33,7 +33,7 @@ interface DataInputView : FlagHostAlt {
 
     fun showRequirementsTitle()
 
-    fun showTooManyRequestsError(e: Throwable?)
+    fun showTooManyRequestsError(e: Throwable)
 
     fun showWorkExperienceTitle()
 
@@ -53,4 +53,7 @@ interface DataInputView : FlagHostAlt {
     fun requestLocationPermission()
 
     fun hideKeyboard()
+
+    /** The loading overlay, which setFlag shows and hides. */
+    fun setLoading(loading: Boolean) = setFlag(loading)
 }

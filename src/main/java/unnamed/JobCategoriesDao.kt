@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo as JobCategoryModel
+
 public interface JobCategoriesDao {
 
     /**
@@ -10,7 +12,7 @@ public interface JobCategoriesDao {
     /**
      * Returns the count of all job categories.
      */
-    public suspend fun getJobCategoryCount(): Int
+    public suspend fun getJobCategoryCount(): List<Int>
 
     /**
      * Reactively retrieves all job categories.

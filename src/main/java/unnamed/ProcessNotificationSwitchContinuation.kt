@@ -6,9 +6,9 @@ internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(i
     try {
         // The device setting changes first; a later failure in the profile update does not undo it
         // here.
-        navigator.setNotificationEnabled(isChecked)
+        navigator.toggleNotificationsEnabled(isChecked)
 
-        val seeker = accountHelper.getSeeker().toBuilder()
+        val seeker = accountHelper.getSeekerData().toBuilder()
         val button = seeker.buttonLayout.toBuilder()
         button.required = isChecked
         seeker.buttonLayout = button.build()
@@ -17,7 +17,7 @@ internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(i
         val updatedProfile = accountHelper.updateSeeker(profile)
         accountHelper.saveSeeker(updatedProfile)
         // The view is updated only after the updated seeker has been saved.
-        view.setRefreshing(false)
+        view.setBusy(false)
         view.setNotificationsEnabled(isChecked)
     } catch (e: Exception) {
         handleError(e)

@@ -103,7 +103,7 @@ class ExpandableTextView : ConstraintLayout, View.OnClickListener, Transition.Tr
   override fun onTransitionResume(transition: Transition) {}
 
   override fun onTransitionStart(transition: Transition) {
-    // Touches are blocked from here until a() clears the flag.
+    // Touches are blocked from here until onTransitionEnd clears the flag.
     interceptTouches = true
   }
 
@@ -140,7 +140,7 @@ class ExpandableTextView : ConstraintLayout, View.OnClickListener, Transition.Tr
       val transition: TransitionSet =
           AutoTransition().apply {
             // 200 matches the chevron rotation below; the other direction uses 0.
-            setDuration(if (expanded) 200L else 0L)
+            duration = if (expanded) 200L else 0L
 
             // The view itself listens to the transition
             addListener(this@ExpandableTextView)

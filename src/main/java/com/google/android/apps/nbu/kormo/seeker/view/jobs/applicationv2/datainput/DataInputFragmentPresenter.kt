@@ -17,11 +17,11 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinIndustryYe
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isMinProfessionYearsOfExperienceRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isPhoneVerified
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.toStringName
-import com.google.android.libraries.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.NumberParseException
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import com.airbnb.epoxy.EpoxyModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,12 +29,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AddressState
 import unnamed.Analytics
-import unnamed.ApiClient
-import unnamed.AppLogger
 import unnamed.ApplicationProtoBuilder
-import unnamed.AppliedJobsRepository
 import unnamed.BooleanResponseCallback
 import unnamed.CalendarHelper
 import unnamed.CheckBoxChangedLambda
@@ -43,10 +39,7 @@ import unnamed.CityOptions
 import unnamed.ConfirmButtonClickHandler
 import unnamed.CountryRepository
 import unnamed.DataInputSelectionLambda
-import unnamed.DataInputState
-import unnamed.DataInputSubscribeCoroutine
 import unnamed.DataInputValueCallback
-import unnamed.DataInputVerifiedCoroutine
 import unnamed.DataInputView
 import unnamed.DateInputComponent
 import unnamed.DateInputMonthCallback
@@ -56,16 +49,13 @@ import unnamed.DateProto
 import unnamed.EducationLevel
 import unnamed.EducationLevelRadioItem
 import unnamed.EducationRecord
-import unnamed.EventHub
+import unnamed.ApplicationStepHolder
 import unnamed.FragmentUtils
-import unnamed.GameRepository
 import unnamed.GenericTextInputComponent
 import unnamed.GenericTextInputScreen
 import unnamed.GetLocationCoroutine
 import unnamed.HomeFeedActionRunnable
 import unnamed.IndustryType
-import unnamed.InputItem
-import unnamed.InputView
 import unnamed.JobApplicationsRepository
 import unnamed.JobPost
 import unnamed.JobProto
@@ -90,25 +80,30 @@ import unnamed.PhoneNumberInputView
 import unnamed.PhoneNumberPinInputItem
 import unnamed.PhoneNumberTextItem
 import unnamed.PhoneVerificationRepositoryImpl
-import unnamed.PinCallback
-import unnamed.PinCodeFinishedLambda
 import unnamed.PresenterActionLambda
-import unnamed.PriorityHelper
 import unnamed.ProtoBuilder
-import unnamed.ProtoEnumUtils
-import unnamed.ProtoMessage
 import unnamed.QuestionRadioItem
 import unnamed.RadioInputView2
 import unnamed.RangeValue
 import unnamed.RankedTitle
 import unnamed.RequestPinCodeCoroutine
 import unnamed.RequirementRadioItem
-import unnamed.RequirementResponse
+import unnamed.Requirement
 import unnamed.RequirementSetLambda
 import unnamed.RequirementValue
 import unnamed.RequirementValueBuilder
 import unnamed.ResponseProto
 import unnamed.ScreenHost
+import unnamed.DataInputModel
+import unnamed.DataInputPresenter
+import unnamed.DigitCodeValidator
+import unnamed.JobsApi
+import unnamed.LocationModel
+import unnamed.NumberInputView2
+import unnamed.PinInputView2
+import unnamed.UserRepository
+import unnamed.observeVerified
+import unnamed.subscribeDataInput
 import unnamed.ScrollRequestCollector
 import unnamed.SelectedIndexLambda
 import unnamed.Seeker
@@ -122,32 +117,65 @@ import unnamed.TextInputLambda
 import unnamed.TrackingActionLambda
 import unnamed.ViewImpressionLogger
 import unnamed.VisualElementFactory
-import unnamed.VisualElementLogger
+import unnamed.EventBus as VisualElementLogger
+import unnamed.addPayload
+import unnamed.logEvent
 import unnamed.VisualElementPayloads
 import unnamed.WorkExperienceRecord
 import unnamed.YearsOfExperienceBuilder
 import unnamed.YearsOfExperienceProto
+import unnamed.dynamicMethod
+import unnamed.instance
+import unnamed.isBuilt
+import unnamed.putAllLanguages
+import unnamed.putAllIndustryYears
+import unnamed.putAllProfessionYears
+import unnamed.putAllFormOfTransportations
+import unnamed.putAllAccessToTechnologies
+import unnamed.putAllFormOfIdentifications
+import unnamed.value
+import unnamed.fullName
+import unnamed.phone
+import unnamed.location
+import unnamed.personDetails
+import unnamed.city
+import unnamed.state
+import unnamed.employerName
+import unnamed.jobTitle
+import unnamed.jobDuty
+import unnamed.isCurrentJob
+import unnamed.jobStartDate
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getInstitutionName
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMajor
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEmployerName
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobTitle
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobDuty
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getIsCurrentJob
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEducationHistoryQuestions
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getWorkExperienceHistoryQuestions
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.industry
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.industryNumber
 
 /** Presenter for the Data Input step of the Application flow. */
 class DataInputFragmentPresenter
 /**
- * The ApiClient members are delegated to the injected apiClient, including the scope every
+ * The ScreenHost members are delegated to the injected delegate, including the scope every
  * coroutine here runs in.
  */
 @Inject
 constructor(
     val view: DataInputView,
-    val userRepository: GameRepository,
-    val appliedJobsRepository: AppliedJobsRepository,
+    val userRepository: UserRepository,
+    val appliedJobsRepository: JobsApi,
     private val countryRepository: CountryRepository,
     val jobApplicationsRepository: JobApplicationsRepository,
-    val eventHub: EventHub,
+    val eventHub: ApplicationStepHolder,
     val analytics: Analytics,
     val viewImpressionLogger: ViewImpressionLogger,
     val phoneVerificationRepository: PhoneVerificationRepositoryImpl,
     calendarHelper: CalendarHelper,
-    private val apiClient: ApiClient,
-) : ApiClient, ScreenHost, StepListener {
+    private val delegate: ScreenHost,
+) : ScreenHost by delegate, DataInputPresenter {
   // setJobId and setFlowStep must run before onResume, saving or logging. Reading either before
   // that throws UninitializedPropertyAccessException.
   lateinit var jobId: String
@@ -156,7 +184,7 @@ constructor(
   // A snapshot taken at the start of processVariableSubSteps, before that call edits the list.
   lateinit var subStepList: List<SubStep>
 
-  val state = MutableStateFlow(DataInputState(ApplicationFlowStep.CONTACT_DETAILS))
+  val state = MutableStateFlow(DataInputModel(ApplicationFlowStep.CONTACT_DETAILS))
   // Each validator overwrites this, so the last input checked decides.
   val stepValid = MutableStateFlow(false)
   val currentSubStep = MutableStateFlow<SubStep>(SubStep.NotInitialized)
@@ -201,8 +229,8 @@ constructor(
   private fun bindNumberButtons(
       value: Int,
       mApplicationInputView: NumberInputView3,
-      onPlusButtonClicked: Function1<NumberInputView3, Unit>,
-      onSubtractButtonClicked: Function1<NumberInputView3, Unit>,
+      onPlusButtonClicked: Function1<Int, Unit>,
+      onSubtractButtonClicked: Function1<Int, Unit>,
       maxValue: Int?
   ) {
     mApplicationInputView.setValue(value)
@@ -216,7 +244,7 @@ constructor(
   }
 
   // The view must also be an Android View, or the cast fails, and jobId must be set.
-  private fun logViewImpression(view: InputView, visualElement: Int) {
+  private fun logViewImpression(view: NumberInputView2, visualElement: Int) {
     val logger = viewImpressionLogger
     val jobId = this.jobId
     val visualElementLogger = logger.logView
@@ -231,7 +259,7 @@ constructor(
     val subSteps = state.value.subSteps
     when {
       subSteps.isEmpty() -> {
-        getLogger()
+        screenState
             .log(
                 "DataInputFragmentPresenter",
                 "processBackButtonClicked entered with empty subSteps - possibly the presenter got recreated and not subscribed yet. Ignore the click as we don't know how to handle it.")
@@ -249,21 +277,39 @@ constructor(
   }
 
   override fun loadNextQuestion() {
-    getCoroutineScope().launch(block = ConfirmButtonClickHandler(this, null))
+    getCoroutineScope().launch { ConfirmButtonClickHandler(this@DataInputFragmentPresenter)() }
   }
 
-  // This replaces the whole AddressState, clearing any city, locality or current location, and
+  // This replaces the whole LocationModel, clearing any city, locality or current location, and
   // validation runs on the new value.
   override fun setLocality(cityOptions: CityOptions?) {
-    state.value = state.value.copy(selectedLocation = AddressState(noneOfTheAboveLocation = cityOptions))
+    state.value = state.value.copy(selectedLocation = LocationModel(noneOfTheAboveLocation = cityOptions))
     validateLocation(state.value.selectedLocation)
   }
 
   // This clears any "none of the above" choice.
   override fun setLocalityWithCoordinates(city: CityOptions?, locality: Locality?) {
     state.value =
-        state.value.copy(selectedLocation = AddressState(city = city, locality = locality))
+        state.value.copy(selectedLocation = LocationModel(city = city, locality = locality))
     validateLocation(state.value.selectedLocation)
+  }
+
+  // The rows of the location list: the seeker's stored location, a city, a locality of the chosen
+  // city, and "none of the above", which opens the work location picker (its pick comes back
+  // through setLocality).
+  fun onExistingLocationSelected(location: CityOptions) {
+    state.value = state.value.copy(selectedLocation = LocationModel(currentLocation = location))
+    validateLocation(state.value.selectedLocation)
+  }
+
+  fun onCitySelected(city: CityOptions) = setLocalityWithCoordinates(city, null)
+
+  fun onLocalitySelected(locality: Locality) =
+      setLocalityWithCoordinates(state.value.selectedLocation?.city, locality)
+
+  fun onNoneOfTheAboveLocationCheckedStateChanged(selected: Boolean): Boolean {
+    view.openWorkLocationPicker()
+    return selected
   }
 
   // An unknown question id throws before validation.
@@ -272,7 +318,7 @@ constructor(
     validateText(text)
   }
 
-  override fun setOtp(otp: String?) {
+  override fun onCodeReceived(otp: String?) {
     state.value = state.value.copy(otp = otp)
   }
 
@@ -287,7 +333,7 @@ constructor(
   // A value only counts when its type matches the current sub step. An update from a view bound to
   // another sub step leaves stepValid unchanged. The when takes the first match, so the FullName
   // text branch is tried before the history text branch.
-  override fun validateInput(value: InputItem) {
+  override fun validateInput(value: EpoxyModel<*>) {
     val step = currentSubStep.value
     when {
       value is GenericTextInputComponent && step == SubStep.FullName -> validateText(value.text)
@@ -477,13 +523,13 @@ constructor(
   // application with isSynced = false.
   @Throws(NumberParseException::class)
   suspend fun saveJobApplication() {
-    val seekerId: String = userRepository.getSeekerId()
+    val seekerId: String = userRepository.getSeekerId() ?: ""
     val jobProto: JobProto? = appliedJobsRepository.fetchJobDetails(seekerId, jobId)
     val jobApplication: JobApplication? =
         jobApplicationsRepository.fetchJobApplication(seekerId, jobId)
     var jobPostApplication: JobPost =
-        jobApplication?.jobApplicationProto?.let { it.jobPost ?: JobPost.DEFAULT_INSTANCE }
-            ?: ApplicationProtoBuilder.build(JobPost.DEFAULT_INSTANCE.createBuilder())
+        jobApplication?.jobApplicationProto?.let { it.jobPost ?: JobPost.defaultInstance }
+            ?: ApplicationProtoBuilder.build(JobPost.defaultInstance.createBuilder())
     // Flow steps by ordinal: contact details, education, experience, requirements.
     when (applicationFlowStep.ordinal) {
       0 -> {
@@ -512,30 +558,30 @@ constructor(
               (builder.instance as ResponseProto).value = it.value.number
               builder.build() as ResponseProto
             })
-        val withLanguages: ProtoMessage = ApplicationProtoBuilder.build(languagesBuilder)
-        val formOfTransportations = LinkedHashMap<String, RequirementResponse>()
-        val accessToTechnologies = LinkedHashMap<String, RequirementResponse>()
-        val formOfIdentifications = LinkedHashMap<String, RequirementResponse>()
+        val withLanguages: JobPost = ApplicationProtoBuilder.build(languagesBuilder)
+        val formOfTransportations = LinkedHashMap<String, Requirement>()
+        val accessToTechnologies = LinkedHashMap<String, Requirement>()
+        val formOfIdentifications = LinkedHashMap<String, Requirement>()
         // Each requirement lands in the first of the three type sets that contains it. A type in
         // none of them is not written. Each map is keyed by the type with its family prefix.
         for ((requirementType, requirementValue) in state.value.requirements) {
           if (RequirementType.FORM_OF_TRANSPORTATIONS.contains(requirementType)) {
             val key = requirementType.toProtoV2String("FORM_OF_TRANSPORTATION_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             formOfTransportations.put(key, RequirementValueBuilder.build(builder))
             continue
           }
           if (RequirementType.ACCESS_TO_TECHNOLOGIES.contains(requirementType)) {
             val key = requirementType.toProtoV2String("ACCESS_TO_TECHNOLOGY_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             accessToTechnologies.put(key, RequirementValueBuilder.build(builder))
             continue
           }
           if (RequirementType.FORM_OF_IDENTIFICATIONS.contains(requirementType)) {
             val key = requirementType.toProtoV2String("FORM_OF_IDENTIFICATION_")
-            val builder = RequirementResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = Requirement.DEFAULT_INSTANCE.createBuilder()
             RequirementValueBuilder.setValue(requirementValue, builder)
             formOfIdentifications.put(key, RequirementValueBuilder.build(builder))
           }
@@ -558,28 +604,24 @@ constructor(
       throw IllegalStateException("job application should not be null")
     }
     val jobApplicationProto = jobApplication.jobApplicationProto
-    // A stored priority of 0 is sent as 1, and any other value passes through, so 0 becomes 1 and
-    // 2 stays 2. With no application proto the value is 0. arrivalTimeCategory below follows the
-    // same rule.
+    // The stored qualification status and state are sent back as the save takes them (the proto's
+    // number + 2), so the step's save keeps them. With no application proto the value is 0 (unset).
     val paymentStructure =
         if (jobApplicationProto != null) {
-          val priority = PriorityHelper.priorityOf(jobApplicationProto.paymentStructure)
+          val priority = jobApplicationProto.qualificationStatus + 2
           if (priority == 0) 1 else priority
         } else 0
-    val arrivalTimeProto = jobApplication.jobApplicationProto
-    val arrivalTime =
-        if (arrivalTimeProto != null)
-            PhoneDateUtils.formatTimestamp(arrivalTimeProto.arrivalTime ?: DateProto.DEFAULT_INSTANCE)
-        else null
+    // The application holds no creation time.
+    val arrivalTime: String? = null
     val arrivalTimeCategoryProto = jobApplication.jobApplicationProto
     val arrivalTimeCategory =
         if (arrivalTimeCategoryProto != null) {
-          val category = ProtoEnumUtils.numberOf(arrivalTimeCategoryProto.arrivalTimeCategory)
+          val category = arrivalTimeCategoryProto.state + 2
           if (category == 0) 1 else category
         } else 0
-    jobApplicationsRepository.saveApplication(
+    jobApplicationsRepository.setJobApplicationStep(
         jobApplication.copy(
-            applicationFlowStep = jobApplication.applicationFlowStep, isSynced = false),
+            applicationFlowStep = jobApplication.applicationFlowStep),
         paymentStructure,
         jobPostApplication,
         arrivalTime,
@@ -622,7 +664,7 @@ constructor(
     if (state.value.isPhoneVerificationNeeded
         && currentSubStep.value == SubStep.PhoneVerification) {
       view.setLoading(true)
-      val verifiedSeeker = userRepository.verifySeeker(seekerId)
+      val verifiedSeeker = userRepository.fetchSeeker(seekerId)
       state.value = state.value.copy(isPhoneVerificationNeeded = !isPhoneVerified(verifiedSeeker))
       userRepository.saveSeeker(verifiedSeeker)
     }
@@ -630,7 +672,7 @@ constructor(
     // With name and phone unchanged, nothing is written when there is no address or the address
     // equals the stored one. A changed name or phone always leads to updateSeeker.
     if (state.value.fullName == seeker.fullName
-        && state.value.phoneNumber == (seeker.phone ?: SingleTextMessage.DEFAULT_INSTANCE).text) {
+        && state.value.phoneNumber == (seeker.phone ?: SingleTextMessage.defaultInstance).text) {
       if (address == null) {
         view.setLoading(false)
         return
@@ -662,7 +704,7 @@ constructor(
         val seekerInfo = fromProto(SeekerProtoBuilders.snapshot(seekerBuilder))
         val phoneNumber = state.value.phoneNumber
         if (phoneNumber != null) {
-          val phoneBuilder = SingleTextMessage.DEFAULT_INSTANCE.createBuilder()
+          val phoneBuilder = SingleTextMessage.defaultInstance.createBuilder()
           val phoneCountryCode = seekerInfo.countryCode
           val formattedNumber = PhoneDateUtils.formatInternational(phoneNumber, phoneCountryCode)
           if (phoneBuilder.isBuilt) {
@@ -734,7 +776,7 @@ constructor(
       (builder.instance as JobPost).educationRecord = educationRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
       // The record is also stored on the user through userRepository.
-      userRepository.saveEducationRecord(
+      userRepository.setLatestEducationRecord(
           jobPostApplicationTemp.educationRecord ?: EducationRecord.DEFAULT_INSTANCE)
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
@@ -814,7 +856,7 @@ constructor(
       val workExperienceHistoryRecord = state.value.workExperienceHistoryRecord
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
       builder.mergeFrom(jobPostApplicationTemp)
-      val recordBuilder = WorkExperienceRecord.DEFAULT_INSTANCE.createBuilder()
+      val recordBuilder = WorkExperienceRecord.getDefaultInstance().createBuilder()
       val employerName = QuestionDisplay.getEmployerName(workExperienceHistoryRecord) ?: ""
       if (recordBuilder.isBuilt) {
         recordBuilder.copyOnWriteInternal()
@@ -852,8 +894,8 @@ constructor(
       }
       (builder.instance as JobPost).workExperienceRecord = workExperienceRecord
       jobPostApplicationTemp = ApplicationProtoBuilder.build(builder)
-      userRepository.saveWorkExperience(
-          jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.DEFAULT_INSTANCE)
+      userRepository.setLatestWorkExperienceRecord(
+          jobPostApplicationTemp.workExperienceRecord ?: WorkExperienceRecord.getDefaultInstance())
     } else {
       val builder = jobPostApplicationTemp.dynamicMethod(5) as ProtoBuilder
       builder.mergeFrom(jobPostApplicationTemp)
@@ -909,7 +951,7 @@ constructor(
   }
 
   fun requestPinCode() {
-    getCoroutineScope().launch(block = RequestPinCodeCoroutine(this, null))
+    getCoroutineScope().launch { RequestPinCodeCoroutine(this@DataInputFragmentPresenter)() }
   }
 
   // The maps are copied and a new state is assigned rather than edited in place. StateFlow emits
@@ -917,7 +959,7 @@ constructor(
   // collector. A question id outside the three groups throws IllegalStateException. A full-name
   // answer must be a ResponseString, or the cast fails.
   fun saveResponse(questionResId: Int, answer: DataInputResponse) {
-    val newState: DataInputState = when {
+    val newState: DataInputModel = when {
       QuestionDisplay.isEducationHistoryQuestion(questionResId) -> {
         val educationHistoryResponses = state.value.educationHistoryRecord.toMutableMap()
         educationHistoryResponses.put(questionResId, answer)
@@ -977,7 +1019,7 @@ constructor(
 
   // The first location present decides. It must differ from an empty CityOptions, and with no
   // location at all the step is invalid.
-  fun validateLocation(value: AddressState?) {
+  fun validateLocation(value: LocationModel?) {
     stepValid.value =
         if (value?.currentLocation != null)
             value.currentLocation != LocationBuilders.build(CityOptions.DEFAULT_INSTANCE.createBuilder())
@@ -1009,12 +1051,12 @@ constructor(
   // scroll handling when a newer sub step is emitted.
   override fun onResume() {
     scrollToNextStepEvent
-        .flatMapLatest(SubStepScrollFlatMapCoroutine(null, this))
-        .onEach(ScrollRequestCollector(this, null))
+        .flatMapLatest { SubStepScrollFlatMapCoroutine(this)() }
+        .onEach { ScrollRequestCollector(this)(it) }
         .launchIn(getCoroutineScope())
-    getCoroutineScope().launch(block = DataInputSubscribeCoroutine(this, null))
-    stepValid.onEach(DataInputVerifiedCoroutine(this, null)).launchIn(getCoroutineScope())
-    currentSubStep.onEach(SubStepChangeContinuation(this, null)).launchIn(getCoroutineScope())
+    getCoroutineScope().launch { subscribeDataInput() }
+    stepValid.onEach { observeVerified(it) }.launchIn(getCoroutineScope())
+    currentSubStep.onEach { SubStepChangeContinuation(this)(it) }.launchIn(getCoroutineScope())
     // Flow steps by ordinal: contact details, education, experience, requirements.
     when (applicationFlowStep.ordinal) {
       0 -> view.showPersonalInformationTitle()
@@ -1022,15 +1064,15 @@ constructor(
       2 -> view.showWorkExperienceTitle()
       3 -> view.showRequirementsTitle()
     }
-    eventHub.dirty = true
-    combine(state, currentSubStep, StepPairContinuation(null))
-        .onEach(LocationCheckContinuation(this, null))
+    eventHub.isDirty = true
+    combine(state, currentSubStep) { model, subStep -> StepPairContinuation()(model, subStep) }
+        .onEach { LocationCheckContinuation(this)(it) }
         .launchIn(getCoroutineScope())
   }
 
   // A NullPointerException from unbind is taken to mean the view was never instrumented. It is
   // logged and not rethrown.
-  override fun detachInputView(applicationInputView: InputView) {
+  override fun detachInputView(applicationInputView: NumberInputView2) {
     val logger = viewImpressionLogger
     try {
       VisualElementLogger.unbind(applicationInputView as View)
@@ -1086,7 +1128,7 @@ constructor(
       view: ListInputScreen,
       city: CityOptions?,
       cities: List<CityOptions>,
-      arguments: AddressState?
+      arguments: LocationModel?
   ) {
     logViewImpression(view, 138561)
     view.resetCities()
@@ -1183,12 +1225,12 @@ constructor(
     }
   }
 
-  override fun bindPinInput(view: PinCallback, phoneNumber: String, otp: String?) {
+  override fun bindPinInput(view: PinInputView2, phoneNumber: String, otp: String?) {
     logViewImpression(view, 138560)
     view.clearPin()
     view.showPhoneNumber(phoneNumber, false)
     view.setOtp(otp)
-    view.setOnPinCodeFinishedListener(PinCodeFinishedLambda(this, view))
+    view.setOnPinCodeFinishedListener(DigitCodeValidator(this, view))
     view.setOnResendCodeLinkClickedListener(TrackingActionLambda(this, 4))
   }
 
@@ -1239,35 +1281,16 @@ constructor(
   }
 
   override fun submitStep() {
-    getCoroutineScope().launch(block = GetLocationCoroutine(this, null))
+    getCoroutineScope().launch { GetLocationCoroutine(this@DataInputFragmentPresenter)() }
   }
 
-  override fun onAttach() {}
-
-  override fun onCreate() {}
-
-  override fun onPause() {}
-
-  override fun onDestroy() {}
-
-  // Paired with unregister in onStop.
+  // Paired with onScreenPaused in onStop; the delegate still cancels the screen's work on stop.
   override fun onStart() {
-    FragmentUtils.register(this)
+    FragmentUtils.onScreenResumed(this)
   }
 
   override fun onStop() {
-    FragmentUtils.unregister(this)
-  }
-
-  override fun getLogger(): AppLogger {
-    return apiClient.getLogger()
-  }
-
-  override fun getCoroutineScope(): CoroutineScope {
-    return apiClient.getCoroutineScope()
-  }
-
-  override fun onRefresh() {
-    apiClient.onRefresh()
+    FragmentUtils.onScreenPaused(this)
+    delegate.onStop()
   }
 }
