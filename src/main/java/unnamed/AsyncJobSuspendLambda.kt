@@ -12,5 +12,5 @@ import kotlinx.coroutines.async
 internal fun ConfirmationFragmentPresenter.asyncJob(
     scope: CoroutineScope,
     userId: String
-): Deferred<JobDetails?> =
+): Deferred<JobProto?> =
       scope.async { applicationRepository.fetchJobDetails(userId, jobId) }

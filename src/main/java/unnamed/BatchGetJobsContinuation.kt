@@ -6,3 +6,12 @@ private suspend fun batchGetJobs(helper: JobApplicationsSyncHelper, accountId: S
     // All job ids go into one fetch call, in list order.
     return helper.appliedJobsRepository.fetchJobsByIds(applications.map { application -> application.jobId })
 }
+
+/** The batch fetch of the jobs of the seeker's stored applications, as the sync's cleanup runs it. */
+class BatchGetJobsContinuation(
+    private val helper: JobApplicationsSyncHelper,
+    private val accountId: String,
+    private val applications: List<JobApplication>,
+) {
+    suspend fun run(): GroupSet = batchGetJobs(helper, accountId, applications)
+}

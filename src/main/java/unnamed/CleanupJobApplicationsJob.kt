@@ -12,7 +12,7 @@ class CleanupJobApplicationsJob(
   private val seekerId: String,
 ) {
   suspend fun run(scope: CoroutineScope) {
-    val jobApplications = syncHelper.jobApplicationsRepository.fetchJobApplications(seekerId)
+    val jobApplications = syncHelper.jobApplicationsRepository.getJobApplications(seekerId)
     // With no local applications there is nothing to reconcile, so the remote batch fetch is
     // skipped.
     if (jobApplications.isEmpty()) return
@@ -22,7 +22,7 @@ class CleanupJobApplicationsJob(
 
     // These are the job IDs the batch still returns. Any local ID absent from them counts as
     // stale.
-    val remoteJobIds = savedEmployers.groups.map { JobRefParser.parse(it.reference).jobId }
+    val remoteJobIds = savedEmployers.children.map { JobRefParser.parse((it as JobProto).ref).jobId }
     val localJobIds = jobApplications.map { it.jobId }
     val staleJobIds = localJobIds.filter { it !in remoteJobIds }
 

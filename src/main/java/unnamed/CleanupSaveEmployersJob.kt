@@ -13,7 +13,8 @@ class CleanupSaveEmployersJob(
     val employerStore = syncHelper.employersRepository
     // Suspends until the cleanup batch fetch completes, then saves every child of the returned
     // set.
-    val employers = employersDeferred.await().children.toList()
+    @Suppress("UNCHECKED_CAST")
+    val employers = (employersDeferred.await().items as List<ApplicantProfile2>).toList()
     employerStore.saveEmployers(employers)
   }
 }

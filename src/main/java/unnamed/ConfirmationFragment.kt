@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ConfirmationDataModel
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -32,7 +33,7 @@ class ConfirmationFragment :
   lateinit var homeIntentProvider: IntentLauncher
 
   @Inject
-  lateinit var fragmentLogger: FragmentLogger
+  lateinit var fragmentLogger: DialogLogger
 
   private lateinit var recyclerView: RecyclerView
   private var adapter: ConfirmationAdapter? = null
@@ -68,7 +69,7 @@ class ConfirmationFragment :
     if (!jobId.isNullOrEmpty()) {
       presenter.loadJob(jobId)
     } else {
-      showError(error = IllegalArgumentException("job id not supplied"))
+      logError(IllegalArgumentException("job id not supplied"), null)
     }
   }
 
@@ -89,24 +90,28 @@ class ConfirmationFragment :
     lifecycle.addObserver(presenter)
   }
 
-  override val visualElementId: Int
-    get() = 132455
+  // The confirmation page shows no loading overlay.
+  override fun setFlag(flag: Boolean) = Unit
 
-  override val logger: AnalyticsContext?
-    get() = null
+  override fun getRetryCount(): Int = 132455
+
+  override fun getLogger(): AnalyticsContext? = null
+
+  override fun getLocale(): Locale = throw NullPointerException()
+
+  override fun isOnline(): Boolean = throw NullPointerException()
 
   override fun logError(error: Throwable, message: String?) {
-    activity?.let { SnackbarHelper.show(snackbarHelper, error, null, null, it, 12) }
+    activity?.let { snackbarHelper.showError(error, null, it) }
   }
 
   override fun contactEmployer(phoneNumber: String) {
     // Without an activity, no permission is requested and no call is made.
     val fragmentActivity = activity ?: return
-    DataStoreHolder.requestPermission(
-        permissionHelper,
-        100,
-        PermissionRequester(activity, null, 2),
-        CallPhoneAction(phoneNumber, fragmentActivity, 12))
+    // The call is placed once the phone permission is granted.
+    permissionHelper.requestPermission(100, ActivityOrFragment(fragment = this)) {
+        PresenterActionLambda(phoneNumber, fragmentActivity, 12)()
+    }
   }
 
   override fun navigateHome() {

@@ -2,10 +2,11 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.R
 
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ConfirmationDataModel
 
 /** Defines an item for displaying [ConfirmationDataModel]s. */
-open class ConfirmationItem : BindableModel<ConfirmationLayout>() {
+open class ConfirmationItem : EpoxyModel<ConfirmationLayout>() {
   /**
    * Both fields must be set before bind. Otherwise bind throws
    * UninitializedPropertyAccessException.

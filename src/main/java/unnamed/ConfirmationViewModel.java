@@ -1,19 +1,27 @@
 package unnamed;
 
-public final class ConfirmationViewModel extends ConfirmationItem implements GeneratedModel {
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+public final class ConfirmationViewModel extends ConfirmationItem implements GeneratedModel<ConfirmationLayout> {
   private OnModelBoundListener titlePresenter;
 
-  private ModelCallbacks subtitlePresenter;
+  private OnModelUnboundListener subtitlePresenter;
 
-  private VisibilityListener footerPresenter;
+  private OnModelVisibilityStateChangedListener footerPresenter;
 
-  private AttachListener buttonPresenter;
+  private OnModelVisibilityChangedListener buttonPresenter;
 
   @Override
   public final void addTo(EpoxyController controller) {
     // The model is added before debug validation runs, so validation sees it already inside the
     // controller.
-    controller.addModel(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -68,16 +76,14 @@ public final class ConfirmationViewModel extends ConfirmationItem implements Gen
   }
 
   @Override
-  public final void handlePreBind(Object object, int position) {
-    ConfirmationLayout layout = (ConfirmationLayout) object;
+  public final void handlePreBind(EpoxyViewHolder holder, ConfirmationLayout layout, int position) {
     // Throws if the model's state differs from what it was when added at this position.
-    assertModelUnchanged("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void handlePostBind(Object object, int position) {
-    ConfirmationLayout layout = (ConfirmationLayout) object;
-    assertModelUnchanged("The model was changed between being added to the controller and being bound.", position);
+  public final void handlePostBind(ConfirmationLayout layout, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public final void useConfirmationLayout() {
@@ -96,18 +102,8 @@ public final class ConfirmationViewModel extends ConfirmationItem implements Gen
   }
 
   @Override
-  public final void onViewDetached(Object object) {
-    ConfirmationLayout layout = (ConfirmationLayout) object;
-  }
-
-  @Override
-  public final void onUnbind(Object object) {
-    ConfirmationLayout layout = (ConfirmationLayout) object;
-    getBinder().unbind(layout);
-  }
-
-  @Override
-  public final void onVisibilityStateChanged(int visibilityState, Object object) {
-    ConfirmationLayout layout = (ConfirmationLayout) object;
+  public final void unbind(ConfirmationLayout layout) {
+    super.unbind(layout);
+    presenter.unbindView(layout);
   }
 }

@@ -4,21 +4,14 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.confirma
 import kotlinx.coroutines.launch
 
 fun ConfirmationFragmentPresenter.contactEmployer() {
-    launch {
+    getCoroutineScope().launch {
       try {
         // The button press is marked before any fetch, so it is recorded even if a fetch fails.
         markCallButtonPressed()
-        val userId = userRepository.fetchSeekerId()
+        val userId = userRepository.getSeekerId().orEmpty()
         val jobDetails = applicationRepository.fetchJobDetails(userId, jobId)
-        // The phone number is only set when the contact holds a phone entry (case 2).
-        val phoneNumber =
-            jobDetails
-                ?.let { it.contactInfo ?: ContactInfo.DEFAULT_INSTANCE }
-                ?.let {
-                  if (it.contactCase == 2) it.contact as PhoneContact?
-                  else PhoneContact.DEFAULT_INSTANCE
-                }
-                ?.number
+        // The number is the job's employer's.
+        val phoneNumber = dataSource.getEmployerProtoForJob(jobDetails)?.phone
         // A null or empty number ends the call silently. Fetch errors or a failed cast go to
         // handleError.
         if (!phoneNumber.isNullOrEmpty()) view.contactEmployer(phoneNumber = phoneNumber)

@@ -1,8 +1,16 @@
 package unnamed
 
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
 
-private suspend fun deleteJobApplications(helper: JobApplicationsSyncHelper, accountId: String, applications: List<JobApplication>) {
+private suspend fun deleteJobApplications(helper: JobApplicationsSyncHelper, accountId: String, applications: List<String>) {
     // All given applications are removed for accountId in one call.
-    helper.jobApplicationsRepository.deleteApplications(accountId, applications)
+    helper.jobApplicationsRepository.deleteJobApplications(accountId, applications)
+}
+
+/** Deletes the stored applications whose jobs the backend no longer returns. */
+class DeleteJobApplicationsContinuation(
+    private val helper: JobApplicationsSyncHelper,
+    private val accountId: String,
+    private val jobIds: List<String>,
+) {
+    suspend fun run() = deleteJobApplications(helper, accountId, jobIds)
 }

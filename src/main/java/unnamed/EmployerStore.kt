@@ -2,21 +2,25 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
+/** The employers (ApplicantProfile2), stored and from the backend; EmployerRepositoryImpl implements it. */
 interface EmployerStore {
     /**
      * Single-employer lookups are nullable; callers must handle an employer that is not found.
      */
-    suspend fun getEmployerV2Local(id: String): EmployerDetail?
+    suspend fun getEmployerProto(employerId: String): ApplicantProfile2?
 
-    suspend fun saveEmployer(profile: ApplicantProfile2): Result<EmployerDetail>
+    suspend fun saveEmployer(employer: ApplicantProfile2)
 
-    suspend fun getEmployerV2Remote(id: String): EmployerProto?
+    suspend fun fetchEmployerRemote(employerId: String): ApplicantProfile2
 
-    suspend fun getEmployerProtoForJob(jobProto: JobProto): JobWithDetailProto?
+    suspend fun getEmployerProtoForJob(job: JobProto?): ApplicantProfile2?
 
-    suspend fun saveEmployers(protos: List<EmployerProto>): Result<List<EmployerDetail>>
+    suspend fun saveEmployers(employers: List<ApplicantProfile2>)
 
-    fun getEmployerV2LocalFlow(id: String): Flow<EmployerDetail?>
+    fun observeEmployer(employerId: String): Flow<ApplicantProfile2?>
 
-    fun getEmployersV2FlowLocal(ids: List<String>): Flow<List<EmployerDetail>>
+    fun observeEmployers(employerIds: List<String>): Flow<List<ApplicantProfile2?>>
 }
+
+/** The same contract under the name the feed and the implementation use. */
+typealias EmployersRepository = EmployerStore

@@ -2,13 +2,16 @@ package unnamed;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Fragment that injects its dependencies when it is attached. */
-public class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager {
+public class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Guards the one-time creation of componentManager in generatedComponent().
@@ -20,7 +23,7 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
      * Volatile so the unlocked first null check sees a fully built manager published by another
      * thread.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Both onAttach overloads call inject(). This flag keeps the fields from being assigned twice.
      */
@@ -39,8 +42,8 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
-            hasFragmentContext = ContextUtils.hasFragmentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +55,7 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
         ContextWrapper wrappedContext = contextWrapper;
         // Runs before initContext(). On the first attach the wrapper is null and the check passes.
         // Afterwards the kept wrapper must belong to the same activity.
-        Preconditions2.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         initContext();
         inject();
@@ -66,23 +69,23 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
         if (!injected) {
             // Set before any provider is resolved.
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
-            FragmentComponent fragmentComponent = component;
+            SubcomponentImpl component = (SubcomponentImpl) generatedComponent();
+            SubcomponentImpl fragmentComponent = component;
             ((DataInputFragment) this).presenter =
                     (DataInputPresenter) fragmentComponent.dataInputPresenterProvider.get();
             ((DataInputFragment) this).permissionHelper =
-                    (PermissionHelper) fragmentComponent.activityComponent.permissionHelperProvider.get();
-            ((DataInputFragment) this).snackbarHelper = fragmentComponent.activityComponent.snackbarHelper();
+                    (DataStoreHolder) fragmentComponent.component.permissionHelperProvider.get();
+            ((DataInputFragment) this).snackbarHelper = fragmentComponent.component.createSnackbarHelper();
             ((DataInputFragment) this).loadingHelper = new LoadingHelper();
             ((DataInputFragment) this).fragmentLogger =
-                    fragmentComponent.appComponent.fragmentLogger();
-            ((DataInputFragment) this).locationHelper = fragmentComponent.activityComponent.locationHelper();
-            ((DataInputFragment) this).accountWorkLocationIntentProvider =
-                    (IntentProvider) fragmentComponent.appComponent.accountWorkLocationIntentProvider.get();
-            ((DataInputFragment) this).localityIntentProvider =
-                    (IntentProvider) fragmentComponent.appComponent.localityIntentProvider.get();
-            ((DataInputFragment) this).multilineDataEntryIntentProvider =
-                    (IntentProvider) fragmentComponent.appComponent.multilineDataEntryIntentProvider.get();
+                    fragmentComponent.module.createFragmentLogger();
+            ((DataInputFragment) this).locationHelper = (Analytics) fragmentComponent.component.locationHelperProvider.get();
+            ((DataInputFragment) this).accountWorkLocationActivityNavigationIntentProvider =
+                    (IntentLauncher) fragmentComponent.module.accountWorkLocationIntentProvider.get();
+            ((DataInputFragment) this).localitySelectActivityNavigationIntentProvider =
+                    (IntentLauncher) fragmentComponent.module.localityIntentProvider.get();
+            ((DataInputFragment) this).multilineDataEntryActivityNavigationIntentProvider =
+                    (IntentLauncher) fragmentComponent.module.multilineDataEntryIntentProvider.get();
         }
     }
 
@@ -92,19 +95,19 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getBaseLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapped context, so inflated views see the component-aware
         // context.
-        return layoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -2,13 +2,16 @@ package unnamed;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Fragment that injects its dependencies when it is attached. */
-public class HiltInjectedSimpleFragment extends BaseFragment implements GeneratedComponentManager {
+public class HiltInjectedSimpleFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Guards the one-time creation of componentManager.
@@ -19,7 +22,7 @@ public class HiltInjectedSimpleFragment extends BaseFragment implements Generate
     /**
      * Volatile for the double-checked read in generatedComponent().
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Prevents a second injection when both onAttach overloads run.
      */
@@ -37,8 +40,8 @@ public class HiltInjectedSimpleFragment extends BaseFragment implements Generate
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
-            hasFragmentContext = ContextUtils.hasFragmentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +53,7 @@ public class HiltInjectedSimpleFragment extends BaseFragment implements Generate
         ContextWrapper wrappedContext = contextWrapper;
         // Checked before initContext(): it passes on first attach and afterwards requires the same
         // activity.
-        Preconditions2.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         initContext();
         inject();
@@ -62,18 +65,18 @@ public class HiltInjectedSimpleFragment extends BaseFragment implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getBaseLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context through the cloned inflater.
-        return layoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -89,12 +92,12 @@ public class HiltInjectedSimpleFragment extends BaseFragment implements Generate
     protected final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
-            FragmentComponent fragmentComponent = component;
+            SubcomponentImpl component = (SubcomponentImpl) generatedComponent();
+            SubcomponentImpl fragmentComponent = component;
             ((StepperFragment) this).presenter = (StepperPresenter) fragmentComponent.stepperPresenterProvider.get();
-            ((StepperFragment) this).snackbarHelper = fragmentComponent.activityComponent.snackbarHelper();
+            ((StepperFragment) this).snackbarHelper = fragmentComponent.component.createSnackbarHelper();
             ((StepperFragment) this).fragmentLogger =
-                    fragmentComponent.appComponent.fragmentLogger();
+                    fragmentComponent.module.createFragmentLogger();
         }
     }
 

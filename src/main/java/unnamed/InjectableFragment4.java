@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -10,12 +14,12 @@ import android.view.LayoutInflater;
  * Caches the component manager and the wrapped context for the lifetime of the fragment. inject()
  * runs on attach.
  */
-public class InjectableFragment4 extends BaseFragment implements ComponentOwner {
+public class InjectableFragment4 extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean hasContextWrapper;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -32,12 +36,12 @@ public class InjectableFragment4 extends BaseFragment implements ComponentOwner 
       // cast on the next line does the same if the component is not a
       // ConfirmationFragment_GeneratedInjector.
       ConfirmationFragment fragment = (ConfirmationFragment) this;
-      ConfirmationFragment_GeneratedInjector injector = (ConfirmationFragment_GeneratedInjector) component;
-      fragment.appService = (AppService) injector.appComponent.appServiceProvider.get();
-      fragment.presenter = (ConfirmationPresenter) injector.presenterProvider.get();
-      fragment.activityDependency = injector.activityComponent.activityDependency();
-      fragment.activityService = (ActivityService) injector.activityComponent.activityServiceProvider.get();
-      fragment.appDependency = injector.appComponent.appDependency();
+      SubcomponentImpl injector = (SubcomponentImpl) component;
+      fragment.homeIntentProvider = (IntentLauncher) injector.module.homeIntentLauncherProvider.get();
+      fragment.presenter = (ConfirmationPresenter) injector.confirmationPresenterProvider.get();
+      fragment.snackbarHelper = injector.component.createSnackbarHelper();
+      fragment.permissionHelper = (DataStoreHolder) injector.component.permissionHelperProvider.get();
+      fragment.fragmentLogger = injector.module.createFragmentLogger();
     }
   }
 
@@ -56,7 +60,7 @@ public class InjectableFragment4 extends BaseFragment implements ComponentOwner 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -65,10 +69,10 @@ public class InjectableFragment4 extends BaseFragment implements ComponentOwner 
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getBaseLayoutInflater();
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component context, so views it inflates see that context
     // rather than the bare one.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +87,7 @@ public class InjectableFragment4 extends BaseFragment implements ComponentOwner 
     super.onAttach(activity);
     // Attaching again to a different activity than the one behind the existing wrapper fails this
     // check.
-    Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -91,8 +95,8 @@ public class InjectableFragment4 extends BaseFragment implements ComponentOwner 
   private void initComponentContext() {
     // The wrapper is built only once and is kept across detach and reattach.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextWrapper = ContextUtils.hasContextWrapper(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

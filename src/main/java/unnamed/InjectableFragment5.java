@@ -2,17 +2,20 @@ package unnamed;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class InjectableFragment5 extends BaseFragment implements GeneratedComponentManager {
+public class InjectableFragment5 extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * This field is volatile so that the unlocked read in generatedComponent sees a fully built
    * manager once another thread has published it.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -35,9 +38,9 @@ public class InjectableFragment5 extends BaseFragment implements GeneratedCompon
 
   private final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is recorded only when the wrapper is first created. Later attaches do not refresh it.
-      hiltContextFlag = ContextUtils.hasHiltContext(super.getContext());
+      hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,8 +50,8 @@ public class InjectableFragment5 extends BaseFragment implements GeneratedCompon
     // Read before ensureContextWrapper so the check compares against the wrapper from an earlier
     // attach. On the first attach it is null and the check passes.
     ContextWrapper wrappedContext = contextWrapper;
-    Preconditions2.checkState(
-        wrappedContext == null || ComponentManager.getActivity(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -72,7 +75,7 @@ public class InjectableFragment5 extends BaseFragment implements GeneratedCompon
       // manager.
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -81,10 +84,10 @@ public class InjectableFragment5 extends BaseFragment implements GeneratedCompon
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater();
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context, so views inflated by this fragment see that
     // context rather than the plain one.
-    return inflater.cloneInContext(ComponentManager.cloneContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,11 +105,11 @@ public class InjectableFragment5 extends BaseFragment implements GeneratedCompon
       Object generated = generatedComponent();
       // This throws ClassCastException unless the runtime instance is a SummaryFragment.
       SummaryFragment fragment = (SummaryFragment) this;
-      ComponentImpl component = (ComponentImpl) generated;
+      SubcomponentImpl component = (SubcomponentImpl) generated;
       fragment.presenter = (SummaryPresenter) component.summaryPresenterProvider.get();
-      fragment.snackbarHelper = component.snackbarHelperModule.getSnackbarHelper();
+      fragment.snackbarHelper = component.component.createSnackbarHelper();
       fragment.loadingHelper = new LoadingHelper();
-      fragment.fragmentLogger = component.fragmentLoggerModule.getFragmentLogger();
+      fragment.fragmentLogger = component.module.createFragmentLogger();
     }
   }
 }

@@ -181,6 +181,10 @@ class JobApplicationRepositoryImpl @Inject constructor(
         localRepository.setJobDiscovered(seekerId, jobId)
     }
 
+    override suspend fun setCallButtonPressed(seekerId: String, jobId: String) {
+        localRepository.setCallButtonPressed(seekerId, jobId)
+    }
+
     /**
      * This builds a new proto from the default instance, so the stored proto is replaced, not
      * merged. A null or 0 argument leaves that field at its default.

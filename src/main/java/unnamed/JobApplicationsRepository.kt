@@ -26,6 +26,9 @@ interface JobApplicationsRepository {
     /** Marks the application as seen by the seeker. */
     suspend fun markDiscovered(seekerId: String, jobPostId: String)
 
+    /** Records that the seeker pressed the call button of the application's employer. */
+    suspend fun setCallButtonPressed(seekerId: String, jobPostId: String)
+
     /**
      * Takes the whole application rather than its ids; jobPost may be null.
      */

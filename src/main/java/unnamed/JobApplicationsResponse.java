@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The seeker's job applications. */
+/** The seeker's job applications, with the jobs they are for and those jobs' employers. */
 public final class JobApplicationsResponse extends ProtoMessage<JobApplicationsResponse, MessageBuilder> implements MessageLiteOrBuilder {
     public static final JobApplicationsResponse DEFAULT_INSTANCE;
     private static volatile Parser<JobApplicationsResponse> PARSER;
     public lbh jobApplications = lcm.b;
+    public lbh jobs = lcm.b;
+    public lbh employers = lcm.b;
 
     static {
         JobApplicationsResponse instance = new JobApplicationsResponse();
@@ -20,6 +22,16 @@ public final class JobApplicationsResponse extends ProtoMessage<JobApplicationsR
         return jobApplications;
     }
 
+    @SuppressWarnings("unchecked")
+    public java.util.List<JobProto> getJobsList() {
+        return jobs;
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<ApplicantProfile2> getEmployersList() {
+        return employers;
+    }
+
     public static Parser<JobApplicationsResponse> parser() {
         return (Parser) DEFAULT_INSTANCE.invoke(7);
     }
@@ -32,7 +44,7 @@ public final class JobApplicationsResponse extends ProtoMessage<JobApplicationsR
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"jobApplications", JobApplicationProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u001b\u0002\u001b\u0003\u001b", new Object[] {"jobApplications", JobApplicationProto.class, "jobs", JobProto.class, "employers", ApplicantProfile2.class});
             case 3:
                 return new JobApplicationsResponse();
             case 4:

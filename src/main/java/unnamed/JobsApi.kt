@@ -21,7 +21,7 @@ interface JobsApi {
 
   fun observeFeed(seekerId: String, subFeed: SubFeed): Flow<List<JobListingData>>
 
-  suspend fun fetchJobsByIds(jobIds: List<String>): FilteredJobs
+  suspend fun fetchJobsByIds(jobIds: List<String>): GroupSet
 
   suspend fun searchJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>, searchOption: JobSearchOptions): List<JobListingData>
 

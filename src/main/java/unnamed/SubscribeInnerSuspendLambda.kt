@@ -7,33 +7,28 @@ import kotlinx.coroutines.coroutineScope
 
 internal suspend fun ConfirmationFragmentPresenter.subscribeInner() {
     coroutineScope {
-      val userId = userRepository.fetchSeekerId()
+      val userId = userRepository.getSeekerId().orEmpty()
       // The job fetch starts first so it runs while the application is looked up and updated.
       val job = asyncJob(this, userId)
       val application =
-          submissionRepository.getJobApplication(userId, jobId)
+          submissionRepository.fetchJobApplication(userId, jobId)
               ?.also {
                 // The application is moved to the CONFIRMATION step before the job result is
                 // awaited.
-                submissionRepository.updateApplication(
+                submissionRepository.saveJobApplication(
                     it.copy(
-                        currentStep = ApplicationFlowStep.CONFIRMATION,
+                        applicationFlowStep = ApplicationFlowStep.CONFIRMATION,
                     )
                 )
               }
               ?: throw IllegalStateException("job application should not be null")
       val jobContent = job.await()
+      // The employer's number and name (its email field holds the business name).
+      val employer = dataSource.getEmployerProtoForJob(jobContent)
       view.showConfirmation(
           ConfirmationDataModel(
               application.isMeetingRequirements(),
-              jobContent
-                  ?.let { it.contactInfo ?: ContactInfo.DEFAULT_INSTANCE }
-                  ?.let {
-                    // Any contact case other than 2 falls back to the default instance's number.
-                    if (it.contactCase == 2) it.contact as PhoneContact?
-                    else PhoneContact.DEFAULT_INSTANCE
-                  }
-                  ?.number,
-              dataSource.getEmployerDetails(jobContent)?.name))
+              employer?.phone,
+              employer?.email))
     }
   }

@@ -17,7 +17,7 @@ class SummaryFragment :
   InjectableFragment5(LayoutIds4.fragment_summary), SummaryView, ActionCallback {
 
   @Inject lateinit var presenter: SummaryPresenter
-  @Inject lateinit var fragmentLogger: FragmentLogger
+  @Inject lateinit var fragmentLogger: DialogLogger
   @Inject lateinit var loadingHelper: LoadingHelper
   @Inject lateinit var snackbarHelper: SnackbarHelper
   private var stepperListener: EntryIndexListener? = null
@@ -37,7 +37,7 @@ class SummaryFragment :
         arguments?.getString("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID")
       val payload =
         if (jobId != null) VisualElementPayloads.buildDefaultFilterPayload(jobId, 0, 6) else null
-      fragmentLogger.logImpression(view, 132456, payload)
+      fragmentLogger.logEvent(view, 132456, payload)
     }
 
     return view
@@ -122,7 +122,7 @@ class SummaryFragment :
 
   override fun logError(throwable: Throwable, message: String?) {
     (activity as? FragmentActivity)?.let { activity ->
-      snackbarHelper?.showError(throwable, activity = activity)
+      snackbarHelper.showError(throwable, null, activity)
     }
   }
 
@@ -134,7 +134,7 @@ class SummaryFragment :
       inflater.inflate(LayoutIds4.expanded_step_view, summaryLayout, /* attachToRoot= */ false)
         as ExpandedStepView
     // Every step in the summary is marked PAST with the past background.
-    stepView.status = StepStatus.PAST
+    stepView.setStatus(StepStatus.PAST)
     stepView.setLayoutBackground(DrawableIds6.expanded_step_past_background)
     summaryLayout.addView(stepView)
 
@@ -144,11 +144,11 @@ class SummaryFragment :
   /**
    * Matches the impression id logged in onCreateView.
    */
-  override fun visualElementId(): Int = 132456
+  override fun getRetryCount(): Int = 132456
 
-  override fun visualElementPayload(): VisualElementPayload? = null
+  override fun getLogger(): AnalyticsContext? = null
 
-  override fun locale(): Locale = throw NullPointerException()
+  override fun getLocale(): Locale = throw NullPointerException()
 
-  override fun isActionEnabled(): Boolean = throw NullPointerException()
+  override fun isOnline(): Boolean = throw NullPointerException()
 }

@@ -9,5 +9,5 @@ class SyncRemoteApplicationsJob(
   /**
    * Returns the remote response, which several save jobs share through one deferred.
    */
-  suspend fun run() = syncHelper.jobApplicationsRepository.fetchRemoteApplications()
+  suspend fun run() = syncHelper.jobApplicationsRepository.listJobApplicationsRemote()
 }

@@ -21,11 +21,11 @@ class SyncSaveAppliedJobsJob(
     val appliedJobsRepository = syncHelper.appliedJobsRepository
     // Waits for the seeker ID and the remote response, which the caller fetches concurrently.
     val seekerId = seekerIdDeferred.await()
-    val remoteJobListings = remoteApplicationsDeferred.await().jobs
+    val remoteJobListings = remoteApplicationsDeferred.await().jobsList
     // Listings are stored before the IDs are returned, so anything awaiting the IDs sees them
     // saved. The IDs follow the same jobs in the same order.
     appliedJobsRepository.saveJobListings(seekerId, remoteJobListings)
     // Extract job references from the applications response
-    return remoteApplicationsDeferred.await().jobs.map { JobRefParser.parse(it.reference).jobId }
+    return remoteApplicationsDeferred.await().jobsList.map { JobRefParser.parse(it.ref).jobId }
   }
 }

@@ -14,7 +14,7 @@ class SyncSaveEmployersJob(
    val employerStore = syncHelper.employersRepository
    // Waits for the remote response, then saves employers independently of the application and job
    // saves.
-   val employers = remoteApplicationsDeferred.await().employers.toList()
+   val employers = remoteApplicationsDeferred.await().employersList.toList()
    employerStore.saveEmployers(employers)
  }
 }

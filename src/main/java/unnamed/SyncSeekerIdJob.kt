@@ -9,5 +9,5 @@ class SyncSeekerIdJob(
   /**
    * Three consumers share this through one deferred, so the ID is fetched once.
    */
-  suspend fun run() = syncHelper.seekerIdProvider.fetchSeekerId()
+  suspend fun run() = syncHelper.seekerIdProvider.getSeekerId().orEmpty()
 }

@@ -17,6 +17,14 @@ class ViewImpressionLogger
   val errorLogger: Logger
     get() = logger
 
+  val impressionLogger: EventBus
+    get() = eventBus
+
+  companion object {
+    /** Unbinds the element logged on [view]; a view with none throws NullPointerException. */
+    @JvmStatic fun detach(view: View) = EventBus.detach(view)
+  }
+
   fun logView(view: View) {
     analytics.bindView(ViewUtils.defaultState(), view)
   }

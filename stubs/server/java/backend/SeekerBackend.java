@@ -463,9 +463,25 @@ public final class SeekerBackend {
     return applicationsBySeeker.computeIfAbsent(seeker.title, k -> new LinkedHashMap<>());
   }
 
+  /** The seeker's applications, with the jobs they are for and those jobs' employers. */
+  @SuppressWarnings("unchecked")
   private void listApplications(Request request) throws IOException {
-    List<JobApplicationProto> all = new ArrayList<>(applicationsOf(seekerOf(request)).values());
-    request.proto(build(JobApplicationsResponse.DEFAULT_INSTANCE, r -> r.jobApplications = lcmOf(all)));
+    Map<String, JobApplicationProto> applications = applicationsOf(seekerOf(request));
+    List<JobApplicationProto> all = new ArrayList<>(applications.values());
+    List<JobProto> appliedJobs = new ArrayList<>();
+    List<ApplicantProfile2> appliedEmployers = new ArrayList<>();
+    for (String jobName : applications.keySet()) {
+      JobProto job = jobs.get(jobName);
+      appliedJobs.add(job);
+      if (!appliedEmployers.contains(employerOf(job))) {
+        appliedEmployers.add(employerOf(job));
+      }
+    }
+    request.proto(build(JobApplicationsResponse.DEFAULT_INSTANCE, r -> {
+      r.jobApplications = lcmOf(all);
+      r.jobs = lcmOf(appliedJobs);
+      r.employers = lcmOf(appliedEmployers);
+    }));
   }
 
   private void submitApplication(Request request) throws IOException {

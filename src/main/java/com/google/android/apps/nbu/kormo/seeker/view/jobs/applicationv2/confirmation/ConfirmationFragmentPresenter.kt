@@ -4,31 +4,33 @@ import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ConfirmationDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ApiClientService
-import unnamed.ConfirmationFragmentView
+import unnamed.ActivityHelper
+import unnamed.ConfirmationView2
 import unnamed.ConfirmationLayout
 import unnamed.ConfirmationPresenter
-import unnamed.CustomJobsRepository
-import unnamed.JobApplicationLogger
-import unnamed.JobApplicationSubmissionRepository
-import unnamed.MyDetailsStore
-import unnamed.SentApplicationsRepository
+import unnamed.EmployerStore
+import unnamed.JobApplicationsRepository
+import unnamed.JobsApi
+import unnamed.ScreenHost
+import unnamed.UserRepository
 import unnamed.ViewImpressionLogger
 import unnamed.VisualElementPayloads
-import unnamed.VisualElements
-import unnamed.showError
+import unnamed.VisualElementFactory as VisualElements
+import unnamed.addPayload
+import unnamed.contactEmployer
+import unnamed.subscribeInner
 
 class ConfirmationFragmentPresenter
 @Inject
 constructor(
-  val view: ConfirmationFragmentView,
-  val phoneNumberStore: MyDetailsStore,
-  val applicationRepository: SentApplicationsRepository,
-  val submissionRepository: JobApplicationSubmissionRepository,
-  val dataSource: CustomJobsRepository,
-  val jobLogger: JobApplicationLogger,
-  private val delegate: ApiClientService,
-) : ConfirmationPresenter, ApiClientService by delegate {
+  val view: ConfirmationView2,
+  val userRepository: UserRepository,
+  val applicationRepository: JobsApi,
+  val submissionRepository: JobApplicationsRepository,
+  val dataSource: EmployerStore,
+  val jobLogger: ViewImpressionLogger,
+  private val delegate: ScreenHost,
+) : ConfirmationPresenter, ScreenHost by delegate {
 
   // loadJob must run before onResume or bindView. Both read jobId, and reading it unset throws
   // UninitializedPropertyAccessException.
@@ -38,13 +40,20 @@ constructor(
     this.jobId = jobId
   }
 
+  // The application moves to the confirmation step and the page shows what it says.
   override fun onResume() {
-    coroutineScope.launch { submitApplication() }
+    getCoroutineScope().launch {
+      try {
+        subscribeInner()
+      } catch (e: Exception) {
+        handleError(e)
+      }
+    }
   }
 
-  suspend fun submitApplication() {
-    val phoneNumber = phoneNumberStore.getPhoneNumber()
-    submissionRepository.submitApplication(phoneNumber, jobId)
+  // The call button's press is kept on the stored application.
+  suspend fun markCallButtonPressed() {
+    submissionRepository.setCallButtonPressed(userRepository.getSeekerId().orEmpty(), jobId)
   }
 
   override fun bindView(layout: ConfirmationLayout, model: ConfirmationDataModel) {
@@ -56,12 +65,12 @@ constructor(
 
     val seeMoreJobsButton = layout.getSeeMoreButton()
     val seeMoreJobsElement = VisualElements.create(133037)
-    seeMoreJobsElement.addMetadata(VisualElementPayloads.forJob(loggedJobId, 0, 6))
+    seeMoreJobsElement.addPayload(VisualElementPayloads.forJob(loggedJobId, 0, 6))
     jobLogger.impressionLogger.attach(seeMoreJobsButton, seeMoreJobsElement)
 
     val callButton = layout.getCallButton()
     val callElement = VisualElements.create(132274)
-    callElement.addMetadata(VisualElementPayloads.forJob(loggedJobId, 0, 6))
+    callElement.addPayload(VisualElementPayloads.forJob(loggedJobId, 0, 6))
     jobLogger.impressionLogger.attach(callButton, callElement)
 
     layout.apply {
@@ -76,18 +85,12 @@ constructor(
       setLoading(canCallEmployer)
       setSeeMoreJobsButtonVisible(!canCallEmployer)
       setTitle(model.employerName)
-      // The apply request is launched, not awaited. view.onCallButtonClick runs at once, possibly
-      // before the request completes.
+      // The press is recorded and the employer's number dialled, in the presenter's scope.
       setOnCallButtonClickedListener {
-        coroutineScope.launch {
-          val potentialLead = phoneNumberStore.getPhoneNumber()
-          applicationRepository.applyToCustomLeadWithPlacementInfo(potentialLead, placementId = jobId)
-        }
-        view.onCallButtonClick()
+        contactEmployer()
       }
       setOnSeeMoreJobsButtonClickedListener {
-        applicationRepository.loadAllJobs()
-        view.onSeeMoreJobsButtonClick()
+        view.navigateHome()
       }
     }
   }
@@ -106,6 +109,6 @@ constructor(
   }
 
   fun handleError(exception: Throwable) {
-    view.showError(exception)
+    ActivityHelper.showError(view, exception)
   }
 }

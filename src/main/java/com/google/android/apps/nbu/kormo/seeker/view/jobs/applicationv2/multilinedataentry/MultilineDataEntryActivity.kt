@@ -13,7 +13,9 @@ import com.google.android.material.textfield.TextInputEditText
 
 import javax.inject.Inject
 
+import java.util.Locale
 import unnamed.ActivityHelper
+import unnamed.AnalyticsContext
 import unnamed.BaseContextWrapper
 import unnamed.CalligraphyConfig
 import unnamed.DataInputItemView
@@ -49,16 +51,32 @@ class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntr
 		return super.dispatchTouchEvent(ev)
 	}
 	
-	override fun onBackPressedCompat(): Boolean {
+	override fun onSupportNavigateUp(): Boolean {
 		onBackPressed()
-		return super.onBackPressedCompat()
+		return super.onSupportNavigateUp()
 	}
 	
-	override fun onBusy(busy: Boolean) = Unit
+	override fun setBusy(busy: Boolean) = Unit
 	
-	override fun onLogError(e: Throwable, context: String?) {
-		snackbarHelper.showError(e, context)
+	override fun logError(e: Throwable, context: String?) {
+		snackbarHelper.showError(e, context, this)
 	}
+
+	override fun onIntentRequested(intent: Intent) = ActivityHelper.startIntent(this, intent)
+
+	override fun onCloseRequested() = ActivityHelper.finishActivity(this)
+
+	override fun onCvVisibilityChanged(visible: Boolean) = Unit
+
+	override fun setRefreshing(refreshing: Boolean) = Unit
+
+	override fun getRetryCount(): Int = 0
+
+	override fun getLogger(): AnalyticsContext? = null
+
+	override fun getLocale(): Locale = ActivityHelper.getLocale(this)
+
+	override fun isOnline(): Boolean = throw NullPointerException()
 	
 	override fun onUserActionStream(): Flow<Unit> {
 		return TextFlows.clicks(finishButton)
@@ -91,7 +109,7 @@ class MultilineDataEntryActivity : Hilt_MultilineDataEntryActivity(MultilineEntr
 				questionText.text = getString(questionResId!!)
 			}
 		} else {
-			onLogError(IllegalArgumentException(), "questionResId is null when show question text.")
+			logError(IllegalArgumentException(), "questionResId is null when show question text.")
 		}
 		editText.setText(initialValue)
 		editText.requestFocus()
