@@ -40,7 +40,7 @@ public interface JobApplicationDao {
     public suspend fun setJobDiscovered(seekerId: String, jobId: String)
 
     // Mark job applications as seen.
-    public suspend fun markJobApplicationsSeen(seekerId: String, jobIds: List<String>)
+    public suspend fun markJobApplicationsSeen(seekerId: String, jobIds: List<String>): List<JobApplication>
 
     // Update a job application.
     public suspend fun updateJobApplication(

@@ -3,8 +3,10 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.data.api.JobsV2Service
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.getEmployerId
+import androidx.datastore.core.DataStore
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.employerId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 
 /**
@@ -14,7 +16,7 @@ import javax.inject.Inject
 class JobApplicationRepositoryImpl @Inject constructor(
     private val jobsService: JobsV2Service,
     private val localRepository: JobApplicationDao,
-    private val transactionRunner: alb,
+    private val transactionRunner: DataStore<FeatureFlags>,
     private val seekerIdProvider: ApiClient,
     private val employerCache: JobsApi,
     ) : JobApplicationsRepository {
@@ -98,19 +100,20 @@ class JobApplicationRepositoryImpl @Inject constructor(
     }
 
     override suspend fun clearJobApplicationCache() {
-        transactionRunner.a(SetApplicationTrackingTabTooltipAllowedContinuation(null))
+        transactionRunner.updateData { SetApplicationTrackingTabTooltipAllowedContinuation(it) }
     }
 
     override suspend fun clearJobApplicationData() {
-        transactionRunner.a(SetApplicationTrackingTabTooltipShownContinuation(null))
+        transactionRunner.updateData { SetApplicationTrackingTabTooltipShownContinuation(it) }
     }
 
     override suspend fun resetJobApplications() {
-        transactionRunner.a(ResetJobApplicationsContinuation(null))
+        // Every tooltip flag back to unset.
+        transactionRunner.updateData { FeatureFlags.DEFAULT_INSTANCE }
     }
 
     override suspend fun refreshJobApplicationsAndEmployers() {
-        transactionRunner.a(SetCvUploadTooltipShownContinuation(null))
+        transactionRunner.updateData { SetCvUploadTooltipShownContinuation(it) }
     }
 
     /**
@@ -157,15 +160,15 @@ class JobApplicationRepositoryImpl @Inject constructor(
         seekerId: String,
         jobId: String
     ): Flow<JobApplication?> {
-        return ppp.a(localRepository.observeJobApplication(seekerId, jobId))
+        return localRepository.observeJobApplication(seekerId, jobId).distinctUntilChanged()
     }
 
     override fun observeJobApplicationsForSeeker(seekerId: String): Flow<List<JobApplication>> {
-        return ppp.a(localRepository.observeJobApplicationsForSeeker(seekerId))
+        return localRepository.observeJobApplicationsForSeeker(seekerId).distinctUntilChanged()
     }
 
-    override fun observeAllJobApplications(): Flow<List<JobApplication>> {
-        return pom.a(transactionRunner.b())
+    override fun observeAllJobApplications(): Flow<FeatureFlags> {
+        return transactionRunner.data.distinctUntilChanged()
     }
 
     override suspend fun deleteJobApplication(seekerId: String, jobId: String) {
@@ -236,7 +239,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
         }
 
         saveJobApplication(
-            application.copy(jobApplicationProto = JobApplicationProtoDsl.build(builder))
+            application.copy(jobApplicationProto = builder.o() as JobApplicationProto)
         )
     }
 
@@ -247,6 +250,6 @@ class JobApplicationRepositoryImpl @Inject constructor(
     suspend fun getEmployerId(companyId: String, jobId: String): String {
         val employer = employerCache.fetchJobDetails(companyId, jobId)
             ?: throw NoSuchElementException("Cannot find employer in local cache")
-        return getEmployerId(employer)
+        return employer.employerId
     }
 }

@@ -13,7 +13,8 @@ interface JobApplicationsRepository {
 
     fun observeJobApplicationsForSeeker(seekerId: String): Flow<List<JobApplication>>
 
-    fun observeAllJobApplications(): Flow<List<JobApplication>>
+    /** The tooltip flags that the applications' screens show once (FeatureFlags). */
+    fun observeAllJobApplications(): Flow<FeatureFlags>
 
     /** The seeker's applications as stored now; none for no seeker. */
     suspend fun getJobApplications(seekerId: String?): List<JobApplication>
