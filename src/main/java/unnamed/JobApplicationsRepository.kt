@@ -13,7 +13,8 @@ interface JobApplicationsRepository {
 
     fun observeJobApplicationsForSeeker(seekerId: String): Flow<List<JobApplication>>
 
-    fun observeAllJobApplications(): Flow<List<JobApplication>>
+    /** The tooltip flags that the applications' screens show once (FeatureFlags). */
+    fun observeAllJobApplications(): Flow<FeatureFlags>
 
     /** The seeker's applications as stored now; none for no seeker. */
     suspend fun getJobApplications(seekerId: String?): List<JobApplication>
@@ -25,6 +26,9 @@ interface JobApplicationsRepository {
 
     /** Marks the application as seen by the seeker. */
     suspend fun markDiscovered(seekerId: String, jobPostId: String)
+
+    /** Records that the seeker pressed the call button of the application's employer. */
+    suspend fun setCallButtonPressed(seekerId: String, jobPostId: String)
 
     /**
      * Takes the whole application rather than its ids; jobPost may be null.
