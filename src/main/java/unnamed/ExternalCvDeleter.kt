@@ -5,17 +5,17 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.Profile
 class ExternalCvDeleter(private val presenter: ProfileFragmentPresenter) {
   suspend operator fun invoke() {
     try {
-      var seeker = presenter.cvRepository.loadSeeker()
-      // The seeker is copied into a fresh builder so the merge below can change it before
+      var seeker = presenter.cvRepository.getSeekerData()
+      // The seeker is copied into a fresh builder so the CV's file ids can be dropped before
       // rebuilding.
-      val builder = seeker.newBuilderForType()
-      builder.mergeFrom(seeker)
-      val options = SeekerMergeOptions.DEFAULT_INSTANCE.toBuilder()
-      JobProtoConverter.merge(SeekerProfileMerger.create(options), builder)
-      seeker = JobProtoConverter.build(builder)
-      // The result of saveSeeker, not the local build, is what updateSeeker receives.
-      seeker = presenter.cvRepository.saveSeeker(seeker)
-      presenter.cvRepository.updateSeeker(seeker)
+      @Suppress("UNCHECKED_CAST")
+      val builder = seeker.toBuilder() as las<Seeker, *>
+      builder.copyOnWrite()
+      builder.b.configBundle = ConfigBundleMessage.defaultInstance
+      seeker = builder.build()
+      // The server's result, not the local build, is what is saved.
+      seeker = presenter.cvRepository.updateSeeker(seeker)
+      presenter.cvRepository.saveSeeker(seeker)
       presenter.loadingIndicator.setFlag(false)
     } catch (e: Exception) {
       presenter.showError(e)

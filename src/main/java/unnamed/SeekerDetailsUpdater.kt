@@ -17,8 +17,8 @@ class SeekerDetailsUpdater(val presenter: ProfileActivityPresenter, val seeker: 
         // Runs on the presenter's background context; without a non-empty certificate number the
         // result is an empty string, which keeps save disabled.
         val email = async(presenter.backgroundContext) {
-          if (seeker.hasCertificateNumber() && seeker.certificateNumber.value.isNotEmpty()) {
-            presenter.preferences.getEmail(seeker.certificateNumber.value)
+          if (seeker.timing != null && seeker.timing.number.isNotEmpty()) {
+            presenter.preferences.getEmail(seeker.timing.number)
           } else ""
         }
         presenter.view.showName(email.await())
@@ -36,7 +36,7 @@ class SeekerDetailsUpdater(val presenter: ProfileActivityPresenter, val seeker: 
         is SeekerGaiaAuthException ->
           presenter.getScope().launch {
             try {
-              presenter.resourceProvider.clearSeekerCache()
+              presenter.resourceProvider.signOutAndCleanUp()
               presenter.profileRepository.clear()
               presenter.view.showEmptyState()
             } catch (e: Exception) {

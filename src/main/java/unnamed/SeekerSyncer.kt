@@ -9,7 +9,7 @@ class SeekerSyncer(private val presenter: ProfileActivityPresenter) {
   suspend operator fun invoke() {
     try {
       val seekerId = presenter.resourceProvider.getSeekerId()
-      val seeker = presenter.resourceProvider.fetchSeeker(seekerId)
+      val seeker = presenter.resourceProvider.fetchSeeker(checkNotNull(seekerId))
       presenter.resourceProvider.updateSeeker(seeker)
       presenter.logger.log("ProfileActivityPresenter")
     } catch (e: Exception) {
