@@ -230,7 +230,7 @@ class WorkLocationV2Activity : Hilt_WorkLocationV2Activity(R.layout.activity_wor
   }
 
   override fun hideLoading() {
-    UrlOpener.open( getString(R.string.first_party_terms_of_service_url),
+    UrlOpener.openUrl(getString(R.string.first_party_terms_of_service_url),
         findViewById<View>(android.R.id.content)
     )
   }
