@@ -6,6 +6,8 @@
 // protobuf-lite messages, or JSON (Gson) for the services whose types are plain classes.
 package backend;
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnalyticsEventModel;
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.AnalyticsEventsWrapper;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CreateFileRequest;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsResponse;
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto;
@@ -102,6 +104,7 @@ public final class SeekerBackend {
   final Map<String, String> pinsByPhone = new LinkedHashMap<>();
   final List<JobCode> reports = new ArrayList<>();
   final List<ComplexSettingsMessage> seekerUpdates = new ArrayList<>();
+  final List<AnalyticsEventModel> userEvents = new ArrayList<>();
   String minVersionSupported = "1";
   String currentVersion = "1";
 
@@ -131,6 +134,7 @@ public final class SeekerBackend {
     route("POST", "/v2/phonePin:send", this::sendPin);
     route("POST", "/v2/phonePin:verify", this::verifyPin);
     route("GET", "/app_versions:public", this::appVersions);
+    route("POST", "/user_events:batchCreate", this::createUserEvents);
     route("GET", "/seekercontents:search", this::searchLearnContent);
     route("GET", "/v1/seekercontents/([^/]+)/([^/]+)", this::getLearnContent);
     route("PATCH", "/v1/seekercontents/([^/]+)/([^/]+)", this::updateLearnContent);
@@ -150,6 +154,11 @@ public final class SeekerBackend {
       server.stop(0);
       server = null;
     }
+  }
+
+  /** The PIN last sent by SMS to a phone number, as that phone receives it. */
+  public synchronized String pinSentTo(String phone) {
+    return pinsByPhone.get(phone);
   }
 
   /** The base URL, ending with a slash. */
@@ -542,7 +551,7 @@ public final class SeekerBackend {
   }
 
   private void sendPin(Request request) throws IOException {
-    seekerOf(request);
+    request.requireToken();
     TokenMessage phone = request.body(TokenMessage.defaultInstance.getParserForType());
     String pin = String.format("%06d", random.nextInt(1_000_000));
     pinsByPhone.put(phone.token, pin);
@@ -551,7 +560,7 @@ public final class SeekerBackend {
 
   /** first is the PIN, second the phone number; the note is the verified number, or empty. */
   private void verifyPin(Request request) throws IOException {
-    seekerOf(request);
+    request.requireToken();
     NamePair pair = request.body(NamePair.defaultInstance.getParserForType());
     boolean verified = pair.first.equals(pinsByPhone.get(pair.second));
     if (verified) {
@@ -562,6 +571,13 @@ public final class SeekerBackend {
 
   private void appVersions(Request request) throws IOException {
     request.json(new GetAppVersionsResponse(minVersionSupported, currentVersion));
+  }
+
+  /** Keeps the analytics events of the batch, in the order sent. */
+  private void createUserEvents(Request request) throws IOException {
+    AnalyticsEventsWrapper batch = request.json(AnalyticsEventsWrapper.class);
+    userEvents.addAll(batch.getUserEvents());
+    request.json(batch);
   }
 
   private SeekerContent seekerContentOf(String seekerId, String contentId) {
@@ -701,6 +717,12 @@ public final class SeekerBackend {
         return "";
       }
       return auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+    }
+
+    void requireToken() {
+      if (token().isEmpty()) {
+        throw new HttpError(401, "no credentials");
+      }
     }
 
     byte[] bytes() throws IOException {
