@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
-import com.google.android.apps.nbu.kormo.seeker.helper.analytics.service.AnalyticsWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
 import dagger.Module;
@@ -36,9 +35,6 @@ public abstract class BackgroundModule {
 
     @ContributesAndroidInjector
     abstract AnalyticsIntentReceiver analyticsIntentReceiver();
-
-    @ContributesAndroidInjector
-    abstract AnalyticsWorker analyticsWorker();
 
     @Provides
     @IntoMap
