@@ -104,9 +104,9 @@ public final class SeekerBackend {
   final Map<String, String> pinsByPhone = new LinkedHashMap<>();
   final List<JobCode> reports = new ArrayList<>();
   final List<ComplexSettingsMessage> seekerUpdates = new ArrayList<>();
-  final List<AnalyticsEventModel> userEvents = new ArrayList<>();
-  String minVersionSupported = "1";
-  String currentVersion = "1";
+  public final List<AnalyticsEventModel> userEvents = new ArrayList<>();
+  public String minVersionSupported = "1";
+  public String currentVersion = "1";
 
   private final List<Route> routes = new ArrayList<>();
 
