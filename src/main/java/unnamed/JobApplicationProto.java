@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A seeker's application to a job: its resource name, state, whether the seeker qualifies, and the answers. */
+/** A seeker's application to a job: its resource name, state, whether the seeker qualifies, the answers and when it was made. */
 public final class JobApplicationProto extends lay<JobApplicationProto, JobApplicationProto.Builder> implements MessageLiteOrBuilder {
     public static final JobApplicationProto DEFAULT_INSTANCE;
     private static volatile lcj<JobApplicationProto> PARSER;
@@ -8,6 +8,8 @@ public final class JobApplicationProto extends lay<JobApplicationProto, JobAppli
     public int state;
     public int qualificationStatus;
     public JobPost jobPost;
+    /** When the seeker applied. */
+    public com.google.protobuf.Timestamp createdAt;
 
     static {
         JobApplicationProto instance = new JobApplicationProto();
@@ -46,7 +48,7 @@ public final class JobApplicationProto extends lay<JobApplicationProto, JobAppli
             case 1:
                 return null;
             case 2:
-                return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0009", new Object[] {"name", "state", "qualificationStatus", "jobPost"});
+                return E(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0009", new Object[] {"name", "state", "qualificationStatus", "jobPost", "createdAt"});
             case 3:
                 return new JobApplicationProto();
             case 4:

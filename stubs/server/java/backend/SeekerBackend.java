@@ -485,6 +485,7 @@ public final class SeekerBackend {
       a.name = job.name + "/applications/me";
       a.state = STATE_ACTIVE;
       a.jobPost = wrapper.job;
+      a.createdAt = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
     });
     applicationsOf(seeker).put(job.name, application);
     request.proto(application);

@@ -14,7 +14,9 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotif
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.ApplicationStateCodes
 import unnamed.ClientNotificationRepository
 import unnamed.Clock
 import unnamed.DateProto
@@ -22,7 +24,6 @@ import unnamed.JobApplicationsRepository
 import unnamed.JobDetailsRepository
 import unnamed.Logger
 import unnamed.NotificationHelper
-import unnamed.ProtoEnums
 import unnamed.UserRepository
 import unnamed.toMillis
 
@@ -58,9 +59,9 @@ class ClientSideNotificationWorker(
   suspend fun sendContactHrNotifications() {
 
     val jobApplications =
-      jobApplicationRepository.getJobApplications(
-        userDataRepository.getSeekerId(),
-      )
+      jobApplicationRepository.observeJobApplicationsForSeeker(
+        userDataRepository.getSeekerId().orEmpty(),
+      ).first()
     for (jobApplication in jobApplications) {
       // Only remind while the application is in status 3 and the call button hasn't been
       // pressed yet.
@@ -68,7 +69,7 @@ class ClientSideNotificationWorker(
         jobRepository.getContactHrCount(jobApplication.jobId) ?: 0
       val jobApplicationProto = jobApplication.jobApplicationProto
       if (jobApplicationProto != null) {
-        val statusNumber = ProtoEnums.jobApplicationStatus(jobApplicationProto.status)
+        val statusNumber = ApplicationStateCodes.fromNumber(jobApplicationProto.state)
         // A status number of 0 is mapped to 1, so an unset status can never count as status 3.
         val status = when (statusNumber) {
           0 -> 1
@@ -76,8 +77,8 @@ class ClientSideNotificationWorker(
         }
         if (status == 3 &&
             !jobApplication.callButtonPressed) {
-          val appliedDate = if (jobApplicationProto.applicationDate == null) DateProto.DEFAULT_INSTANCE
-          else jobApplicationProto.applicationDate
+          val appliedDate = if (jobApplicationProto.createdAt == null) DateProto.getDefaultInstance()
+          else jobApplicationProto.createdAt
           // Whole days since applying, rounded down; for example, 47 hours gives 1. Days are
           // counted from the application date, not from the previous reminder.
           val numDays = TimeUnit.MILLISECONDS.toDays(
