@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsResponse
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,13 +53,12 @@ class BackendRepositoriesTest {
   fun aCvFileIsUploaded() = runBlocking {
     val repository = CvImportRepositoryImpl(DataModule.cvUploadDao(database), DataModule.fileUploadService(retrofit), seeker)
     val id = repository.uploadCvFile("JVBERi0xLjQ=", "application/pdf")
-    assertEquals("JVBERi0xLjQ=", backend.files[id]!!.data)
+    assertEquals("JVBERi0xLjQ=", backend.state.files[id]!!.data)
   }
 
   @Test
   fun anInstalledVersionBelowTheSupportedOneIsKillswitched() = runBlocking {
-    backend.minVersionSupported = "40"
-    backend.currentVersion = "42"
+    backend.state.appVersions = GetAppVersionsResponse("40", "42")
     val killswitch = DataModule.killswitchStore(RuntimeEnvironment.getApplication())
     val check = AppVersionRepository(DataModule.versionService(retrofit), VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO))
       .checkVersion(39)

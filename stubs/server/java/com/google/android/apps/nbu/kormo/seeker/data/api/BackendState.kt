@@ -23,7 +23,8 @@ class BackendState(seed: Seed) {
   val jobCategories: List<JobCategory> = seed.jobCategories
   val employers: Map<String, Employer> = seed.employers.associateBy { it.id }
   val jobs: Map<String, Job> = seed.jobs.associateBy { it.id }
-  val appVersions: GetAppVersionsResponse = seed.appVersions
+  /** The app versions the server announces; a test may set them. */
+  var appVersions: GetAppVersionsResponse = seed.appVersions
 
   /** Learn content by id, and each seeker's own state of a piece (liked, saved) by (seeker, id). */
   val learnContent: Map<String, LearnContent> = seed.learnContent.associateBy { it.id }
