@@ -5,18 +5,27 @@ package com.google.android.apps.nbu.kormo.seeker.data.api
 
 import unnamed.CardEvent
 import unnamed.ComplexSettingsMessage
+import unnamed.PersonDetails
 import unnamed.Seeker
 
 class UserServiceStandIn(backend: BackendStandIn) {
   private val state = backend.state
 
   init {
-    // CardEvent: whether the seeker was made now, and the seeker (its payload case 3).
+    // CardEvent: whether the seeker was made now, and the seeker (its payload case 3). A new seeker
+    // has the locale of the request (its person details: country, then language).
     backend.route("GET", "/v1/users:getorcreate") { call ->
       val account = call.account
       if (call.query("entityType") != "SEEKER") BackendStandIn.invalid("Only seekers sign in here")
       val existing = state.accounts[account]?.let(state.seekers::get)
-      val seeker = existing ?: message(ComplexSettingsMessage.parser()) { title = state.newId("seeker") }.also {
+      val locale = message(PersonDetails.parser()) {
+        addressLine = call.query("locale.countryCode").orEmpty()
+        city = call.query("locale.languageCode").orEmpty()
+      }
+      val seeker = existing ?: message(ComplexSettingsMessage.parser()) {
+        title = state.newId("seeker")
+        colorScheme = locale
+      }.also {
         state.seekers[it.title] = it
         state.accounts[account] = it.title
       }
