@@ -19,6 +19,10 @@ public final class ApplicantProfile extends lay<ApplicantProfile, las> implement
     private ApplicantProfile() {
     }
 
+    public static ApplicantProfile getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static lcj<ApplicantProfile> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

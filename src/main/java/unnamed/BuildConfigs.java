@@ -16,6 +16,9 @@ public final class BuildConfigs {
 
     public final String buildType = "release";
 
+    /** The log source that the app's logging session writes under. */
+    public final String logSource = "SEEKER_ANDROID";
+
     /** Retrofit's base URL; it ends with a slash. */
     public final String baseUrl = System.getProperty("seeker.baseUrl", DEFAULT_BASE_URL);
 

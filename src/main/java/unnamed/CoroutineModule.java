@@ -40,6 +40,12 @@ public final class CoroutineModule {
         return Dispatchers.getDefault();
     }
 
+    /** The dispatcher that the stores' repositories and the token helper take unqualified: I/O. */
+    @Provides
+    static CoroutineDispatcher dispatcher() {
+        return Dispatchers.getIO();
+    }
+
     /** Work that leaves the main thread but does not block on I/O shares the default pool. */
     @Provides
     @BackgroundDispatcher

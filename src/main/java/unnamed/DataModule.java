@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoSet;
 import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -196,6 +197,11 @@ public abstract class DataModule {
     }
 
     @Provides
+    static Environment languageDao(AppDatabase database) {
+        return new LanguageDaoImpl(database);
+    }
+
+    @Provides
     static CvUploadDao cvUploadDao(AppDatabase database) {
         return database.cvUploadDao();
     }
@@ -236,6 +242,17 @@ public abstract class DataModule {
 
     @Binds
     abstract VersionRepository versionRepository(VersionRepositoryImpl repository);
+
+    @Binds
+    abstract UserRepository userRepository(UserRepositoryImpl repository);
+
+    @Binds
+    abstract MagicLinkRepository magicLinkRepository(MagicLinkRepositoryImpl repository);
+
+    /** What signing out wipes: the stored seeker. */
+    @Binds
+    @IntoSet
+    abstract AccountDeletedCleanup seekerWiper(SeekerProtoDataWiper wiper);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.Profile
 class ExternalCvDeleter(private val presenter: ProfileFragmentPresenter) {
   suspend operator fun invoke() {
     try {
-      var seeker = presenter.cvRepository.getSeekerData()
+      var seeker = presenter.cvRepository.getSeeker()
       // The seeker is copied into a fresh builder so the CV's file ids can be dropped before
       // rebuilding.
       @Suppress("UNCHECKED_CAST")

@@ -21,6 +21,10 @@ public final class GeoLocation extends lay<GeoLocation, las> implements lce {
         this.description = "";
     }
 
+    public static las newBuilder() {
+        return DEFAULT_INSTANCE.m();
+    }
+
     public static lcj<GeoLocation> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

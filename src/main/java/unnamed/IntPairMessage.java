@@ -6,6 +6,10 @@ public final class IntPairMessage extends lay<IntPairMessage, las> implements lc
     public int secondValue;
     private static volatile lcj parserCache;
 
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
     public static lcj<IntPairMessage> parser() {
         return (lcj) defaultInstance.H(7);
     }
@@ -52,5 +56,24 @@ public final class IntPairMessage extends lay<IntPairMessage, las> implements lc
     }
 
     private IntPairMessage() {
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<IntPairMessage, Builder> {
+        private Builder(IntPairMessage defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setFirstValue(int value) {
+            copyOnWrite();
+            b.firstValue = value;
+            return this;
+        }
+
+        public Builder setSecondValue(int value) {
+            copyOnWrite();
+            b.secondValue = value;
+            return this;
+        }
     }
 }

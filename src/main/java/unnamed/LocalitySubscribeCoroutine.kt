@@ -4,7 +4,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality
 
 internal suspend fun LocalitySelectActivityPresenter.subscribe() {
     try {
-      val seekerProfile = dispatcher.getSeekerData().colorScheme ?: PersonDetails.getDefaultInstance()
+      val seekerProfile = dispatcher.getSeeker().colorScheme ?: PersonDetails.getDefaultInstance()
       // No seeker location means an empty state is passed to listLocalities.
       val state = view.getSeekerLocation()?.state.orEmpty()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.ApiClient
 import unnamed.ClearMagicLinkSuspendFunction
-import unnamed.ClockProvider
+import androidx.datastore.core.DataStore
 import unnamed.MagicLinkRepository
 import unnamed.NamedNestedMessage
 import unnamed.ReservedMessageA
@@ -20,7 +20,7 @@ import unnamed.StringPairMessageDsl
 class MagicLinkRepositoryImpl @Inject constructor(
   private val service: MagicLinkService,
   private val sessionProvider: ApiClient,
-  val scopeRunner: ClockProvider,
+  val scopeRunner: DataStore<NamedNestedMessage>,
   private val dispatcher: CoroutineDispatcher,
 ) : MagicLinkRepository {
 
@@ -56,11 +56,11 @@ class MagicLinkRepositoryImpl @Inject constructor(
     keys: StringPairMessage?
   ): String {
     val sessionToken = sessionProvider.sessionToken()
-    val empty = ReservedMessageA.a.m().o()
+    val empty = ReservedMessageA.DEFAULT_INSTANCE.toBuilder().o()
     // With null keys, a value built from StringPairMessage.c is sent, so externalAccount is always
     // set.
-    val externalAccountId = keys ?: StringPairMessageDsl.build(StringPairMessage.c.m())
-    val body = SegmentBundle.d.m().apply {
+    val externalAccountId = keys ?: StringPairMessageDsl.build(StringPairMessage.defaultInstance.toBuilder())
+    val body = SegmentBundle.DEFAULT_INSTANCE.toBuilder().apply {
       returnBody = messageBody
       emptyBody = empty
       externalAccount = externalAccountId

@@ -8,7 +8,7 @@ internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(i
         // here.
         navigator.toggleNotificationsEnabled(isChecked)
 
-        val seeker = accountHelper.getSeekerData().toBuilder()
+        val seeker = accountHelper.getSeeker().toBuilder()
         val button = seeker.buttonLayout.toBuilder()
         button.required = isChecked
         seeker.buttonLayout = button.build()

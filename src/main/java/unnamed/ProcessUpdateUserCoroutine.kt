@@ -7,7 +7,7 @@ class ProcessUpdateUserCoroutine(
 ) {
     suspend fun run() {
         try {
-            val seeker = presenter.localeRepositoryHelper.getSeekerData()
+            val seeker = presenter.localeRepositoryHelper.getSeeker()
             val locale = presenter.localeRepository.getCurrentLocale()
             @Suppress("UNCHECKED_CAST")
             val seekerBuilder = seeker.toBuilder() as las<ComplexSettingsMessage, *>

@@ -15,6 +15,10 @@ public final class RequirementSet extends lay<RequirementSet, las> implements lc
     private RequirementSet() {
     }
 
+    public static RequirementSet getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static lcj<RequirementSet> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

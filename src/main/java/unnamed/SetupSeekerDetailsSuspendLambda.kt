@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun AccountBasicInfoActivityPresenter.setupSeekerDetails() {
   try {
-    val seeker = accountRepository.getSeekerData()
+    val seeker = accountRepository.getSeeker()
     loadAccountInfo(seeker)
 
     // launchIn starts each collector in scope and returns at once, so the try only covers loading

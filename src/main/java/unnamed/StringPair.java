@@ -21,6 +21,11 @@ public final class StringPair
       return (StringPair) parseFrom(DEFAULT_INSTANCE, data);
   }
 
+  /** The empty varargs keep it apart from the instance's newBuilder(). */
+  public static Builder newBuilder(Object... none) {
+    return new Builder(DEFAULT_INSTANCE);
+  }
+
   public static Parser<StringPair> parser() {
     return (Parser<StringPair>) DEFAULT_INSTANCE.dynamicMethod(7);
   }
@@ -65,5 +70,24 @@ public final class StringPair
     StringPair defaultInstance = new StringPair();
     DEFAULT_INSTANCE = defaultInstance;
     ProtoMessage.registerDefaultInstance(StringPair.class, defaultInstance);
+  }
+
+  /** The builder that newBuilder() gives: addressLine is the first value, city the second. */
+  public static final class Builder extends MessageBuilder<StringPair, Builder> {
+    private Builder(StringPair defaultInstance) {
+      super(defaultInstance);
+    }
+
+    public Builder setAddressLine(String value) {
+      copyOnWrite();
+      instance.first = value;
+      return this;
+    }
+
+    public Builder setCity(String value) {
+      copyOnWrite();
+      instance.second = value;
+      return this;
+    }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Attribution
 import kotlinx.coroutines.flow.Flow
 import unnamed.ApplicantRecord
 import com.google.protobuf.Timestamp
@@ -10,11 +11,11 @@ import unnamed.StringPair
 
 /** Repository for reading and updating user info. */
 interface UserRepository {
-  suspend fun saveSeeker(seeker: ComplexSettingsMessage)
+  suspend fun saveSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage
 
-  suspend fun updateSeekerWithFcmData(fcmData: ComplexSettingsMessage)
+  suspend fun updateSeekerWithFcmData(fcmData: ComplexSettingsMessage): ComplexSettingsMessage
 
-  suspend fun updateSeekerWithDefaultTag(tagWithDefaultData: ComplexSettingsMessage)
+  suspend fun updateSeekerWithDefaultTag(tagWithDefaultData: ComplexSettingsMessage): ComplexSettingsMessage
 
   /**
    * May return null, so callers must handle a missing seeker id.
@@ -23,17 +24,28 @@ interface UserRepository {
 
   fun getSeekerStream(): Flow<ComplexSettingsMessage>
 
-  suspend fun updateSeekerWithFlag(seeker: ComplexSettingsMessage, canSendFcmMessage: Boolean)
+  suspend fun updateSeekerWithFlag(seeker: ComplexSettingsMessage, canSendFcmMessage: Boolean): ComplexSettingsMessage
 
-  suspend fun fetchSeekerRecord()
+  suspend fun fetchSeekerRecord(): ComplexSettingsMessage
 
   /**
    * Non-null result, unlike getSeekerId.
    */
-  suspend fun getSeekerData(): ComplexSettingsMessage
+  suspend fun getSeekerData(): Boolean
 
-  /** The seeker as getSeekerData gives it, under the name most callers use. */
-  suspend fun getSeeker(): ComplexSettingsMessage = getSeekerData()
+  /** The stored seeker, as fetchSeekerRecord gives it, under the name most callers use. */
+  suspend fun getSeeker(): ComplexSettingsMessage = fetchSeekerRecord()
+
+  /** Whether an in-app review prompt is pending (getSeekerData). */
+  suspend fun isReviewPromptPending(): Boolean = getSeekerData()
+
+  suspend fun setReviewPromptPending(pending: Boolean) = setSeekerRecommend(pending)
+
+  /** When the review prompt was last shown (readCachedSeeker). */
+  suspend fun getLastReviewPromptTime(): Timestamp = readCachedSeeker()
+
+  /** The attribution that signing in sends (refreshSeeker). */
+  suspend fun fetchAttribution(): Attribution = refreshSeeker()
 
   /**
    * Not suspending, so it can be called outside a coroutine.
@@ -43,14 +55,14 @@ interface UserRepository {
   /** The seeker as the backend holds it now. */
   suspend fun fetchSeeker(deviceId: String): ComplexSettingsMessage
 
-  suspend fun refreshSeeker()
+  suspend fun refreshSeeker(): Attribution
 
   suspend fun updateSeeker(
     relativePath: String,
     gaiaId: StringPair,
     gaiaEmail: ApplicantRecord,
     urlSweepTarget: String,
-  )
+  ): ComplexSettingsMessage
 
   /**
    * Sends the seeker's contact details (name, phone, home location) to the backend; the backend's
@@ -58,14 +70,14 @@ interface UserRepository {
    */
   suspend fun updateSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage
 
-  suspend fun readCachedSeeker()
+  suspend fun readCachedSeeker(): Timestamp
 
   /**
    * Takes an ApplicantRecord, unlike the seeker setters above that take ComplexSettingsMessage.
    */
   suspend fun saveSeekerRecord(seekerRecord: ApplicantRecord)
 
-  suspend fun updateSeekerWithExternalCv(externalCv: ComplexSettingsMessage)
+  suspend fun updateSeekerWithExternalCv(externalCv: ComplexSettingsMessage): ComplexSettingsMessage
 
   suspend fun signOutAndCleanUp()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import com.google.android.apps.nbu.kormo.seeker.data.api.UserService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,16 +18,16 @@ class UserRepositoryImpl @Inject constructor(
     val userPrefs: NavigationHelper,
     val idProvider: ApiClient,
     val cache: LoggingSessionHolder,
-    val seekerDataStore: ClockProvider,
-    val settings: FeatureFlags2,
+    val seekerDataStore: DataStore<ComplexSettingsMessage>,
+    val settings: MagicLinkRepository,
     @CoroutineModule.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     @CoroutineModule.DefaultDispatcher val defaultDispatcher: CoroutineDispatcher,
     @CoroutineModule.BackgroundDispatcher private val backgroundDispatcher: CoroutineDispatcher,
-    @ProfileStore val profileStore: ClockProvider,
-    @PreferenceStore val preferencesStore: ClockProvider,
+    @ProfileStore val profileStore: DataStore<ItemDetails>,
+    @PreferenceStore val preferencesStore: DataStore<ApplicantRecord>,
     val syncTasks: Set<@JvmSuppressWildcards AccountDeletedCleanup>,
-    @JobSearchSyncStore private val statusDataStore: ClockProvider,
-    val logger: Logger4,
+    @JobSearchSyncStore private val statusDataStore: DataStore<ClientConfig>,
+    val logger: Logger,
 ) : UserRepository {
 
     override suspend fun getSeekerData() = withContext(defaultDispatcher) {
@@ -136,7 +137,7 @@ class UserRepositoryImpl @Inject constructor(
         SaveSeekerAction(this@UserRepositoryImpl, seeker)()
     }
 
-    override fun getSeekerStream(): Flow<ComplexSettingsMessage?> = seekerDataStore.getData()
+    override fun getSeekerStream(): Flow<ComplexSettingsMessage> = seekerDataStore.getData()
 
     override suspend fun awaitStatus() = statusDataStore.getData().first()
 

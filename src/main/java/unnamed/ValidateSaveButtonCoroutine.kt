@@ -15,7 +15,7 @@ public class ValidateSaveButtonCoroutine(
       try {
         // The fetched colorScheme is converted with fromProto and checked by the presenter. That
         // result sets the loading visibility.
-        view.setActionButtonEnabled(isSelectionConfirmed(accountRepository.getSeekerData()
+        view.setActionButtonEnabled(isSelectionConfirmed(accountRepository.getSeeker()
           .colorScheme.fromProto()))
       } catch (error: Exception) {
         // On a fetch or check failure the view is left unchanged.

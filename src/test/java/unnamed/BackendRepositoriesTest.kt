@@ -57,6 +57,16 @@ class BackendRepositoriesTest {
   }
 
   @Test
+  fun aMagicLinkIsMadeForWhatItOpens() = runBlocking {
+    val repository = MagicLinkRepositoryImpl(
+      DataModule.magicLinkService(retrofit), seeker, DataModule.magicLinkStore(RuntimeEnvironment.getApplication()), kotlinx.coroutines.Dispatchers.IO)
+    val jobId = Value.DEFAULT_INSTANCE.toBuilder().apply { b.value = "j1" }.build()
+    val job = ResponseWrapper.DEFAULT_INSTANCE.toBuilder().apply { b.payloadCase = 3; b.payload = jobId }.build()
+    val link = repository.produceMagicLink(job, null)
+    assertEquals(job, backend.state.magicLinks.getValue(link.substringAfterLast('/')).header)
+  }
+
+  @Test
   fun anInstalledVersionBelowTheSupportedOneIsKillswitched() = runBlocking {
     backend.state.appVersions = GetAppVersionsResponse("40", "42")
     val killswitch = DataModule.killswitchStore(RuntimeEnvironment.getApplication())

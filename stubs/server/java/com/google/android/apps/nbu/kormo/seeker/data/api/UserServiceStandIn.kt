@@ -4,6 +4,7 @@
 package com.google.android.apps.nbu.kormo.seeker.data.api
 
 import unnamed.CardEvent
+import unnamed.CertificateNumber
 import unnamed.ComplexSettingsMessage
 import unnamed.PersonDetails
 import unnamed.Seeker
@@ -13,7 +14,8 @@ class UserServiceStandIn(backend: BackendStandIn) {
 
   init {
     // CardEvent: whether the seeker was made now, and the seeker (its payload case 3). A new seeker
-    // has the locale of the request (its person details: country, then language).
+    // has the locale of the request (its person details: country, then language) and the Google
+    // account it signed in with (timing).
     backend.route("GET", "/v1/users:getorcreate") { call ->
       val account = call.account
       if (call.query("entityType") != "SEEKER") BackendStandIn.invalid("Only seekers sign in here")
@@ -25,6 +27,7 @@ class UserServiceStandIn(backend: BackendStandIn) {
       val seeker = existing ?: message(ComplexSettingsMessage.parser()) {
         title = state.newId("seeker")
         colorScheme = locale
+        timing = message(CertificateNumber.parser()) { number = account }
       }.also {
         state.seekers[it.title] = it
         state.accounts[account] = it.title
@@ -41,7 +44,8 @@ class UserServiceStandIn(backend: BackendStandIn) {
     // Sent as POST with the PATCH override: the fields that updateMask names, from the body.
     backend.route("PATCH", "/v1/seekers/{seeker_id}") { call ->
       val stored = seeker(call)
-      val updated = stored.updated(call.proto(ComplexSettingsMessage.parser()), call.query("updateMask").orEmpty())
+      val mask = call.query("updateMask").orEmpty().split(',').joinToString(",") { MASK_FIELDS[it.trim()] ?: it }
+      val updated = stored.updated(call.proto(ComplexSettingsMessage.parser()), mask)
         .edit { title = stored.title }
       updated.also { state.seekers[it.title] = it }
     }
@@ -68,5 +72,8 @@ class UserServiceStandIn(backend: BackendStandIn) {
 
   private companion object {
     const val SEEKER_CASE = 3
+
+    /** The mask's names of the seeker's fields that the message class holds under other names. */
+    val MASK_FIELDS = mapOf("fcm_data" to "button_layout", "external_cv" to "config_bundle")
   }
 }

@@ -8,6 +8,7 @@ import unnamed.IntPairMessage
 import unnamed.PersonDetails
 import unnamed.ResponseType
 import unnamed.StringPair
+import unnamed.*
 
 fun ComplexSettingsMessage.isComplete() = isWorkLocationSet() && workHistory.hasNestedEmpty() && hasQuestionnaire()
 
@@ -75,7 +76,7 @@ fun FulfillmentProto.fromProto(): Fulfillment = when (this) {
  * Unspecified fulfillment becomes null, but an unknown number becomes UNRECOGNIZED and then
  * UNSPECIFIED.
  */
-fun IntPairMessage.fromProto() = RequirementFulfillment(
+internal fun IntPairMessage.fromProto() = RequirementFulfillment(
     (DocumentType.forNumber(this.firstValue) ?: DocumentType.UNRECOGNIZED).fromProtoV1(),
     if ((FulfillmentProto.forNumber(this.secondValue) ?: FulfillmentProto.UNRECOGNIZED) ==
         FulfillmentProto.FULFILLMENT_UNSPECIFIED

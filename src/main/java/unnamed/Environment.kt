@@ -1,0 +1,4 @@
+package unnamed
+
+/** The DAO of the languages table (LanguageDaoImpl). */
+interface Environment

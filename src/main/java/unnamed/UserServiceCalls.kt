@@ -1,0 +1,66 @@
+package unnamed
+
+import com.google.android.apps.nbu.kormo.seeker.data.api.UserService
+
+/*
+ * The user repository's collaborators under the names it calls them by: UserService's calls with
+ * its argument names (in the order of the service's parameters), the account token, the analytics
+ * helper's FCM token and profile completeness, the logging session's pending events and the
+ * stored magic link that refers the seeker.
+ */
+
+suspend fun UserService.getSeeker(uri: String, authToken: String, view: String, accept: String, pretty: Boolean): Seeker =
+  getSeeker(uri, authToken, view, accept, pretty)
+
+suspend fun UserService.updateSeekerRemote(
+  uri: String,
+  authToken: String,
+  updateMethod: String,
+  app: String,
+  updateMask: String,
+  accept: String,
+  pretty: Boolean,
+  requestBody: Seeker,
+): Seeker = updateSeekerRemote(uri, authToken, updateMethod, app, updateMask, accept, pretty, requestBody)
+
+suspend fun UserService.deleteSeeker(uri: String, contentType: String) = deleteSeeker(uri, contentType)
+
+/** Signs the account in (users:getorcreate): the referrer's values go as the UTM parameters; gives the account's seeker. */
+suspend fun UserService.getGaiaUserSeeker(
+  token: String,
+  seekerType: String,
+  fromId: String,
+  toId: String,
+  dateOfBirth: String?,
+  firstName: String?,
+  middleName: String?,
+  lastName: String?,
+  fatherName: String?,
+  motherName: String?,
+  storageKey: String,
+  fields: String,
+  visible: Boolean,
+): Seeker = getGaiaUserSeeker(
+  token, seekerType, fromId, toId, dateOfBirth.orEmpty(), firstName.orEmpty(), middleName.orEmpty(),
+  lastName.orEmpty(), fatherName.orEmpty(), motherName.orEmpty(), storageKey, fields, visible,
+).payload as Seeker
+
+suspend fun ApiClient.getId(): String = getToken().orEmpty()
+
+suspend fun ApiClient.fetchGaiaToken(accountName: String): String = getTokenWithAccountName(accountName).orEmpty()
+
+/** What the sign-out logs: the account that signs out. */
+fun ApiClient.forAccount(accountName: String): String = "signed out: $accountName"
+
+fun NavigationHelper.fcmToken(): String? = getFcmToken().ifEmpty { null }
+
+fun NavigationHelper.getDocumentType(): String = getFcmToken()
+
+fun NavigationHelper.logValue(profileCompleteness: Int?) = setProfileCompleteness(profileCompleteness)
+
+val LoggingSessionHolder.mutex: MutableList<String>
+  get() = pendingEvents
+
+suspend fun MagicLinkRepository.isReferrerAttributionEnabled() = isMagicLinkStored()
+
+suspend fun MagicLinkRepository.referrerMagicLink() = getMagicLink()
