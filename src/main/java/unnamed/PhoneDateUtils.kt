@@ -63,7 +63,7 @@ object PhoneDateUtils {
                 date = utcFormat.parse(str) ?: Date()
             } catch (e: java.text.ParseException) {
                 try {
-                    date = utcMicrosFormat.parse(str) ?: Date()
+                    date = utcMicrosFormat.parse(str.replace(Regex("(\\.\\d{3})\\d+"), "$1")) ?: Date()
                 } catch (ex: java.text.ParseException) {
                     date = Date()
                 }

@@ -20,4 +20,11 @@ class PhoneDateUtilsTest {
     assertEquals("+2348031234567", PhoneDateUtils.formatInternational("0803 123 4567", "NG"))
   }
 
+  /** Server timestamps with microseconds are read to the millisecond, not as 999999 ms. */
+  @Test
+  fun microsecondTimestampsKeepTheirTime() {
+    assertEquals(1709287200999L, PhoneDateUtils.parseUtc("2024-03-01T10:00:00.999999Z").time)
+    assertEquals(1709287200000L, PhoneDateUtils.parseUtc("2024-03-01T10:00:00Z").time)
+  }
+
 }
