@@ -13,11 +13,11 @@ class FirstDrawListener(
 
   override fun onPreDraw(): Boolean {
     if (measureTti) {
-      val primes = hks.a
-      if (hjl.o() && primes.j == 0L) {
-        primes.j = SystemClock.elapsedRealtime()
-        hks.a("Primes-tti-end-and-length-ms", primes.j)
-        primes.l.k = true
+      val primes = StartupTimer.instance
+      if (Startup.isEnabled() && primes.firstDrawTime == 0L) {
+        primes.firstDrawTime = SystemClock.elapsedRealtime()
+        Startup.record("Primes-tti-end-and-length-ms", primes.firstDrawTime)
+        primes.flags.firstDrawRecorded = true
         // A failing reportFullyDrawn is ignored so it cannot stop the draw.
         try {
           activity.reportFullyDrawn()

@@ -7,10 +7,7 @@ interface HomeActivityView: IntentHost, ViewHost {
   fun setDefaultAccount(account: Account)
   fun selectAccount(account: Account)
   fun showProgress()
-  /**
-   * Error arguments here and in reportError are nullable, so implementations must accept null.
-   */
-  fun showError(error: Throwable?)
+  fun showError(error: Throwable)
   fun navigateUp()
   fun restoreState()
   fun selectTab(index: Int)
@@ -19,10 +16,10 @@ interface HomeActivityView: IntentHost, ViewHost {
   fun hasPermission(): Boolean
   fun setOffline(offline: Boolean)
   fun showAccountPicker()
-  fun setRefreshing(refreshing: Boolean)
+  override fun setRefreshing(refreshing: Boolean)
   fun isSignedIn(): Boolean
-  fun showMessage(message: String?)
-  fun reportError(error: Throwable?)
+  fun showMessage(message: String)
+  fun reportError(error: Throwable)
   fun showToast(message: String?)
   fun dismissDialog()
   fun currentIntent(): Intent

@@ -1,18 +1,20 @@
 package unnamed
 
 import android.net.Uri
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 
 /** Opens the deep link from the received link data or from the launching intent. */
-class HomeDeepLinkHandler(private val activity: HomeActivity) : fsj<kmp> {
+class HomeDeepLinkHandler(private val activity: HomeActivity) : OnSuccessListener<PendingDynamicLinkData?> {
 
-  override fun d(data: kmp?) {
+  override fun onSuccess(data: PendingDynamicLinkData?) {
     var pathSegments: List<String>? = null
     // Link data takes priority over the launching intent; intent data without a url parameter
     // opens nothing.
-    if (data != null && data.v() != null) {
-      pathSegments = (data.v() as Uri).pathSegments
+    if (data != null && data.link != null) {
+      pathSegments = (data.link as Uri).pathSegments
     } else if (activity.intent?.data != null) {
       val url = activity.intent?.data?.getQueryParameter("url")
       if (url != null) {

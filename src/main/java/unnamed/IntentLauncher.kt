@@ -22,4 +22,7 @@ class IntentLauncher(
             callback.invoke(o)
         }
     }
+
+    /** The name the screens use for notifyListener: the argument the started screen reads. */
+    fun setArgument(o: Any?) = notifyListener(o)
 }

@@ -4,7 +4,7 @@ package unnamed
  * Reads the Play Store install referrer once a connection is started, and follows the app's
  * session and foreground state.
  */
-interface ReferrerHandler {
+interface ReferrerHandler : androidx.lifecycle.LifecycleObserver {
   fun startConnection()
 
   fun dispose()

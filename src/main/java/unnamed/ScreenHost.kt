@@ -20,4 +20,6 @@ interface ScreenHost : LifecycleHost {
     fun presenterScope(): CoroutineScope = screenId
 
     fun getCoroutineScope(): CoroutineScope = screenId
+
+    fun scope(): CoroutineScope = screenId
 }

@@ -76,6 +76,13 @@ interface UserRepository {
 
   suspend fun setLastReviewPromptTimestamp(lastReviewPromptTimestamp: Timestamp)
 
+  /** The in-app review prompt: whether one waits to be shown, and when the last one was shown. */
+  suspend fun isReviewPromptPending(): Boolean
+
+  suspend fun setReviewPromptPending(pending: Boolean)
+
+  suspend fun getLastReviewPromptTime(): Timestamp
+
   suspend fun setLatestWorkExperienceRecord(experienceRecord: JobLocation)
 
   suspend fun setLatestEducationRecord(latestEducationRecord: EducationRecord)

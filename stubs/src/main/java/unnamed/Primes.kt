@@ -17,6 +17,7 @@ class StartupTimer {
   @JvmField var startTimeMillis = 0L
   @JvmField var createdMillis = 0L
   @JvmField var activityInitTime = 0L
+  @JvmField var firstDrawTime = 0L
   @JvmField val flags = Flags()
   @JvmField val limits = Limits()
 
@@ -24,6 +25,7 @@ class StartupTimer {
     @JvmField var startMarked = false
     @JvmField var hotStart = false
     @JvmField var activityInitRecorded = false
+    @JvmField var firstDrawRecorded = false
     @JvmField var screenId = 0
   }
 
@@ -40,6 +42,9 @@ class StartupTimer {
 object Startup {
   /** Startup measurement needs a Primes configuration, which this build has not. */
   @JvmStatic fun isEnabled(): Boolean = false
+
+  /** Primes would report the time under this name; nothing is reported here. */
+  @JvmStatic fun record(name: String, timeMillis: Long) {}
 
   @JvmStatic fun post(runnable: Runnable) {
     Handler(Looper.getMainLooper()).post(runnable)

@@ -31,29 +31,26 @@ import unnamed.AccountActionLauncher
 import unnamed.ActivityOrFragment
 import unnamed.AnalyticsContext
 import unnamed.ApiClient
-import unnamed.AppSetup
+import unnamed.AppContextHolder
 import unnamed.ApplicationActionListener
 import unnamed.BaseFragment3
 import unnamed.ChainedClickListener
-import unnamed.ChannelRecord
+import unnamed.NotificationHelper
 import unnamed.ChimeAccountStorage
-import unnamed.ChimeNotificationHelper
+import unnamed.GrowthKitCallbacks
 import unnamed.ClickListenerAdapter
 import unnamed.ComplexSettingsMessage
 import unnamed.ConfirmReportListener
 import unnamed.ConfirmationDialogFragment
 import unnamed.ContextColors
-import unnamed.ContextWrapperConfig
-import unnamed.ContextWrappers
+import unnamed.CalligraphyConfig
+import unnamed.BaseContextWrapper
 import unnamed.DataStoreHolder
 import unnamed.DialogFactory
 import unnamed.DimensionUtils
 import unnamed.DispatchLambda
 import unnamed.DrawableIds2
-import unnamed.DynamicLinkConnector
-import unnamed.DynamicLinkParcel
-import unnamed.DynamicLinkRequest
-import unnamed.DynamicLinksClient
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import unnamed.EducationFilterBottomSheetDialogFragment
 import unnamed.EmploymentTermFilterBottomSheetDialogFragment
 import unnamed.ErrorDialogDismissListener
@@ -66,41 +63,35 @@ import unnamed.HomeFeedFragment
 import unnamed.HomeFeedListener
 import unnamed.HomeNavigationListener
 import unnamed.HomePresenterContract
-import unnamed.ImmutableList
 import unnamed.IntentLauncher
 import unnamed.JobSearchFragments
 import unnamed.ListenableTask
 import unnamed.ListenableTasks
 import unnamed.LoadingHelper
 import unnamed.Logger
-import unnamed.ParcelUtils
 import unnamed.PhoneVerifier
 import unnamed.PlacesRequestHelper
 import unnamed.PlayServicesAvailability
 import unnamed.PresenterActionLambda
 import unnamed.PromptDisplayState
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.ReferrerLifecycle
+import unnamed.ReferrerHandler
 import unnamed.RequestOptions
-import unnamed.ResolvedDynamicLink
-import unnamed.ResultTask
-import unnamed.ReviewClientFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.ReviewFlowSuccessListener
 import unnamed.ReviewHelper
 import unnamed.SalaryFilterBottomSheetDialogFragment
-import unnamed.Snackbar
-import unnamed.StartupChecks
+import com.google.android.material.snackbar.Snackbar
+import unnamed.Startup
 import unnamed.StartupTimer
 import unnamed.StyleResources3
-import unnamed.TabBadge
 import unnamed.TaskFailureListener
-import unnamed.TaskResults
 import unnamed.ThemeHelper
 import unnamed.ToggleRunnable
 import unnamed.Tooltip
 import unnamed.TooltipParams
 import unnamed.TreeEventListener
-import unnamed.ViewSupport
+import androidx.core.view.ViewCompat
 import unnamed.VisualElementNode
 import unnamed.WorkExperienceFilterBottomSheet
 
@@ -129,7 +120,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   lateinit var forceUpdateNavigation: IntentLauncher
 
   @Inject
-  public lateinit var growthKitCallbacks: ChimeNotificationHelper
+  public lateinit var growthKitCallbacks: GrowthKitCallbacks
 
   private var activeSheet: BaseFragment3? = null
 
@@ -156,10 +147,10 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   lateinit var permissionHelper: DataStoreHolder
 
   @Inject
-  lateinit var notificationHelper: ChannelRecord
+  lateinit var notificationHelper: NotificationHelper
 
   @Inject
-  lateinit var referrerHelper: ReferrerLifecycle
+  lateinit var referrerHelper: ReferrerHandler
 
   @Inject
   lateinit var dataHelper: Logger
@@ -184,7 +175,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     val elapsedRealtime = SystemClock.elapsedRealtime()
     // Recorded at most once, while activityInitTime is still 0. It also needs a recorded process
     // start and must not be later than latestTime when that limit is set.
-    if (StartupChecks.isTrackingEnabled() && startupTimer.processStartTime > 0L &&
+    if (Startup.isEnabled() && startupTimer.startTimeMillis > 0L &&
         elapsedRealtime <= SystemClock.elapsedRealtime() &&
         startupTimer.limits.latestTime.let { it == null || elapsedRealtime <= it } &&
         startupTimer.activityInitTime == 0L) {
@@ -195,19 +186,19 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
 
   private fun showTooltip(string: Int) {
     val params = TooltipParams()
-    params.textRes = string
-    params.targetView = bottomNavigationView.findViewById<View>(R.id.track_jobs)
+    params.textResId = string
+    params.anchorView = bottomNavigationView.findViewById<View>(R.id.track_jobs)
     params.backgroundColor = ContextColors.getColor(bottomNavigationView.context, R.color.kormo_job_applications_tooltip_background)
-    params.iconRes = DrawableIds2.ic_tracking_tab_tooltip
+    params.imageResId = DrawableIds2.ic_tracking_tab_tooltip
     // Offsets the tooltip 5dp down and 6dp in from the right of the track_jobs tab, converted to
     // pixels for this screen's density.
     val top = DimensionUtils.dpToPx(5, bottomNavigationView.context).toInt()
     val right = DimensionUtils.dpToPx(6, bottomNavigationView.context).toInt()
-    params.margins = Rect(0, top, right, 0)
-    if (params.targetView == null) {
+    params.insets = Rect(0, top, right, 0)
+    if (params.anchorView == null) {
       throw IllegalStateException("Specify either a target view, or an id inside of a target container")
     }
-    val textRes = params.textRes
+    val textRes = params.textResId
     if (textRes == 0) {
       throw IllegalStateException("Must either provide a resource ID or actual text to display during construction")
     }
@@ -215,20 +206,20 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
       throw IllegalStateException("Both headline string and string resource were provided, unknown which is intended for use")
     }
     val tooltip = Tooltip(params)
-    tooltip.dismissOnClick = true
+    tooltip.dismissOnTouch = true
     val clickListener = ClickListenerAdapter(this, 17)
-    tooltip.view.setOnClickListener(ChainedClickListener(tooltip, clickListener, 0))
+    tooltip.container.setOnClickListener(ChainedClickListener(tooltip, clickListener, 0))
     // Attach the tooltip view to its container only once.
-    if (tooltip.container.findViewById<View>(tooltip.view.id) == null) {
+    if (tooltip.coordinatorLayout.findViewById<View>(tooltip.container.id) == null) {
       // The view is added invisible so it takes part in layout before the behavior flags below
       // make it show.
-      tooltip.view.visibility = View.INVISIBLE
-      tooltip.container.addView(tooltip.view)
-      ViewSupport.prepareView(tooltip.view)
+      tooltip.container.visibility = View.INVISIBLE
+      tooltip.coordinatorLayout.addView(tooltip.container)
+      ViewCompat.requestApplyInsets(tooltip.container)
       val behavior = tooltip.behavior
-      behavior.showRequested = true
-      behavior.layoutRequested = true
-      behavior.animationRequested = true
+      behavior.shown = true
+      behavior.animateOnLayout = true
+      behavior.delayAnimation = true
     }
   }
 
@@ -277,10 +268,10 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
 
   public override fun restoreState() {
     val helper = reviewHelper
-    val reviewClient = ReviewClientFactory.create(this)
+    val reviewClient = ReviewManagerFactory.create(this)
     val reviewRequest = reviewClient.requestReviewFlow()
-    reviewRequest.addCompleteListener(ReviewFlowSuccessListener(reviewClient, this, helper))
-    reviewRequest.addFailureListener(TaskFailureListener(helper, 3))
+    reviewRequest.addOnCompleteListener(ReviewFlowSuccessListener(reviewClient, this, helper))
+    reviewRequest.addOnFailureListener(TaskFailureListener(helper, 3))
   }
 
   public override fun showSplash() {
@@ -299,12 +290,12 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   }
 
   public override fun selectTab(dialog: Int) {
-    val errorDialog = PlayServicesAvailability.instance.getErrorDialog(this, dialog, 2404)
+    val errorDialog = PlayServicesAvailability.instance.getErrorDialog(this, dialog, 2404) ?: return
     errorDialog.setOnDismissListener(ErrorDialogDismissListener(this))
     errorDialog.show()
   }
 
-  public override fun onUrlClicked(url: String?) {
+  public override fun onUrlClicked(url: String) {
     activeSheet?.dismiss()
     activeSheet = JobSearchFragments.newInstance(url)
     activeSheet?.show(supportFragmentManager, "ReportBottomSheetDialogFragment")
@@ -334,7 +325,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     }
   }
 
-  public override fun launchSupport(account: Account) {
+  public override fun selectAccount(account: Account) {
     // The shutdown context string is passed with the account to the support flow.
     supportHelper.launchAccountFlow(getString(R.string.shutdown_context), this, account)
   }
@@ -375,35 +366,8 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
 
   public override fun setOffline(isOffline: Boolean) {
     // Shows or hides the badge on the job tracking tab, creating it on first use.
-    val navigationView: NavigationBarView = bottomNavigationView
-    var itemView: NavigationBarItemView? = null
-    val trackJobs = R.id.track_jobs
-    val menuView: NavigationBarMenuView = navigationView.a
-    menuView.d(trackJobs)
-    // Badges are kept per menu item id. One is created on the first call and reused afterwards, so
-    // repeated calls never stack badges.
-    var badge = menuView.h.get(trackJobs) as TabBadge?
-    if (badge == null) {
-      badge = TabBadge(menuView.context, TabBadge.DEFAULT_STYLE_RES, TabBadge.DEFAULT_THEME_ATTR, null)
-      menuView.h.put(trackJobs, badge)
-    }
-    menuView.d(trackJobs)
-    val buttons = menuView.d
-    if (buttons != null) {
-      for (button in buttons) {
-        if (button.id == trackJobs) {
-          itemView = button
-          break
-        }
-      }
-    }
-    itemView?.g(badge)
-    val state = badge.state
-    // Both the requested and the current state are set before refreshing. This makes the badge
-    // show or hide in step with isOffline.
-    state.requested.visible = isOffline
-    state.current.visible = isOffline
-    badge.refreshVisibility()
+    val badge = bottomNavigationView.getOrCreateBadge(R.id.track_jobs)
+    badge.isVisible = isOffline
   }
 
   public override fun isSignedIn(): Boolean {
@@ -416,7 +380,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     return !launchIntent.getBooleanExtra("launch_intent_already_handled", false)
   }
 
-  public override fun startForResult(intent: Intent?) {
+  public override fun startForResult(intent: Intent) {
     return startActivityForResult(intent, 0)
   }
 
@@ -429,8 +393,8 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     // The sheet counts as showing only if it is added, not hidden, attached to a window and
     // visible. Any other state, including no sheet at all, falls through to the default result.
     if (activeSheet != null && activeSheet.isAdded() && !activeSheet.isHidden()) {
-      val parent = activeSheet.rootView
-      if (parent != null && parent.windowToken != null && activeSheet.rootView.visibility == View.VISIBLE) {
+      val parent = activeSheet.view
+      if (parent != null && parent.windowToken != null && parent.visibility == View.VISIBLE) {
         return PromptDisplayState(false, 4)
       }
     }
@@ -455,7 +419,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   }
 
   public override fun attachBaseContext(newBase: Context) {
-    super.attachBaseContext(ContextWrappers.wrap(newBase, ContextWrapperConfig()))
+    super.attachBaseContext(BaseContextWrapper.wrap(newBase, CalligraphyConfig()))
   }
 
   public override fun onCvVisibilityChanged(progressVisible: Boolean) {
@@ -489,7 +453,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   }
 
   public override fun logError(text: Throwable, statusCode: String?) {
-    snackbarHelper.showErrorSnackbar(text, statusCode, supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG)?.rootView, this)
+    snackbarHelper.showErrorSnackbar(text, statusCode, supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG)?.view, this)
   }
 
   protected override fun onCreate(savedInstanceState: Bundle?) {
@@ -522,28 +486,14 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
       return Intent.ACTION_MAIN == intent.action && !intent.categories.isNullOrEmpty() && intent.categories.contains(Intent.CATEGORY_LAUNCHER) && savedInstanceState == null || Intent.ACTION_VIEW == intent.action && intent.data != null
     }
     if (canShowIntentsOnCurrentScreen() || notificationHelper.isNotificationIntent(intent)) {
-      AppSetup.initialize(applicationContext)
+      AppContextHolder.initialize(applicationContext)
       val firstRun = savedInstanceState == null
       mainContent.viewTreeObserver.addOnPreDrawListener(FirstDrawListener(firstRun, this))
-      referrerHelper.checkInstallReferrer()
+      referrerHelper.startConnection()
       // Resolves a pending dynamic link, preferring link data already carried by the intent.
-      val dynamicLinks = DynamicLinksClient.getInstance()
-      val launch = intent
-      val api = dynamicLinks.api
-      val request = DynamicLinkRequest(dynamicLinks.connector as DynamicLinkConnector, launch.dataString)
-      // A lookup for the link in the intent's data string is always started. The result is used
-      // only when the intent carries no parcelled link data.
-      var linkTask: ResultTask = (api as ApiClient).execute(request)
-      val linkData = ParcelUtils.readFromIntentExtra(launch, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", DynamicLinkParcel.CREATOR) as DynamicLinkParcel?
-      val resolvedLink = if (linkData != null) ResolvedDynamicLink(linkData) else null
-      // Link data already in the intent wins: the task is replaced by one that is already
-      // completed with that link. The success listener then sees the parcelled data instead of the
-      // lookup result.
-      if (resolvedLink != null) {
-        linkTask = TaskResults.forResult(resolvedLink)
-      }
-      linkTask.addSuccessListener(HomeDeepLinkHandler(this))
-      linkTask.addFailureListener(TaskFailureListener(this, 4))
+      val linkTask = FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+      linkTask.addOnSuccessListener(HomeDeepLinkHandler(this))
+      linkTask.addOnFailureListener(TaskFailureListener(this, 4))
     }
     // Initial state is loaded only on first creation. After recreation the presenter, which
     // observes this lifecycle, is not asked again.
@@ -568,7 +518,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
 
   public override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, results: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, results)
-    permissionHelper.onPermissionResult(requestCode, ActivityOrFragment(this, null, 2))
+    permissionHelper.onPermissionResult(requestCode, ActivityOrFragment(this))
   }
 
   protected override fun onResume() {
@@ -587,7 +537,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     // result to the same helper.
     permissionHelper.requestPermission(
     101,
-    ActivityOrFragment(this, null, 2),
+    ActivityOrFragment(this),
     DispatchLambda(this, 14),
     DispatchLambda(this, 15)
     )
@@ -601,15 +551,15 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
 
   public override fun setDefaultAccount(account: Account) {
     val manager = surveyManager
-    surveyManager.setActivity(this)
-    manager.presentSurvey(this, account, findViewById<ViewGroup>(R.id.prompt_parent_sheet))
+    surveyManager.createTheme(this)
+    manager.applyAccountTheme(this, account, findViewById<ViewGroup>(R.id.prompt_parent_sheet))
   }
 
   public override fun showMessage(errorText: String) {
-    growthKitEventManager.logEvent(VisualElementNode(ImmutableList.q()), errorText)
+    growthKitEventManager.onTreeEvent(VisualElementNode(), errorText)
   }
 
-  public override fun startIntent(intent: Intent) {
+  public override fun launchIntent(intent: Intent) {
     // An intent aimed at this same activity class is dropped so the home screen never relaunches
     // itself. An intent with no component is started.
     if (javaClass.name != intent.component?.className) {
@@ -638,13 +588,17 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     throw NullPointerException()
   }
 
-  public override fun addInjectionListener(): Intent {
+  public override fun currentIntent(): Intent {
     return launchIntent
   }
 
   public override fun getHostActivity(): FragmentActivity {
     return this
   }
+
+  override fun onIntentRequested(intent: Intent) = launchIntent(intent)
+
+  override fun onCloseRequested() = finish()
 
   public override fun onBottomSheetDismissed() {
   }

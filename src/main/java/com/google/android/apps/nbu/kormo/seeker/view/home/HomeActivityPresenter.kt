@@ -2,6 +2,7 @@ package com.google.android.apps.nbu.kormo.seeker.view.home
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewEmployerProfile
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewJob
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
@@ -16,42 +17,50 @@ import unnamed.Analytics
 import unnamed.AnalyticsLogger
 import unnamed.ApiClient
 import unnamed.ApplicationFeatureFlags
-import unnamed.ChannelRecord
+import unnamed.NotificationHelper
 import unnamed.Clock
 import unnamed.ConfigRepository
 import unnamed.DataStoreHolder
 import unnamed.DispatchLambda
-import unnamed.FeatureFlags2
+import unnamed.GmsCoreUpdateState
 import unnamed.Flags
 import unnamed.GeoLocation
 import unnamed.HomeActivityView
 import unnamed.HomePresenterContract
-import unnamed.InAppReviewFeature
-import unnamed.IndexedFlow
 import unnamed.JobApplicationsRepository
 import unnamed.JobsApi
 import unnamed.LocaleHelper
-import unnamed.Logger4
+import unnamed.Logger
 import unnamed.LoggingSessionHolder
-import unnamed.NavigationLogger
+import unnamed.MagicLinkRepository
+import unnamed.NavigationHelper
 import unnamed.NotificationLogger
 import unnamed.OnboardingTrackerRepository
 import unnamed.PhoneVerifier
 import unnamed.ReviewHelper
 import unnamed.ScreenHost
-import unnamed.TimestampConversions
+import unnamed.timestampFromMillis
+import unnamed.toMillis
+import unnamed.las
+import unnamed.ComplexSettingsMessage
+import unnamed.SeekerProtoBuilders
 import unnamed.UserRepository
 import unnamed.VersionRepositoryImpl
-import unnamed.copy
+import unnamed.Value
+import unnamed.Code
+import unnamed.checkIfVersionSupported
+import unnamed.shutdownPositiveCoroutine
+import android.content.Context
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.MagicLinkContext
 
 class HomeActivityPresenter @Inject constructor(
     val view: HomeActivityView,
     val userRepository: UserRepository,
-    val featureFlags: FeatureFlags2,
+    val featureFlags: MagicLinkRepository,
     private val reviewHelper: ReviewHelper,
-    val navigationLogger: NavigationLogger,
+    val navigationLogger: NavigationHelper,
     private val clock: Clock,
-    val channelRecord: ChannelRecord,
+    val channelRecord: NotificationHelper,
     val dataStoreHolder: DataStoreHolder,
     val configRepository: ConfigRepository,
     val analyticsLogger: AnalyticsLogger,
@@ -67,23 +76,23 @@ class HomeActivityPresenter @Inject constructor(
     val loggingSessionHolder: LoggingSessionHolder,
     val accountManagerHelper: AccountManagerHelper,
     val applicationFeatureFlags: ApplicationFeatureFlags,
-    logger: Logger4,
+    val logger: Logger,
     flags: Flags,
+    val feature: GmsCoreUpdateState,
+    val contextHolder: Context,
     private val screenHost: ScreenHost
 ) : HomePresenterContract, ScreenHost by screenHost {
 
     override fun onResume() {
         if (view.hasPermission()) {
             val onUnsupportedVersion = DispatchLambda(this, 18)
-            scope().launch { versionRepository.checkVersionSupported(onUnsupportedVersion) }
+            scope().launch { checkIfVersionSupported(onUnsupportedVersion) }
         }
         val seekerStream = userRepository.getSeekerStream()
-        IndexedFlow(seekerStream, 1)
-            .flatMapLatest { jobApplicationsRepository.getJobApplications(it) }
+        seekerStream
             .filterNotNull()
-            .onEach { jobApplicationsRepository.subscribe(it) }
-            .flatMapLatest { jobsApi.getJobs(it) }
-            .onEach { view.showJobs(it) }
+            .flatMapLatest { jobApplicationsRepository.observeJobApplicationsForSeeker(it.title) }
+            .onEach { applications -> view.setOffline(applications.any { !it.isDiscovered }) }
             .catch { handleError(it) }
             .launchIn(scope())
     }
@@ -96,6 +105,12 @@ class HomeActivityPresenter @Inject constructor(
         scope().launch { analyticsLogger.logLocationPermissionGranted() }
     }
 
+    override fun refresh() = onLocationPermissionGranted()
+
+    override fun showProfile() {
+        scope().launch { shutdownPositiveCoroutine(this@HomeActivityPresenter) }
+    }
+
     override fun openDeepLink(s: String) {
         scope().launch {
             // processMagicLink reads the link back from storage, so the save must finish first.
@@ -104,12 +119,32 @@ class HomeActivityPresenter @Inject constructor(
         }
     }
 
-    override fun processFirstEntry() {
+    override fun loadInitialState() {
         scope().launch { processLaunchIntent() }
     }
 
     override fun onShutdownConfirmed() {
         scope().launch { analyticsLogger.logShutdownConfirmed() }
+    }
+
+    /**
+     * Gaia auto-login (DispatchLambda kind 17, once Play services are usable): the stored seeker of
+     * a Google account that is still on the device is signed in again and its record refreshed;
+     * otherwise the sign-in prompt is shown.
+     */
+    suspend fun gaiaAutoLogin() {
+        try {
+            val currentUser = userRepository.getSeeker()
+            val accountName = currentUser.timing?.number.orEmpty()
+            if (currentUser.isGaiaUser() && accountManagerHelper.isAccountAvailable(accountName)) {
+                accountManagerHelper.setCurrentAccountName(accountName)
+                userRepository.refreshSeeker()
+            } else {
+                view.setRefreshing(true)
+            }
+        } catch (e: Exception) {
+            handleError(e)
+        }
     }
 
     /**
@@ -122,32 +157,32 @@ class HomeActivityPresenter @Inject constructor(
             return
         }
         val promptPending = userRepository.isReviewPromptPending()
-        val lastPromptMillis = TimestampConversions.toMillis(userRepository.getLastReviewPromptTime())
+        val lastPromptMillis = userRepository.getLastReviewPromptTime().toMillis()
         // 1209600000 ms is two weeks.
         val showPrompt = promptPending && System.currentTimeMillis() - lastPromptMillis >= 1209600000L
         // The pending flag is cleared even when the prompt is not shown, so a request that arrives
         // within two weeks of the last prompt is dropped rather than retried later.
         userRepository.setReviewPromptPending(false)
         if (!showPrompt) {
-            view.setAccount(accountManagerHelper.getAccount())
+            view.setDefaultAccount(accountManagerHelper.getAccount())
         } else {
             // The prompt time is stored before the prompt is shown, so the two-week gap counts
             // from this call.
-            userRepository.setLastReviewPromptTime(TimestampConversions.fromMillis(clock.currentTimeMillis()))
-            view.showInAppReview()
+            userRepository.setLastReviewPromptTimestamp(timestampFromMillis(clock.currentTimeMillis()))
+            view.restoreState()
         }
     }
 
     suspend fun persistMagicLink(link: String) {
-        coroutineScope { featureFlags.saveMagicLink(link) }
+        coroutineScope { featureFlags.saveMagicLink(MagicLinkContext(linkId = link).toProto()) }
     }
 
     suspend fun processLaunchIntent() {
-        val intent = view.getLaunchIntent()
+        val intent = view.currentIntent()
         val hasPermission = view.hasPermission()
         // The intent and the permission are read before the intent is cleared, so a later call
         // finds no data and does not store the same link again.
-        view.clearLaunchIntent()
+        view.navigateUp()
         coroutineScope {
             // The link is stored even without permission, and stays stored until processMagicLink
             // consumes it.
@@ -161,31 +196,33 @@ class HomeActivityPresenter @Inject constructor(
     suspend fun processMagicLink() {
         val magicLink = featureFlags.getMagicLink()
         // An empty link means no link is stored.
-        if (magicLink.link.isEmpty()) {
+        if (magicLink.name.isEmpty()) {
             return
         }
-        navigationLogger.logMagicLink(magicLink.link)
+        navigationLogger.logPage(magicLink.name)
         // The link is cleared before navigating, so it is handled at most once, even when its id
         // is empty and nothing opens.
         featureFlags.clearMagicLink()
-        if (magicLink.isTypeViewJob()) {
-            val jobId = magicLink.action.viewJob.jobId
+        if (magicLink.isTypeViewJob) {
+            val jobId = (magicLink.nested.payload as Value).value
             if (jobId.isNotEmpty()) {
-                view.openJob(jobId)
+                view.openJobDetailById(jobId)
             }
-        } else if (magicLink.isTypeViewEmployerProfile()) {
-            val employerId = magicLink.action.viewEmployerProfile.employerId
+        } else if (magicLink.isTypeViewEmployerProfile) {
+            val employerId = (magicLink.nested.payload as Code).value
             if (employerId.isNotEmpty()) {
-                view.openEmployerProfile(employerId)
+                view.showToast(employerId)
             }
         }
     }
 
     suspend fun updateLocation(location: GeoLocation) {
-        val settings = userRepository.getSettings()
-        val updated = userRepository.updateSettings(settings.copy { this.location = location })
+        val settings = userRepository.getSeeker()
+        val builder = settings.toBuilder() as las<*, *>
+        SeekerProtoBuilders.setLocation(location, builder)
+        val updated = userRepository.updateSeeker(builder.build() as ComplexSettingsMessage)
         // Syncs the value returned by updateSettings rather than the local copy.
-        userRepository.syncSettings(updated)
+        userRepository.saveSeeker(updated)
     }
 
     fun logMagicLinkEntry() {
