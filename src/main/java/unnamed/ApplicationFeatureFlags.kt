@@ -7,5 +7,5 @@ object ApplicationFeatureFlags {
   /**
    * Reads the supplier on every call, so no value is cached here.
    */
-  fun isEnabled(): Boolean = KormoFlag45366057Supplier.getInstance().get().isEnabled
+  fun isEnabled(): Boolean = KormoFlag45366057Supplier.instance.get().isEnabled
 }

@@ -4,9 +4,9 @@ package unnamed
  * Contract for reading, storing, clearing, refreshing and requesting magic links.
  */
 interface MagicLinkRepository {
-    suspend fun getMagicLink()
+    suspend fun getMagicLink(): NamedNestedMessage
     suspend fun clearMagicLink()
-    suspend fun refreshMagicLink()
-    suspend fun saveMagicLink(magicLinkData: MagicLinkData)
-    suspend fun requestMagicLink(request: MagicLinkRequest, options: MagicLinkOptions)
+    suspend fun isMagicLinkStored(): Boolean
+    suspend fun saveMagicLink(magicLink: NamedNestedMessage)
+    suspend fun produceMagicLink(messageBody: ResponseWrapper, keys: StringPairMessage?): String
 }

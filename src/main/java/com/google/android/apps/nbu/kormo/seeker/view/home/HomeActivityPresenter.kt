@@ -27,6 +27,7 @@ import unnamed.Flags
 import unnamed.GeoLocation
 import unnamed.HomeActivityView
 import unnamed.HomePresenterContract
+import unnamed.InAppReviewFeature
 import unnamed.JobApplicationsRepository
 import unnamed.JobsApi
 import unnamed.LocaleHelper
