@@ -73,13 +73,18 @@ class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
         secondary = protoList(employersOf(jobs))
       }
     }
+    // The caller's applications, with the jobs they are for and those jobs' employers.
     backend.route("GET", "/v2/employers/-/jobs/-/applications") { call ->
       val seekerId = state.accounts[call.account]
+      val applications = state.applications.filterKeys { it.first == seekerId }
+      val applied = applications.keys.map { state.jobs.getValue(it.second) }
       message(JobApplicationsResponse.parser()) {
-        jobApplications = protoList(state.applications.filterKeys { it.first == seekerId }.values)
+        jobApplications = protoList(applications.values)
+        jobs = protoList(applied.map(::proto))
+        employers = protoList(employersOf(applied))
       }
     }
-    // A new application, or a withdrawn one sent again; 409 while one is active.
+    // A new application made now, or a withdrawn one sent again; 409 while one is active.
     backend.route("POST", "/v2/employers/{employer}/jobs/{job}/applications:submit") { call ->
       val seekerId = state.seekerOf(call.account).title
       val job = job(call.path("employer"), call.path("job"))
@@ -90,6 +95,7 @@ class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
         state = ACTIVE
         qualificationStatus = NOT_CHECKED
         jobPost = call.proto(JobWrapper.parser()).job
+        createdAt = Timestamp.newBuilder().setSeconds(Instant.now().epochSecond).build()
       }
       application.also { state.applications[seekerId to job.id] = it }
     }
