@@ -55,9 +55,9 @@ import unnamed.ResourceHelper
 import unnamed.SnackbarDismissCallback
 import unnamed.Startup
 import unnamed.StartupTimer
-import unnamed.getActivitySimpleName
-import unnamed.getPermissionName
-import unnamed.hideKeyboard
+import unnamed.DimensionUtils.getActivitySimpleName
+import unnamed.DimensionUtils.getPermissionName
+import unnamed.DimensionUtils.hideKeyboard
 
 abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     HasAndroidInjector, BaseView {
