@@ -86,14 +86,14 @@ class HomeFeedActionRunnable private constructor(
     }
       5 -> {
       val presenter = payload as ApplicationsTrackingFragmentPresenter
-      presenter.view.showApplicationOptions(context as View, target as JobApplicationCardModel)
+      presenter.view.showApplicationMenu(context as View, target as JobApplicationCardModel)
       return
     }
       // Identical to case 8: log the view action, then select the job.
       6 -> {
       val presenter = payload as ApplicationsTrackingFragmentPresenter
       val jobApplicationCardModel = target as JobApplicationCardModel
-      presenter.cardBinder.logViewAction(context as View, jobApplicationCardModel.jobId)
+      presenter.cardBinder.logApplicationCardAction(context as View, jobApplicationCardModel.jobId, jobApplicationCardModel.isDraft, jobApplicationCardModel.isExpired)
       presenter.onJobIdSelected(jobApplicationCardModel.jobId)
       return
     }
@@ -101,7 +101,7 @@ class HomeFeedActionRunnable private constructor(
       7 -> {
       val presenter = context as ApplicationsTrackingFragmentPresenter
       val jobApplicationCardModel = payload as JobApplicationCardModel
-      presenter.cardBinder.logCardShown(
+      presenter.cardBinder.attachApplicationCard(
         target as JobApplicationsView,
         jobApplicationCardModel.jobId,
         jobApplicationCardModel.isDraft,
@@ -113,7 +113,7 @@ class HomeFeedActionRunnable private constructor(
       8 -> {
       val presenter = payload as ApplicationsTrackingFragmentPresenter
       val jobApplicationCardModel = target as JobApplicationCardModel
-      presenter.cardBinder.logViewAction(context as View, jobApplicationCardModel.jobId)
+      presenter.cardBinder.logApplicationCardAction(context as View, jobApplicationCardModel.jobId, jobApplicationCardModel.isDraft, jobApplicationCardModel.isExpired)
       presenter.onJobIdSelected(jobApplicationCardModel.jobId)
       return
     }

@@ -1,13 +1,11 @@
 package unnamed
 
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
-
 /**
  * Keeps expired and non-expired applications in separate lists.
  */
 data class JobApplicationsTrackingModel(
-  val sortedNonExpiredJobApplications: List<JobApplication>,
+  val sortedNonExpiredJobApplications: List<JobApplicationCardModel>,
   val expandExpiredApplications: Boolean,
-  val sortedExpiredJobApplications: List<JobApplication>,
+  val sortedExpiredJobApplications: List<JobApplicationCardModel>,
   val shouldShowCvUpload: Boolean,
 )

@@ -11,7 +11,7 @@ interface JobApplicationsView {
 
   val cardView: View
 
-  val contactButton: Button
+  val contactButton2: Button
 
   val finishButton: Button
 
@@ -23,7 +23,7 @@ interface JobApplicationsView {
 
   fun setStatusText(statusText: String)
 
-  fun setStatusRes(statusRes: Int)
+  fun setStatusRes(isVisible: Boolean)
 
   fun setDateText(dateText: String)
 
@@ -39,7 +39,9 @@ interface JobApplicationsView {
 
   fun setEnabled(enabled: Boolean)
 
-  fun setExpanded(expanded: Boolean)
+  fun setExpanded(daysToDeadline: Int)
+
+  fun setSubmittedVisible(isVisible: Boolean)
 
   fun setLoadingVisible(visible: Boolean)
 

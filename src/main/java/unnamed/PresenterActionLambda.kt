@@ -174,20 +174,20 @@ class PresenterActionLambda private constructor(
             10 -> {
                 (receiver as ApplicationsTrackingFragmentPresenter).
                         interactionLogger.
-                        logCvUploadCardClick((payload as CvUploadCardView))
-                (receiver as ApplicationsTrackingFragmentPresenter).view.openCvUpload()
+                        logCvUploadCardTapped((payload as CvUploadCardView))
+                (receiver as ApplicationsTrackingFragmentPresenter).view.onUploadCvRequested()
             }
             // The click is logged with the state before toggling, then the expansion with the
             // state after it; reordering the steps would swap the logged values.
             11 -> {
                 val presenter = receiver as ApplicationsTrackingFragmentPresenter
-                presenter.interactionLogger.logHeaderClick(
-                        payload as HeaderView, presenter.headerExpanded.c())
+                presenter.interactionLogger.logHeaderTooltipTapped(
+                        payload as HeaderView, presenter.headerExpanded.value)
                 val headerExpanded = (receiver as ApplicationsTrackingFragmentPresenter).headerExpanded
-                headerExpanded.d(!headerExpanded.c())
+                headerExpanded.value = !headerExpanded.value
                 val updatedPresenter = receiver as ApplicationsTrackingFragmentPresenter
-                updatedPresenter.interactionLogger.logHeaderExpansion(
-                        payload as HeaderView, updatedPresenter.headerExpanded.c())
+                updatedPresenter.interactionLogger.logHeaderExpandTapped(
+                        payload as HeaderView, updatedPresenter.headerExpanded.value)
             }
             12 -> {
                 // ACTION_CALL places the call directly and needs the CALL_PHONE permission; for

@@ -4,6 +4,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getInitials
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMergedRequirements
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getTrimmedJobAddress
@@ -17,242 +18,236 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ApplicationFeatureFlags
+import unnamed.ActivityHelper
 import unnamed.ApplicationTrackingLogger
-import unnamed.ApplicationsTrackingNavigationHelper
 import unnamed.ApplicationsTrackingPresenterContract
-import unnamed.ApplicationsTrackingResourceProvider
 import unnamed.ApplicationsTrackingView
-import unnamed.AuthStateHolder
-import unnamed.EmployerContactsRepository
-import unnamed.JobApplicationCardState
+import unnamed.EmployerStore
+import unnamed.JobApplicationCardModel
 import unnamed.JobApplicationsRepository
 import unnamed.JobApplicationsSyncHelper
+import unnamed.JobApplicationsTrackingModel
 import unnamed.JobApplicationsView
-import unnamed.JobRepository
-import unnamed.ScopedPresenter
-import unnamed.applicationStatusOf
-import unnamed.contactTypeOf
-import unnamed.daysUntil
-import unnamed.formatDate
-import unnamed.showError
+import unnamed.JobsApi
+import unnamed.PhoneDateUtils
+import unnamed.ScreenHost
+import unnamed.UserRepository
 
 /** The class for the ApplicationsTrackingFragment presenter. */
 class ApplicationsTrackingFragmentPresenter
 @Inject
 constructor(
-  private val view: ApplicationsTrackingView,
-  private val authStateHolder: AuthStateHolder,
+  val view: ApplicationsTrackingView,
+  private val userRepository: UserRepository,
   private val jobApplicationsRepository: JobApplicationsRepository,
-  private val jobRepository: JobRepository,
-  private val employerContactsRepository: EmployerContactsRepository,
-  private val navigationHelper: ApplicationsTrackingNavigationHelper,
-  private val resourceProvider: ApplicationsTrackingResourceProvider?,
-  private val logger: ApplicationTrackingLogger,
-  featureFlags: ApplicationFeatureFlags,
+  private val jobRepository: JobsApi,
+  private val employerContactsRepository: EmployerStore,
+  val cardBinder: ApplicationTrackingLogger,
   private val applicationsSyncHelper: JobApplicationsSyncHelper,
-  scopedPresenter: ScopedPresenter
-) : ScopedPresenter by scopedPresenter, ApplicationsTrackingPresenterContract {
+  private val delegate: ScreenHost
+) : ScreenHost by delegate, ApplicationsTrackingPresenterContract {
 
-  private val loading = MutableStateFlow(false)
+  /** The same logger, under the name the header and CV card handlers use. */
+  val interactionLogger: ApplicationTrackingLogger
+    get() = cardBinder
+
+  // Whether the expired applications are shown; the header toggles it.
+  val headerExpanded = MutableStateFlow(false)
   // Applications keyed by jobId from the latest emission, so report clicks can check isDiscovered
   // without a repository call. A later application with the same jobId replaces an earlier one.
   private val jobApplicationsJobId: ConcurrentHashMap<String, JobApplication> = ConcurrentHashMap()
+  // The listing of each card's job, which a tap on the card opens.
+  private val listings: ConcurrentHashMap<String, JobListingData> = ConcurrentHashMap()
 
-  override fun onAttach() {
-    view.refreshEvents
-      .onEach { applicationsSyncHelper.sync() }
+  override fun onCreate() {
+    view.getRefreshEvents()
+      .onEach { applicationsSyncHelper.syncJobApplications() }
       .catch { onLoadFailed(it) }
-      .launchIn(coroutineScope)
-    // flatMapLatest cancels the previous seeker's application stream when seekerStream emits
-    // again.
-    jobApplicationsRepository.seekerStream
-      .flatMapLatest { jobApplicationsRepository.getApplications(it) }
+      .launchIn(presenterScope())
+    // flatMapLatest cancels the previous seeker's application stream when the seeker stream emits
+    // again; the header's expansion rebuilds the list too.
+    userRepository.getSeekerStream()
+      .flatMapLatest { jobApplicationsRepository.observeJobApplicationsForSeeker(it.title) }
       .onEach { applications ->
         jobApplicationsJobId.clear()
         applications.forEach { jobApplicationsJobId[it.jobId] = it }
-        view.setCards(onLoadApplications(applications))
+        showApplications(onLoadApplications(applications))
         view.setRefreshing(false)
-        view.setLoadingVisible(false)
+        view.setFlag(false)
       }
       .catch { onLoadFailed(it) }
-      .launchIn(coroutineScope)
-    // Initial sync on attach; refreshEvents only triggers later syncs.
-    coroutineScope.launch { applicationsSyncHelper.sync() }
+      .launchIn(presenterScope())
+    // Initial sync; refresh events trigger the later ones.
+    presenterScope().launch {
+      try {
+        view.setFlag(true)
+        applicationsSyncHelper.syncJobApplications()
+      } catch (e: Exception) {
+        onLoadFailed(e)
+      }
+    }
   }
 
-  override fun onApplicationClicked(itemView: JobApplicationsView, card: JobApplicationCardState) {
-    logger.buildCardEvent(
-      itemView,
-      card.jobId,
-      card.isDraft,
-      card.isExpired
-    )
+  private var cards: List<JobApplicationCardModel> = emptyList()
 
-    logger.logCardTapped(itemView.finishButton, card.jobId)
-    logger.logViewEvent(itemView.contactButton, card.jobId)
+  // Open applications first, then the expired ones behind the header, each soonest deadline first.
+  private fun showApplications(loaded: List<JobApplicationCardModel>) {
+    cards = loaded
+    val (expired, open) = loaded.partition { it.isExpired }
+    view.updateState(
+      JobApplicationsTrackingModel(
+        open.sortedBy { it.daysToDeadline },
+        headerExpanded.value,
+        expired.sortedBy { it.daysToDeadline },
+        loaded.any { it.wantsApplicantCv && !it.isDraft }))
+  }
 
-    itemView.setJobTitle(card.jobTitle)
-    itemView.setCompanyName(card.employerContact?.name ?: "")
-    itemView.setTitle(card.jobAddress)
-    itemView.setCompanyLogo(card.employerContact?.logoUrl ?: "")
-    itemView.setInitialsVisible(card.employerContact?.logoUrl.isNullOrEmpty())
-    itemView.setLogoHidden(card.employerContact?.logoUrl.isNullOrEmpty())
-    // Without a logo the employer's initials are shown instead.
-    if (card.employerContact?.logoUrl.isNullOrEmpty()) {
-      itemView.setInitials(card.employerContact?.getInitials() ?: "")
-    }
-    val cardView = itemView.cardView
-    val onCardClick = { navigationHelper.startJobDetailActivity(cardView, card.jobId) }
-    cardView.setOnClickListener { onCardClick() }
+  /** Fills a card from its model (ApplicationCardModel binds each card through this). */
+  override fun onApplicationClicked(itemView: JobApplicationsView, card: JobApplicationCardModel) {
+    cardBinder.attachApplicationCard(itemView, card.jobId, card.isDraft, card.isExpired)
 
+    // The card view's setters: job title, employer name, address, logo, initials.
+    itemView.setDateText(card.title)
+    itemView.setStatusText(card.employer?.email ?: "")
+    itemView.setTitle(card.address)
+    itemView.setContactVisible(true)
+    itemView.setEmptyVisible(true)
+    itemView.setCompanyName(card.employer?.getInitials() ?: "")
+
+    // Only open applications react to a tap: a draft goes on with its flow, a sent one opens too.
     itemView.showLoading()
-    // Expired cards get no click handlers for detail, finish or contact here.
     if (!card.isExpired) {
-      itemView.setOnApplicationCardViewClickListener {
-        navigationHelper.startJobDetailActivity(itemView.cardView, card.jobId)
-      }
+      itemView.setOnApplicationCardViewClickListener { onJobIdSelected(card.jobId) }
       if (card.isDraft) {
-        itemView.setStepProgress(card.currentStepNum, card.totalStepNum)
-        val remainingDays = card.remainingDays
-        // With 0 days left no day count is set; loading is hidden instead.
-        if (remainingDays == 0) {
+        itemView.setStepProgress(card.currentStep, card.totalStep)
+        // With 0 days left the chip says due today.
+        if (card.daysToDeadline == 0) {
           itemView.hideLoading()
         } else {
-          itemView.setRemainingDays(remainingDays)
+          itemView.setExpanded(card.daysToDeadline)
         }
         val finishButton = itemView.finishButton
         itemView.setFinishApplicationOnClickListener {
-          logger.logFinishClicked(finishButton, card.jobId)
-          navigationHelper.startAppApplicationFlow(card.jobId, fullCv = false)
+          cardBinder.logApplicationCardAction(finishButton, card.jobId, card.isDraft, card.isExpired)
+          onJobIdSelected(card.jobId)
         }
-      } else if (card.allowContact) {
-        val contactButton = itemView.contactButton
+      } else if (card.canContactEmployer) {
+        val contactButton = itemView.contactButton2
         itemView.setContactOnClickListener {
-          logger.logContactEmployerClicked(contactButton, card.jobId)
-          onContactEmployer(card.jobId)
+          cardBinder.logApplicationCardAction(contactButton, card.jobId, card.isDraft, card.isExpired)
+          onJobIdSelected(card.jobId)
         }
       }
     }
 
+    // Steps, the days chip (a draft due within a week), the finish button, the expired and sent
+    // chips, and the contact button.
     itemView.setLoadingVisible(card.isDraft && !card.isExpired)
-    // Expanded only for open drafts due within a week, meaning remainingDays from 0 to 7. 3
-    // expands; 8 or -1 does not.
-    itemView.setExpanded(card.isDraft && !card.isExpired && card.remainingDays <= 7 && card.remainingDays >= 0)
+    itemView.setDraftVisible(card.isDraft && !card.isExpired && card.daysToDeadline in 0..7)
     itemView.setActionsVisible(card.isDraft && !card.isExpired)
-    itemView.setEmptyVisible(card.isExpired)
-
-    itemView.setAppliedVisible(!card.isDraft && !card.isExpired)
-    itemView.setContactVisible(card.allowContact && !card.isExpired)
+    itemView.setStatusRes(card.isExpired)
+    itemView.setSubmittedVisible(!card.isDraft && !card.isExpired)
+    itemView.setFinishVisible(card.canContactEmployer && !card.isExpired)
   }
 
-  override fun onDismissApplication(jobId: String) {
-    coroutineScope.launch {
-      jobApplicationsRepository.dismissApplication(authStateHolder.seekerId, jobId)
+  /** The card's job: its application flow, opened as from this tab. */
+  fun onJobIdSelected(jobId: String) {
+    listings[jobId]?.let { view.openJobDetails(it) }
+  }
+
+  override fun onDismissApplication(applicationId: String) {
+    presenterScope().launch {
+      try {
+        jobApplicationsRepository.archiveJobApplication(userRepository.getSeekerId().orEmpty(), applicationId)
+        view.showDismissedMessage()
+      } catch (e: Exception) {
+        onLoadFailed(e)
+      }
     }
   }
 
-  override fun onWithdrawApplication(jobId: String) {
-    coroutineScope.launch {
-      jobApplicationsRepository.withdrawApplication(authStateHolder.seekerId, jobId)
+  // The backend withdraws the application; the stored one takes the backend's copy.
+  override fun onWithdrawApplication(applicationId: String) {
+    presenterScope().launch {
+      try {
+        val seekerId = userRepository.getSeekerId().orEmpty()
+        val withdrawn = jobApplicationsRepository.withdrawJobApplicationRemote(seekerId, applicationId)
+        jobApplicationsRepository.fetchJobApplication(seekerId, applicationId)?.let {
+          jobApplicationsRepository.saveJobApplication(it.copy(jobApplicationProto = withdrawn))
+        }
+        view.showWithdrawnMessage()
+      } catch (e: Exception) {
+        onLoadFailed(e)
+      }
     }
   }
 
   override fun onCardClicked(view: JobApplicationsView) {
-    logger.detachCardView(view)
+    cardBinder.detachApplicationCard(view)
   }
 
-  override fun onReportClicked(card: JobApplicationCardState) {
-    val application = jobApplicationsJobId[card.jobId]
+  override fun onReportClicked(item: JobApplicationCardModel) {
+    val application = jobApplicationsJobId[item.jobId]
     if (application != null && application.isDiscovered) {
       return // Prevent duplicate requests.
     }
-    coroutineScope.launch {
-      jobApplicationsRepository.markDiscovered(authStateHolder.seekerId, card.jobId)
+    presenterScope().launch {
+      jobApplicationsRepository.markDiscovered(userRepository.getSeekerId().orEmpty(), item.jobId)
     }
   }
 
-  override fun onCvUploadCardAttached(cvUploadCardView: CvUploadCardView) {
-    logger.buildCvUploadCardEvent(cvUploadCardView)
-    cvUploadCardView.setButtonClickListener { navigationHelper.startCvUploadActivity() }
+  override fun onCvUploadCardAttached(cardView: CvUploadCardView) {
+    interactionLogger.attachCvUploadCard(cardView)
+    cardView.setButtonClickListener { view.onUploadCvRequested() }
   }
 
-  override fun onCvUploadCardDetached(cvUploadCardView: CvUploadCardView) {
-    logger.logCvUploadCardShown(cvUploadCardView)
+  override fun onCvUploadCardDetached(cardView: CvUploadCardView) {
+    interactionLogger.logCvUploadCardShown(cardView)
   }
 
   /**
-   * Assembles a card for every application of the applicant. Applications whose job can't be
-   * loaded are left out.
+   * Assembles a card for every application of the applicant. Applications whose job isn't stored
+   * are left out.
    */
-  suspend fun onLoadApplications(allApplications: List<JobApplication>): List<JobApplicationCardState> =
+  suspend fun onLoadApplications(allApplications: List<JobApplication>): List<JobApplicationCardModel> =
     allApplications
-      .map { application ->
-        val job =
-          try {
-            // A NoSuchElementException is reported and the application is skipped. A null job is
-            // skipped without reporting.
-            jobRepository.fetchJob(application.seekerId, application.jobId)
-          } catch (e: NoSuchElementException) {
-            onLoadFailed(e)
-            return@map null
-          }
-        if (job == null) {
-          return@map null
-        }
-        val employerContact = employerContactsRepository.fetchEmployerContact(job)
+      .mapIndexed { index, application ->
+        val job = jobRepository.fetchJobDetails(application.seekerId, application.jobId) ?: return@mapIndexed null
+        val employer = employerContactsRepository.getEmployerProtoForJob(job)
+        employer?.let { listings[application.jobId] = JobListingData(job, it, application.seekerId, index) }
         val flowSteps = ApplicationFlowStep.getActionableFlowSteps(job.getMergedRequirements())
-        // Expired means either a draft past its deadline, or a proto status that maps to 4. With
-        // daysUntil = -2, the negation is 2 > 0. Submitted applications past the deadline are not
-        // expired by the first test.
+        val daysLeft = PhoneDateUtils.daysUntil(job.applyByDate)
+        // Expired: a draft past its deadline, or a withdrawn application (state 4).
         val isExpired =
-          (-daysUntil(job.deadline) > 0 && application.isDraft) ||
-            (application.jobApplicationProto?.let { applicationStatusOf(it.statusValue) == 4 }
-              ?: false)
+          (daysLeft < 0 && application.isDraft()) ||
+            (application.jobApplicationProto?.let { it.state == 4 } ?: false)
         // Shown 1-based: index 2 displays as step 3. A step not among the actionable ones gives
         // indexOf -1, so 0.
         val stepDisplay = flowSteps.indexOf(application.applicationFlowStep) + 1
-        val appliedAt =
-          if (application.jobApplicationProto?.hasAppliedDate() == true) {
-            application.jobApplicationProto?.appliedDate?.let { formatDate(it) }
-          } else {
-            null
-          }
-        // Contact is allowed only when the contact type maps to 3 and the contact label is
-        // non-empty. Without a proto it is false.
-        val allowContact =
-          application.jobApplicationProto?.let {
-            contactTypeOf(it.contactTypeValue) == 3 &&
-              !job.applicationMethod.contactDetails.label.isNullOrEmpty()
-          } ?: false
+        // The employer can be called once the application is active (state 3) and has a number.
+        val allowContact = application.isActive() && !employer?.phone.isNullOrEmpty()
 
-        JobApplicationCardState(
+        JobApplicationCardModel(
           jobId = application.jobId,
-          jobTitle = job.title,
-          jobAddress = job.getTrimmedJobAddress(null),
-          employerContact = employerContact,
-          isDraft = application.isDraft,
+          title = job.title,
+          address = job.getTrimmedJobAddress(null),
+          employer = employer,
+          isDraft = application.isDraft(),
           isExpired = isExpired,
-          currentStepNum = stepDisplay,
-          totalStepNum = flowSteps.size,
-          remainingDays = daysUntil(job.deadline),
-          appliedAt = appliedAt,
-          allowContact = allowContact,
-          wantsCv = job.wantsApplicantCv
+          currentStep = stepDisplay,
+          totalStep = flowSteps.size,
+          daysToDeadline = daysLeft,
+          appliedTimestamp = null,
+          canContactEmployer = allowContact,
+          wantsApplicantCv = job.cvUploadSupported
         )
       }
       .filterNotNull()
 
   fun onLoadFailed(error: Throwable) {
     view.setRefreshing(false)
-    showError(view, error)
-    view.setLoadingVisible(false)
-  }
-
-  fun onContactEmployer(jobId: String) {
-    coroutineScope.launch {
-      navigationHelper.contactEmployer(jobId, resourceProvider)
-    }
+    ActivityHelper.showError(view, error)
+    view.setFlag(false)
   }
 
   override fun setHeaderExpanded(headerView: HeaderView, expanded: Boolean) {
@@ -265,10 +260,16 @@ constructor(
       headerView.imageView.contentDescription =
         headerView.imageView.context.getString(R.string.expand)
     }
-    logger.buildHeaderEvent(headerView, expanded)
+    interactionLogger.attachHeader(headerView, expanded)
     // The listener calls this method again with the new state, so each toggle re-applies the icon,
-    // description and listener.
-    headerView.setOnExpanderClickedListener { isExpanded -> setHeaderExpanded(headerView, isExpanded) }
+    // description and listener, and shows or hides the expired cards.
+    headerView.setOnExpanderClickedListener {
+      val isExpanded = !headerExpanded.value
+      interactionLogger.logHeaderExpandTapped(headerView, isExpanded)
+      headerExpanded.value = isExpanded
+      showApplications(cards)
+      setHeaderExpanded(headerView, isExpanded)
+    }
     if (expanded) {
       // Scrolls only on expanding, not on collapsing.
       view.scrollByCardHeight()
@@ -276,6 +277,6 @@ constructor(
   }
 
   override fun onHeaderClicked(headerView: HeaderView) {
-    logger.detachHeaderView(headerView)
+    interactionLogger.logHeaderTooltipShown(headerView)
   }
 }

@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView
 
 import com.google.android.material.chip.Chip
 
+import androidx.appcompat.content.res.AppCompatResources as aaz
+import androidx.core.widget.TextViewCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.JobApplicationsView
-import unnamed.aaz
-import unnamed.abd
-import unnamed.boa
-import unnamed.bwa
-import unnamed.ccu
-import unnamed.cdb
 
 /**
  * View showing:
@@ -135,15 +135,15 @@ class ApplicationCardView : CardView, JobApplicationsView {
         employerInitials.text = companyName
         // Shorter initials get a larger text size
         when (companyName.length) {
-            1 -> abd.g(employerInitials, R.style.Text2_GoogleSans_Bold_18)
-            2 -> abd.g(employerInitials, R.style.Text2_GoogleSans_Bold_16)
-            3 -> abd.g(employerInitials, R.style.Text2_GoogleSans_Bold_14)
+            1 -> TextViewCompat.setTextAppearance(employerInitials, R.style.Text2_GoogleSans_Bold_18)
+            2 -> TextViewCompat.setTextAppearance(employerInitials, R.style.Text2_GoogleSans_Bold_16)
+            3 -> TextViewCompat.setTextAppearance(employerInitials, R.style.Text2_GoogleSans_Bold_14)
         }
     }
 
     override fun setContactVisible(isVisible: Boolean) {
         // Only the background is swapped; any image already loaded into employerLogo stays.
-        employerLogo.background = aaz.a(context,
+        employerLogo.background = aaz.getDrawable(context,
                 if (isVisible) R.drawable.employer_logo_default_background
                 else R.drawable.circle_grey_border_300)
     }
@@ -170,7 +170,7 @@ class ApplicationCardView : CardView, JobApplicationsView {
         // to it.
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
         // Gives the card the theme's press feedback, which showLoading clears again.
-        foreground = aaz.a(context, typedValue.resourceId)
+        foreground = aaz.getDrawable(context, typedValue.resourceId)
     }
 
     override fun setContactOnClickListener(onClick: () -> Unit) {
@@ -227,14 +227,14 @@ class ApplicationCardView : CardView, JobApplicationsView {
     override fun setJobTitle(avatarUrl: String) {
         // Loads avatarUrl into employerLogo from the logo's context. The chain also takes the
         // default company logo drawable and a pixel radius from rounding_radius_circle.
-        boa.F(employerLogo.context)
-                .q(avatarUrl)
-                .w(R.drawable.ic_company_logo_48px)
-                .B(bwa(
-                        ccu(),
-                        cdb(
+        Glide.with(employerLogo.context)
+                .load(avatarUrl)
+                .error(R.drawable.ic_company_logo_48px)
+                .transform(MultiTransformation(
+                        CenterCrop(),
+                        RoundedCorners(
                                 resources.getDimensionPixelSize(R.dimen.rounding_radius_circle))))
-                .j(employerLogo)
+                .into(employerLogo)
     }
 
 }
