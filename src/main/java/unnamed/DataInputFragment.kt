@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.R
+import unnamed.LocationHelper as Analytics
 
 import android.app.Activity
 import android.content.Context

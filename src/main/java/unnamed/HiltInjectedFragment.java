@@ -79,7 +79,7 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
             ((DataInputFragment) this).loadingHelper = new LoadingHelper();
             ((DataInputFragment) this).fragmentLogger =
                     fragmentComponent.module.createFragmentLogger();
-            ((DataInputFragment) this).locationHelper = (Analytics) fragmentComponent.component.locationHelperProvider.get();
+            ((DataInputFragment) this).locationHelper = (LocationHelper) fragmentComponent.component.locationHelperProvider.get();
             ((DataInputFragment) this).accountWorkLocationActivityNavigationIntentProvider =
                     (IntentLauncher) fragmentComponent.module.accountWorkLocationIntentProvider.get();
             ((DataInputFragment) this).localitySelectActivityNavigationIntentProvider =

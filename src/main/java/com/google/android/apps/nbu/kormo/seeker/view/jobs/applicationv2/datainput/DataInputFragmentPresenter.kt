@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import unnamed.LocationHelper as Analytics
 import unnamed.ApplicationProtoBuilder
 import unnamed.BooleanResponseCallback
 import unnamed.CalendarHelper

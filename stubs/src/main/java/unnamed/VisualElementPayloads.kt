@@ -1,0 +1,14 @@
+// Stand-in for the visual-element logging library, which no registry serves: the metadata that a
+// logged element carries about the job it shows. Called members only.
+package unnamed
+
+object VisualElementPayloads {
+  /** The job (its id), its position in the list it shows in and the list's kind, as one element's metadata. */
+  @JvmStatic
+  fun buildDefaultFilterPayload(jobId: String, position: Int, source: Int): AnalyticsContext =
+    AnalyticsContext.of("job", listOf(jobId, position, source))
+
+  /** The same payload, under the name the confirmation page uses. */
+  @JvmStatic
+  fun forJob(jobId: String, position: Int, source: Int): AnalyticsContext = buildDefaultFilterPayload(jobId, position, source)
+}
