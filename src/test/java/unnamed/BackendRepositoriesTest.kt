@@ -52,17 +52,16 @@ class BackendRepositoriesTest {
   fun aCvFileIsUploaded() = runBlocking {
     val repository = CvImportRepositoryImpl(DataModule.cvUploadDao(database), DataModule.fileUploadService(retrofit), seeker)
     val id = repository.uploadCvFile("JVBERi0xLjQ=", "application/pdf")
-    assertEquals("JVBERi0xLjQ=", backend.files[id]!!.data)
+    assertEquals("JVBERi0xLjQ=", backend.state.files[id]!!.data)
   }
 
   @Test
   fun anInstalledVersionBelowTheSupportedOneIsKillswitched() = runBlocking {
-    backend.minVersionSupported = "40"
-    backend.currentVersion = "42"
     val killswitch = DataModule.killswitchStore(RuntimeEnvironment.getApplication())
     val check = AppVersionRepository(DataModule.versionService(retrofit), VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO))
-      .checkVersion(39)
-    assertEquals(AppVersionRepository.VersionCheck(true, 40), check)
+      .checkVersion(0)
+    // The seed's versions: minimum and current 1.
+    assertEquals(AppVersionRepository.VersionCheck(true, 1), check)
     assertEquals(false, VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO).isCurrentVersionSupportedV2())
   }
 }

@@ -90,6 +90,7 @@ class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
         state = ACTIVE
         qualificationStatus = NOT_CHECKED
         jobPost = call.proto(JobWrapper.parser()).job
+        createdAt = Timestamp.newBuilder().setSeconds(Instant.now().epochSecond).build()
       }
       application.also { state.applications[seekerId to job.id] = it }
     }
