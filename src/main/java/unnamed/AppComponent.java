@@ -25,7 +25,7 @@ import javax.inject.Singleton;
     AccountModule.class,
     BackgroundModule.class,
 })
-public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent {
+public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
 
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();

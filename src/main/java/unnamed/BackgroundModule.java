@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
@@ -24,6 +26,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 @Module
 public abstract class BackgroundModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(SeekerTimezoneUpdateWorker.class)
+    abstract WorkerCreator seekerTimezoneUpdateWorker(TimezoneUpdateWorkerFactory factory);
 
     /** AnalyticsService answers with RxJava's Single, which the backend's Retrofit adapts here. */
     @Provides

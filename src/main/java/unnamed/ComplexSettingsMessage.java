@@ -23,6 +23,8 @@ public final class ComplexSettingsMessage extends lay<ComplexSettingsMessage, la
     public ConfigBundleMessage configBundle;
     private SettingsMessage layoutSettings;
     public String label;
+    /** The seeker's settings: country, language and time zone. */
+    public LocaleProto settings;
     private static volatile lcj parserCache;
 
     public static ComplexSettingsMessage getDefaultInstance() {
@@ -52,8 +54,8 @@ public final class ComplexSettingsMessage extends lay<ComplexSettingsMessage, la
             case 1:
                 return null;
             case 2:
-                registrations = new Object[]{"timing", "flags", "primaryOptions", "sourceInfo", "revision", "buttonLayout", "scaleSettings", "colorScheme", "alternateInfo", "secondaryInfo", "extraSettings", "description", "blobA", EmptyMessageMapF.descriptor, "blobB", ConfigMapHolderB.descriptor, "blobC", ConfigMapHolderA.descriptor, "title", "configBundle", "layoutSettings", "label"};
-                return E(defaultInstance, "\u0000\u0013\u0000\u0000\u0001\u0013\u0013\u0003\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0009\u0004\u0009\u0005\u0004\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0009\u000b\u0009\u000c\u0208\r\u0032\u000e\u0032\u000f\u0032\u0010\u0208\u0011\u0009\u0012\u0009\u0013\u0208", registrations);
+                registrations = new Object[]{"timing", "flags", "primaryOptions", "sourceInfo", "revision", "buttonLayout", "scaleSettings", "colorScheme", "alternateInfo", "secondaryInfo", "extraSettings", "description", "blobA", EmptyMessageMapF.descriptor, "blobB", ConfigMapHolderB.descriptor, "blobC", ConfigMapHolderA.descriptor, "title", "configBundle", "layoutSettings", "label", "settings"};
+                return E(defaultInstance, "\u0000\u0014\u0000\u0000\u0001\u0014\u0014\u0003\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0009\u0004\u0009\u0005\u0004\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0009\u000b\u0009\u000c\u0208\r\u0032\u000e\u0032\u000f\u0032\u0010\u0208\u0011\u0009\u0012\u0009\u0013\u0208\u0014\u0009", registrations);
             case 3:
                 return new ComplexSettingsMessage();
             case 4:

@@ -15,13 +15,12 @@ internal fun timezoneUpdateCoroutine(
 ): suspend CoroutineScope.() -> Result = {
     try {
         // The seeker returned by updateSeeker is the one stored locally, not the local copy.
-        val seeker = worker.userRepository.fetchSeeker()
-        val updatedSeeker = seeker.copy {
-            settings = settings.copy {
-                // Stores the zone id string, for example "Asia/Kolkata".
-                timezone = TimeZone.getDefault().id
-            }
-        }
+        val seeker = worker.userRepository.fetchSeeker(worker.userRepository.getSeeker().title)
+        val settings = (seeker.settings ?: LocaleProto.DEFAULT_INSTANCE).toBuilder().apply {
+            // Stores the zone id string, for example "Asia/Kolkata".
+            (b as LocaleProto).timezone = TimeZone.getDefault().id
+        }.build() as LocaleProto
+        val updatedSeeker = seeker.toBuilder().apply { b.settings = settings }.build()
         val savedSeeker = worker.userRepository.updateSeeker(updatedSeeker)
         worker.userRepository.saveSeeker(savedSeeker)
         Result.success()
