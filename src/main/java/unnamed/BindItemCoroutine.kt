@@ -10,7 +10,7 @@ class BindItemCoroutine(
     operator fun invoke() {
         // Returns at once; the selection is processed later on the presenter's scope, so callers
         // never wait for it.
-        presenter.coroutineScope.launch {
+        presenter.getCoroutineScope().launch {
             ProcessLocaleSelectedCoroutine(presenter, type).run()
         }
     }

@@ -10,7 +10,7 @@ class SubscribeCoroutine(
      */
     suspend fun run() {
         try {
-            presenter.showDataByType()
+            presenter.fetchLocales()
         } catch (e: Exception) {
             presenter.onLoadError(e)
         }
