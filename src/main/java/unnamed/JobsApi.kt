@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.Job
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeed
 import kotlinx.coroutines.flow.Flow
@@ -12,22 +12,23 @@ interface JobsApi {
    */
   suspend fun fetchJobDetails(seekerId: String, jobId: String): JobProto?
 
-  suspend fun fetchJobDetailsById(jobId: String): UbaJob
+  suspend fun fetchJobDetailsById(jobId: String): JobDetailProto
 
   /**
-   * The emitted job may be missing from the store, so collectors must handle that.
+   * The emitted job may be missing from the store (null), so collectors must handle that.
    */
-  fun observeJobDetails(seekerId: String, jobId: String): Flow<EnrichedJobInfo>
+  fun observeJobDetails(seekerId: String, jobId: String): Flow<JobEntity?>
 
   fun observeFeed(seekerId: String, subFeed: SubFeed): Flow<List<JobListingData>>
 
   suspend fun fetchJobsByIds(jobIds: List<String>): GroupSet
 
-  suspend fun searchJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>, searchOption: JobSearchOptions): List<JobListingData>
+  suspend fun searchJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>, searchOption: TaskSettings): List<JobListingData>
 
   suspend fun fetchJobsByFilter(seekerId: String, filter: StringPair, value: String): List<JobListingData>
 
-  suspend fun fetchJobsByQuery(seekerId: String, jobId: String, type: ReportType): Job
+  /** Reports the job (the type of the report); the backend's answer is returned. */
+  suspend fun fetchJobsByQuery(seekerId: String, jobId: String, type: ReportType): ReportJobResponse
 
   suspend fun fetchJobDetailsWithSeeker(seekerId: String, jobId: String)
 

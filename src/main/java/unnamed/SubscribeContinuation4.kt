@@ -23,7 +23,7 @@ class SubscribeContinuation4(private val presenter: StepperFragmentPresenter) {
         val jobDetailsFlow = presenter.stepsUseCase.observeJobDetails(
             title,
             presenter.stepKey!!
-        )
+        ).filterNotNull()
 
         // Create flow for the job application
         val applicationsFlow = presenter.stepRepository.observeJobApplication(
@@ -35,7 +35,7 @@ class SubscribeContinuation4(private val presenter: StepperFragmentPresenter) {
         val combinedFlow = combine(
             jobDetailsFlow,
             applicationsFlow
-        ) { jobDetails, application -> StepperData(jobDetails.jobProto, application, complexSettings) }
+        ) { jobDetails, application -> StepperData(jobDetails.jobProto ?: JobProto.getDefaultInstance(), application, complexSettings) }
 
         // Pairs each StepperData with the latest value of presenter.analytics.stepFlow
         val finalFlow = combine(
