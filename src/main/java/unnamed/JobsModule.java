@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Binds;
 import dagger.Module;
 
 /**
@@ -7,6 +8,12 @@ import dagger.Module;
  */
 @Module
 public abstract class JobsModule {
+
+    @Binds
+    abstract JobApplicationsRepository jobApplicationsRepository(JobApplicationRepositoryImpl repository);
+
+    @Binds
+    abstract CountryRepository countryRepository(CountryRepositoryImpl repository);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
