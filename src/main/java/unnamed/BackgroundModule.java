@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
-import com.google.android.apps.nbu.kormo.seeker.helper.analytics.service.AnalyticsWorker;
+import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
@@ -26,6 +27,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 @Module
 public abstract class BackgroundModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(SeekerTimezoneUpdateWorker.class)
+    abstract WorkerCreator seekerTimezoneUpdateWorker(TimezoneUpdateWorkerFactory factory);
+
     /** AnalyticsService answers with RxJava's Single, which the backend's Retrofit adapts here. */
     @Provides
     @Singleton
@@ -36,9 +42,6 @@ public abstract class BackgroundModule {
 
     @ContributesAndroidInjector
     abstract AnalyticsIntentReceiver analyticsIntentReceiver();
-
-    @ContributesAndroidInjector
-    abstract AnalyticsWorker analyticsWorker();
 
     @Provides
     @IntoMap

@@ -1,6 +1,6 @@
 package unnamed
 
-import backend.SeekerBackend
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 /** The repositories' calls through the app's Retrofit services to the backend stand-in and back. */
 @RunWith(RobolectricTestRunner::class)
 class BackendRepositoriesTest {
-  private val backend = SeekerBackend().start()
+  private val backend = BackendStandIn().apply { start() }
   private val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
   private val database = DataModule.database(RuntimeEnvironment.getApplication())
   private val seeker = BearerToken("seeker-1")
@@ -26,25 +26,42 @@ class BackendRepositoriesTest {
   @Test
   fun jobCategoriesComeFromTheBackendRanked() = runBlocking {
     val repository = JobCategoriesRepositoryImpl(DataModule.jobCategoriesService(retrofit), DataModule.jobCategoriesDao(database))
-    val categories = repository.getRemoteJobCategories("ID", "id")
-    assertEquals(listOf(1, 2, 6, 7), categories.map { it.jobCategory })
-    assertEquals(listOf(0, 1, 2, 3), categories.map { it.rank })
+    val categories = repository.getRemoteJobCategories("IN", "en")
+    assertEquals(listOf(1, 2, 7), categories.map { it.jobCategory })
+    assertEquals(listOf(0, 1, 2), categories.map { it.rank })
   }
 
   @Test
   fun anEmployerIsFetchedAndKept() = runBlocking {
     val repository = EmployerRepositoryImpl(seeker, DataModule.employerDao(database), DataModule.employerService(retrofit))
-    val employer = repository.fetchEmployerRemote("e200")
-    assertEquals("Green Leaf Restaurant", employer.email)
+    val employer = repository.fetchEmployerRemote("emp-chai-corner")
+    assertEquals("Chai Corner Cafes", employer.email)
     repository.saveEmployer(employer)
-    assertEquals(employer, repository.getEmployerProto("e200"))
+    assertEquals(employer, repository.getEmployerProto("emp-chai-corner"))
   }
 
   @Test
   fun aPhoneIsVerifiedWithThePinSentToIt() = runBlocking {
     val repository = PhoneVerificationRepositoryImpl(seeker, DataModule.phoneVerificationService(retrofit))
-    repository.sendPhonePin("+62811000111")
-    assertEquals("", repository.verifyPhonePin("000000x", "+62811000111").note)
-    assertEquals("+62811000111", repository.verifyPhonePin(backend.pinSentTo("+62811000111"), "+62811000111").note)
+    val challenge = repository.sendPhonePin("+62811000111").text
+    assertEquals("", repository.verifyPhonePin("000000x", challenge).note)
+    assertEquals("+62811000111", repository.verifyPhonePin(backend.state.pinSentTo("+62811000111")!!, challenge).note)
+  }
+
+  @Test
+  fun aCvFileIsUploaded() = runBlocking {
+    val repository = CvImportRepositoryImpl(DataModule.cvUploadDao(database), DataModule.fileUploadService(retrofit), seeker)
+    val id = repository.uploadCvFile("JVBERi0xLjQ=", "application/pdf")
+    assertEquals("JVBERi0xLjQ=", backend.state.files[id]!!.data)
+  }
+
+  @Test
+  fun anInstalledVersionBelowTheSupportedOneIsKillswitched() = runBlocking {
+    val killswitch = DataModule.killswitchStore(RuntimeEnvironment.getApplication())
+    val check = AppVersionRepository(DataModule.versionService(retrofit), VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO))
+      .checkVersion(0)
+    // The seed's versions: minimum and current 1.
+    assertEquals(AppVersionRepository.VersionCheck(true, 1), check)
+    assertEquals(false, VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO).isCurrentVersionSupportedV2())
   }
 }
