@@ -196,7 +196,7 @@ class JobApplicationRepositoryImpl @Inject constructor(
         application: JobApplication,
         jobApplicationStepId: Int,
         jobApplicationProtoId: JobPost?,
-        createdAt: String?,  // the application holds no creation time; unused
+        createdAt: String?,
         status: Int
     ) {
         val builder = JobApplicationProto.DEFAULT_INSTANCE.m()
@@ -222,6 +222,15 @@ class JobApplicationRepositoryImpl @Inject constructor(
             }
             // For example, step id 5 is stored as 3.
             proto.qualificationStatus = jobApplicationStepId - 2
+        }
+
+        if (createdAt != null) {
+            val timestamp = lds.e(createdAt)
+            if (builder.c) {
+                builder.r()
+                builder.c = false
+            }
+            (builder.b as JobApplicationProto).createdAt = timestamp
         }
 
         // Status uses the same shift: 0 leaves it unset, 1 throws, and 4 is stored as 2. A throw

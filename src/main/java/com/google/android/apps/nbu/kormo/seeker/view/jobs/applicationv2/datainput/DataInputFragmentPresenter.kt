@@ -611,8 +611,11 @@ constructor(
           val priority = jobApplicationProto.qualificationStatus + 2
           if (priority == 0) 1 else priority
         } else 0
-    // The application holds no creation time.
-    val arrivalTime: String? = null
+    val arrivalTimeProto = jobApplication.jobApplicationProto
+    val arrivalTime =
+        if (arrivalTimeProto != null)
+            PhoneDateUtils.formatTimestamp(arrivalTimeProto.createdAt ?: DateProto.getDefaultInstance())
+        else null
     val arrivalTimeCategoryProto = jobApplication.jobApplicationProto
     val arrivalTimeCategory =
         if (arrivalTimeCategoryProto != null) {
