@@ -109,9 +109,9 @@ class ConfirmationFragment :
     // Without an activity, no permission is requested and no call is made.
     val fragmentActivity = activity ?: return
     // The call is placed once the phone permission is granted.
-    permissionHelper.requestPermission(100, ActivityOrFragment(fragment = this)) {
+    permissionHelper.requestPermission(100, ActivityOrFragment(fragment = this), {
         PresenterActionLambda(phoneNumber, fragmentActivity, 12)()
-    }
+    })
   }
 
   override fun navigateHome() {

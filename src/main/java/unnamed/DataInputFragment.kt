@@ -327,9 +327,9 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     override fun getRetryCount(): Int = 132890
 
     override fun requestLocationPermission() {
-        permissionHelper.requestPermission(101, ActivityOrFragment(fragment = this)) {
+        permissionHelper.requestPermission(101, ActivityOrFragment(fragment = this), {
             focusFirstInput()
-        }
+        })
     }
 
     override fun getStateFlow(): StateFlow<Boolean> {

@@ -74,7 +74,7 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
             ((DataInputFragment) this).presenter =
                     (DataInputPresenter) fragmentComponent.dataInputPresenterProvider.get();
             ((DataInputFragment) this).permissionHelper =
-                    (DataStoreHolder) fragmentComponent.component.permissionHelperProvider.get();
+                    (DataStoreHolder) fragmentComponent.component.dataStoreHolderProvider.get();
             ((DataInputFragment) this).snackbarHelper = fragmentComponent.component.createSnackbarHelper();
             ((DataInputFragment) this).loadingHelper = new LoadingHelper();
             ((DataInputFragment) this).fragmentLogger =

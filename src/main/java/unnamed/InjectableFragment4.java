@@ -40,7 +40,7 @@ public class InjectableFragment4 extends BaseFragment implements GeneratedCompon
       fragment.homeIntentProvider = (IntentLauncher) injector.module.homeIntentLauncherProvider.get();
       fragment.presenter = (ConfirmationPresenter) injector.confirmationPresenterProvider.get();
       fragment.snackbarHelper = injector.component.createSnackbarHelper();
-      fragment.permissionHelper = (DataStoreHolder) injector.component.permissionHelperProvider.get();
+      fragment.permissionHelper = (DataStoreHolder) injector.component.dataStoreHolderProvider.get();
       fragment.fragmentLogger = injector.module.createFragmentLogger();
     }
   }
