@@ -37,3 +37,7 @@ interface AccountBasicInfoView : IntentHost {
   /** Closes the screen with RESULT_OK. */
   fun finishWithResult()
 }
+
+/** The seeker's gender, whose number the seeker message keeps in revision. */
+val ComplexSettingsMessage.gender: Gender
+  get() = Gender.forNumber(revision) ?: Gender.UNRECOGNIZED

@@ -57,14 +57,16 @@ class CvImportHelperImpl @Inject constructor(
      * profile and applies the copy the repository returns.
      */
     suspend fun updateSeekerExternalCv(listOf: List<String>) {
-        val existingSeekerProfile: SeekerProfile = userRepository.getSeekerProfile()
-        val updatedSeekerProfile: SeekerProfile.Builder = existingSeekerProfile.toBuilder()
-        val externalCvBuilder: ExternalCv.Builder = ExternalCv.newBuilder()
-        externalCvBuilder.addAllFileIds(listOf)
-        updatedSeekerProfile.setExternalCv(externalCvBuilder.build())
-        val updatedSeekerProfileData: SeekerProfile = updatedSeekerProfile.build()
-        val savedSingleSeekerProfile: SeekerProfile = userRepository.saveSeekerProfile(updatedSeekerProfileData)
-        userRepository.updateSeekerProfile(savedSingleSeekerProfile)
+        val existingSeekerProfile: Seeker = userRepository.getSeekerData()
+        val updatedSeekerProfile = existingSeekerProfile.toBuilder()
+        val externalCvBuilder = ConfigBundleMessage.defaultInstance.toBuilder()
+        externalCvBuilder.copyOnWrite()
+        externalCvBuilder.b.entries = lcm.b.mutableCopyWithCapacity(listOf.size).apply { addAll(listOf) }
+        updatedSeekerProfile.copyOnWrite()
+        updatedSeekerProfile.b.configBundle = externalCvBuilder.build()
+        val updatedSeekerProfileData: Seeker = JobProtoConverter.build(updatedSeekerProfile)
+        val savedSingleSeekerProfile: Seeker = userRepository.updateSeekerWithExternalCv(updatedSeekerProfileData)
+        userRepository.saveSeeker(savedSingleSeekerProfile)
     }
 
     suspend fun uploadCv(

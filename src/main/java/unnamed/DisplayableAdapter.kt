@@ -12,6 +12,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Displayable
 class DisplayableAdapter<T : Displayable>(context: Context, val items: List<T>) :
   ArrayAdapter<T>(context, R.layout.simple_dropdown_item_1line, items) {
 
+  constructor(context: Context, items: Array<T>) : this(context, items.toList())
+
   override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
     (super.getView(position, convertView, parent) as TextView).apply {
       text = items[position].getDisplayString(context)

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import androidx.core.os.ConfigurationCompat
@@ -56,4 +57,7 @@ object FragmentUtils {
   fun onScreenPaused(presenter: ScreenHost) = Unit
 
   fun onRestart(presenter: ScreenHost) = Unit
+
+  /** Logs the screen's root visual element ([eventCode]) on [view]. */
+  fun attachVisualElements(logger: DialogLogger, view: View, eventCode: Int) = logger.logEvent(view, eventCode, null)
 }

@@ -57,4 +57,8 @@ public final class GeoLocation extends lay<GeoLocation, las> implements lce {
                 return parser;
         }
     }
+
+    public static GeoLocation getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

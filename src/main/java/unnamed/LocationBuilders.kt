@@ -17,9 +17,16 @@ val GeoLocation.state: String?
 val GeoLocation.district: String?
   get() = description
 
+/** The place's geo identifier (the state's identifier, as [state] reads it). */
+val GeoLocation.geoIdentifier: Identifier
+  get() = identifier ?: Identifier.DEFAULT_INSTANCE
+
+val Identifier.id: String
+  get() = value
+
 /** Writes a place through its builder. */
 object LocationBuilders {
-  private fun place(builder: las<*, *>): GeoLocation {
+  internal fun place(builder: las<*, *>): GeoLocation {
     if (builder.isBuilt) {
       builder.copyOnWriteInternal()
       builder.isBuilt = false
@@ -55,3 +62,19 @@ object LocationBuilders {
 
   fun build(builder: las<*, *>): GeoLocation = builder.build() as GeoLocation
 }
+
+/** The place builder's setters, as the location screens chain them; a null text sets none. */
+@Suppress("UNCHECKED_CAST")
+private fun las<*, *>.place(write: (las<*, *>) -> Unit) = apply(write) as las<GeoLocation, *>
+
+fun las<*, *>.setLatitude(latitude: Float) = place { LocationBuilders.setLatitude(latitude, it) }
+
+fun las<*, *>.setLongitude(longitude: Float) = place { LocationBuilders.setLongitude(longitude, it) }
+
+fun las<*, *>.setStreet(street: String?) = place { LocationBuilders.setStreet(street.orEmpty(), it) }
+
+fun las<*, *>.setCity(city: String?) = place { LocationBuilders.place(it).name = city.orEmpty() }
+
+fun las<*, *>.setDistrict(district: String?) = place { LocationBuilders.setDistrict(district.orEmpty(), it) }
+
+fun las<*, *>.setState(state: String?) = place { if (state != null) LocationBuilders.setState(state, it) }

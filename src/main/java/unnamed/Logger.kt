@@ -50,4 +50,8 @@ class Logger @Inject constructor() {
   fun logError(tag: String, message: String, throwable: Throwable?) {
     Log.e(tag, message, throwable)
   }
+
+  fun logException(tag: String, message: String, throwable: Throwable?) {
+    Log.e(tag, message, throwable)
+  }
 }

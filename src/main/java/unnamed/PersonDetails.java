@@ -54,4 +54,8 @@ public final class PersonDetails extends lay<PersonDetails, las> implements lce 
                 return parser;
         }
     }
+
+    public static PersonDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -9,12 +9,14 @@ internal suspend fun SettingsActivityPresenter.processNotificationSwitchChange(i
         navigator.toggleNotificationsEnabled(isChecked)
 
         val seeker = accountHelper.getSeekerData().toBuilder()
-        val button = seeker.buttonLayout.toBuilder()
-        button.required = isChecked
-        seeker.buttonLayout = button.build()
+        val button = (seeker.b.buttonLayout ?: RequirementSet.DEFAULT_INSTANCE).toBuilder()
+        button.copyOnWrite()
+        button.b.enabled = isChecked
+        seeker.copyOnWrite()
+        seeker.b.buttonLayout = button.build()
 
         val profile = JobProtoConverter.build(seeker)
-        val updatedProfile = accountHelper.updateSeeker(profile)
+        val updatedProfile = accountHelper.updateSeekerWithFcmData(profile)
         accountHelper.saveSeeker(updatedProfile)
         // The view is updated only after the updated seeker has been saved.
         view.setBusy(false)

@@ -10,8 +10,8 @@ suspend fun AccountWorkLocationActivityPresenter.showWorkLocationFromSeeker() {
   // Any failure in fetching, geocoding or updating the view goes to onError instead of
   // propagating.
   try {
-    val currentSeeker = interactor.fetchSeeker()
-    val address = currentSeeker.personDetails.addressLine
+    val currentSeeker = interactor.getSeeker()
+    val address = currentSeeker.personDetails?.addressLine.orEmpty()
     val geoLocation = geocoder.getCountryLocation(address)
     workAddress = currentSeeker.getNormalizedWorkLocation(geoLocation)
     // A null work address sets null text.

@@ -14,10 +14,10 @@ class UpdateSeekerCoroutine(
     try {
       // Fetch, build, save and sync run in order. A failure at any step skips the rest, and the
       // view updates go to onLoadError.
-      accountBasicInfoActivityPresenter.accountRepository.fetchSeeker().let {
+      accountBasicInfoActivityPresenter.accountRepository.getSeekerData().let {
         it.toBuilder().apply {
           description = accountBasicInfoActivityPresenter.view.getName()
-          sourceInfo = SingleTextMessage.newBuilder().also { sourceInfo ->
+          sourceInfo = SingleTextMessage.defaultInstance.toBuilder().also { sourceInfo ->
             sourceInfo.text = accountBasicInfoActivityPresenter.view.getPhoneNumber()
           }.build()
           // A null location keeps the stored value instead of clearing it.
@@ -35,9 +35,9 @@ class UpdateSeekerCoroutine(
               secondaryInfo = accountBasicInfoActivityPresenter.alternateLocation
             }
         }.build()
-      }.let { accountBasicInfoActivityPresenter.accountRepository.saveSeeker(it) }
-        .let { accountBasicInfoActivityPresenter.accountRepository.syncSeeker(it) }
-      // Reached only after syncSeeker returns.
+      }.let { accountBasicInfoActivityPresenter.accountRepository.updateSeeker(it) }
+        .let { accountBasicInfoActivityPresenter.accountRepository.saveSeeker(it) }
+      // Reached only after the seeker is saved.
       accountBasicInfoActivityPresenter.view.onCvVisibilityChanged(false)
       if (accountBasicInfoActivityPresenter.entryFlow == ProfileEntryFlow.FROM_NOTIFICATION_FLOW)
         accountBasicInfoActivityPresenter.view.openHomeScreen()
@@ -49,3 +49,28 @@ class UpdateSeekerCoroutine(
     }
   }
 }
+
+// The seeker's and its phone's fields as the form writes them through their builders.
+private var las<Seeker, *>.description: String
+  get() = b.description
+  set(value) { copyOnWrite(); b.description = value }
+
+private var las<Seeker, *>.sourceInfo: SingleTextMessage?
+  get() = b.sourceInfo
+  set(value) { copyOnWrite(); b.sourceInfo = value }
+
+private var las<Seeker, *>.alternateInfo: GeoLocation?
+  get() = b.alternateInfo
+  set(value) { copyOnWrite(); b.alternateInfo = value }
+
+private var las<Seeker, *>.secondaryInfo: GeoLocation?
+  get() = b.secondaryInfo
+  set(value) { copyOnWrite(); b.secondaryInfo = value }
+
+private var las<Seeker, *>.revision: Int
+  get() = b.revision
+  set(value) { copyOnWrite(); b.revision = value }
+
+private var las<SingleTextMessage, *>.text: String
+  get() = b.text
+  set(value) { copyOnWrite(); b.text = value }

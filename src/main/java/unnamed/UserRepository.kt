@@ -12,7 +12,7 @@ import unnamed.StringPair
 interface UserRepository {
   suspend fun saveSeeker(seeker: ComplexSettingsMessage)
 
-  suspend fun updateSeekerWithFcmData(fcmData: ComplexSettingsMessage)
+  suspend fun updateSeekerWithFcmData(fcmData: ComplexSettingsMessage): ComplexSettingsMessage
 
   suspend fun updateSeekerWithDefaultTag(tagWithDefaultData: ComplexSettingsMessage)
 
@@ -65,7 +65,7 @@ interface UserRepository {
    */
   suspend fun saveSeekerRecord(seekerRecord: ApplicantRecord)
 
-  suspend fun updateSeekerWithExternalCv(externalCv: ComplexSettingsMessage)
+  suspend fun updateSeekerWithExternalCv(externalCv: ComplexSettingsMessage): ComplexSettingsMessage
 
   suspend fun signOutAndCleanUp()
 

@@ -16,7 +16,7 @@ internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(locati
 
         // Apply the selected location details.
         when {
-            view.isCityMode() -> JobProtoConverter.applyCityOptions(location, seekerBuilder)
+            view.isEditing() -> JobProtoConverter.applyCityOptions(location, seekerBuilder)
             else -> JobProtoConverter.applyLocalityOptions(location, seekerBuilder)
         }
 
@@ -24,10 +24,10 @@ internal suspend fun WorkLocationV2ActivityPresenter.updateSeekerLocation(locati
         val finalSeeker = JobProtoConverter.build(seekerBuilder)
 
         // Save the updated profile, then apply the saved result.
-        val savedSeeker = settingsHelper.saveSeeker(finalSeeker)
+        val savedSeeker = settingsHelper.updateSeeker(finalSeeker)
         // Applies the value returned by saveSeeker, not finalSeeker, so the stored result is what
         // takes effect.
-        settingsHelper.applySeeker(savedSeeker)
+        settingsHelper.saveSeeker(savedSeeker)
 
         // Hide loading indicators.
         view.setLoading(false)

@@ -32,6 +32,8 @@ class EventBus @Inject constructor() {
 
     @JvmStatic fun detach(view: View) = unbind(view)
 
+    @JvmStatic fun dispatch(view: View) = unbind(view)
+
     @JvmStatic fun untrack(view: View) = unbind(view)
 
     @JvmStatic fun clear(view: View) = unbind(view)

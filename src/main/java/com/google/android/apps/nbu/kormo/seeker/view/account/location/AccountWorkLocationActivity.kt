@@ -96,7 +96,7 @@ class AccountWorkLocationActivity :
               savedInstanceState,
               "workAddress",
               GeoLocation.getDefaultInstance(),
-              ExtensionRegistryLite.getGeneratedRegistry())
+              ExtensionRegistryLite.getEmptyRegistry())
       presenter.setWorkAddress(workAddress)
     }
     DimensionUtils.setupToolbar(this, toolbar, false, editMode)

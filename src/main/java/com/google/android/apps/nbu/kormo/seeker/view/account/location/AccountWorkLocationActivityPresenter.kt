@@ -17,6 +17,12 @@ import unnamed.NavigationHelper
 import unnamed.showWorkLocationFromSeeker
 import unnamed.ScreenHost
 import unnamed.UserRepository
+import unnamed.setDistrict
+import unnamed.setLatitude
+import unnamed.setLongitude
+import unnamed.setState
+import unnamed.setStreet
+import unnamed.street
 
 /** Presenter for the account location screen. */
 class AccountWorkLocationActivityPresenter
@@ -46,7 +52,7 @@ constructor(
     // This screen serves only edit mode or home-location mode. Any other entry navigates back,
     // after both flows have already been launched.
     if (!view.isEditMode() && !view.isHomeLocationMode()) {
-      navigator.navigateBack()
+      view.onCloseRequested()
     }
     if (view.isHomeLocationMode()) {
       view.showCityTitle()

@@ -33,6 +33,7 @@ import unnamed.WorkLocationV2SubscribeFailureHandler
 import unnamed.getLocation
 import unnamed.subscribe
 import unnamed.updateSeekerLocation
+import unnamed.street
 
 /**
  * Holds no lifecycle state of its own. The coroutine scope, screen state and back navigation all

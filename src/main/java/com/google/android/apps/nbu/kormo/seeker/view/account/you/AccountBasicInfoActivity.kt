@@ -39,6 +39,9 @@ import unnamed.Logger
 import unnamed.ProfileEntryFlow
 import unnamed.TextChangeFlows
 import unnamed.TextFlows
+import unnamed.district
+import unnamed.state
+import unnamed.street
 import unnamed.CalligraphyConfig
 import com.google.protobuf.ExtensionRegistryLite
 
@@ -190,7 +193,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
      */
     override fun hasGenderSelected(): Boolean {
         if (genderSelector.selectedItem is DisplayableEnum<*>) {
-            return (genderSelector.selectedItem as DisplayableEnum<Gender?>).getEnum() != Gender.GENDER_UNKNOWN
+            return (genderSelector.selectedItem as DisplayableEnum<Gender?>).enum != Gender.GENDER_UNKNOWN
         }
 
         return false
@@ -382,7 +385,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         if (genderSelector.selectedItem != null) {
             outState.putSerializable(
                 "gender",
-                (genderSelector.selectedItem as DisplayableEnum<Gender?>).getEnum()
+                (genderSelector.selectedItem as DisplayableEnum<Gender?>).enum
             )
         }
 
@@ -416,7 +419,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
      */
     override fun getGender(): Gender? {
         return if (genderSelector.selectedItem is DisplayableEnum<*>) {
-            (genderSelector.selectedItem as DisplayableEnum<Gender?>).getEnum()
+            (genderSelector.selectedItem as DisplayableEnum<Gender?>).enum
         } else null
     }
 

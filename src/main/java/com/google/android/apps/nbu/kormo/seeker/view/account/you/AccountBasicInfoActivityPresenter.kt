@@ -16,6 +16,15 @@ import unnamed.ProfileEntryFlow
 import unnamed.ScreenHost
 import unnamed.StringPair
 import unnamed.UserRepository
+import unnamed.gender
+import unnamed.geoIdentifier
+import unnamed.id
+import unnamed.setCity
+import unnamed.setLatitude
+import unnamed.setLongitude
+import unnamed.setState
+import unnamed.setStreet
+import unnamed.street
 import unnamed.ValidateSaveButtonCoroutine
 import unnamed.setupSeekerDetails
 
