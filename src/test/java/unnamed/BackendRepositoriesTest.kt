@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsResponse
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,11 +57,11 @@ class BackendRepositoriesTest {
 
   @Test
   fun anInstalledVersionBelowTheSupportedOneIsKillswitched() = runBlocking {
-    backend.state.appVersions = GetAppVersionsResponse("40", "42")
     val killswitch = DataModule.killswitchStore(RuntimeEnvironment.getApplication())
     val check = AppVersionRepository(DataModule.versionService(retrofit), VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO))
-      .checkVersion(39)
-    assertEquals(AppVersionRepository.VersionCheck(true, 40), check)
+      .checkVersion(0)
+    // The seed's versions: minimum and current 1.
+    assertEquals(AppVersionRepository.VersionCheck(true, 1), check)
     assertEquals(false, VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO).isCurrentVersionSupportedV2())
   }
 }
