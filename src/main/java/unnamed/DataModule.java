@@ -232,9 +232,6 @@ public abstract class DataModule {
     }
 
     @Binds
-    abstract CountryRepository countryRepository(CountryRepositoryImpl repository);
-
-    @Binds
     abstract JobCategoriesRepository jobCategoriesRepository(JobCategoriesRepositoryImpl repository);
 
     @Binds

@@ -74,12 +74,12 @@ public class HiltInjectedFragment extends BaseFragment implements GeneratedCompo
             ((DataInputFragment) this).presenter =
                     (DataInputPresenter) fragmentComponent.dataInputPresenterProvider.get();
             ((DataInputFragment) this).permissionHelper =
-                    (DataStoreHolder) fragmentComponent.component.permissionHelperProvider.get();
+                    (DataStoreHolder) fragmentComponent.component.dataStoreHolderProvider.get();
             ((DataInputFragment) this).snackbarHelper = fragmentComponent.component.createSnackbarHelper();
             ((DataInputFragment) this).loadingHelper = new LoadingHelper();
             ((DataInputFragment) this).fragmentLogger =
                     fragmentComponent.module.createFragmentLogger();
-            ((DataInputFragment) this).locationHelper = (Analytics) fragmentComponent.component.locationHelperProvider.get();
+            ((DataInputFragment) this).locationHelper = (LocationHelper) fragmentComponent.component.locationHelperProvider.get();
             ((DataInputFragment) this).accountWorkLocationActivityNavigationIntentProvider =
                     (IntentLauncher) fragmentComponent.module.accountWorkLocationIntentProvider.get();
             ((DataInputFragment) this).localitySelectActivityNavigationIntentProvider =

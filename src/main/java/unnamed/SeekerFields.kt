@@ -39,14 +39,7 @@ fun NestedEmptyMessage.hasNestedEmpty() = nestedEmpty != null
 val CertificateNumber.certificateNumber: String
   get() = number
 
-/** A place's identifier in the backend's places (the state whose localities it lists). */
-val GeoLocation.geoIdentifier: Identifier
-  get() = identifier ?: Identifier.DEFAULT_INSTANCE
-
 val Identifier.identifier: String
-  get() = value
-
-val Identifier.id: String
   get() = value
 
 /** The seeker's FCM data: its devices' tokens (requirements) and whether messages may be sent. */

@@ -36,7 +36,7 @@ interface UserRepository {
   /** The stored seeker, as fetchSeekerRecord gives it, under the name most callers use. */
   suspend fun getSeeker(): ComplexSettingsMessage = fetchSeekerRecord()
 
-  /** Whether an in-app review prompt is pending (getSeekerData). */
+  /** The in-app review prompt: whether one waits to be shown (getSeekerData), and when the last one was shown. */
   suspend fun isReviewPromptPending(): Boolean = getSeekerData()
 
   suspend fun setReviewPromptPending(pending: Boolean) = setSeekerRecommend(pending)
