@@ -246,6 +246,9 @@ public abstract class DataModule {
     @Binds
     abstract MagicLinkRepository magicLinkRepository(MagicLinkRepositoryImpl repository);
 
+    @Binds
+    abstract JobsApi jobsApi(JobRepositoryImpl repository);
+
     /** What signing out wipes: the stored seeker. */
     @Binds
     @IntoSet

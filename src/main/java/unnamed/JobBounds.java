@@ -52,4 +52,21 @@ public final class JobBounds extends lay<JobBounds, las> implements lce {
                 return null;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<JobBounds, Builder> {
+        private Builder(JobBounds defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setMaxValue(int value) {
+            copyOnWrite();
+            b.maxValue = value;
+            return this;
+        }
+    }
 }

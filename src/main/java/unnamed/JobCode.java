@@ -52,4 +52,27 @@ public final class JobCode extends lay<JobCode, las> implements lce {
                 return null;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<JobCode, Builder> {
+        private Builder(JobCode defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setCode(int value) {
+            copyOnWrite();
+            b.code = value;
+            return this;
+        }
+
+        public Builder setMessage(String value) {
+            copyOnWrite();
+            b.message = value;
+            return this;
+        }
+    }
 }

@@ -6,7 +6,10 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.newStringBuilder
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobWithEmployer
+import kotlinx.coroutines.flow.map
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeed
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeedWithRank
 
@@ -173,6 +176,22 @@ public abstract class JobEntityDao : ThrottleStore {
         val removedJobIds = onlyThisSubFeed.mapNotNull { it?.jobId }
         // Removes, for this seeker, the stale jobs whose only sub-feed was [subFeed].
         CoroutinesRoom.execute<Any?>(impl.database, true, JobWriteCallable(impl, removedJobIds, seekerId, 5))
+    }
+
+    /**
+     * The jobs of [subFeed] as [observeJobs] gives them, in the sub-feed's rank order, by job id,
+     * each with its employer from the employer table.
+     */
+    public open fun observeJobsForSubFeed(seekerId: String, subFeed: String): pnm<Map<String, JobWithEmployer?>> {
+        val jobs = observeJobs(seekerId, subFeed)
+        val employers = ((this as JobDaoImpl).database as AppDatabase).employerDao()
+        return jobs.map { jobs ->
+            jobs.sortedBy { job -> job.feedsWithRank?.firstOrNull { it.subFeed.name == subFeed }?.rank ?: 0 }
+                .associate { job ->
+                    val employerId = job.jobProto?.let { JobRefParser.parse(it.name).employerId }
+                    job.jobId to JobWithEmployer(job.jobProto, employerId?.let { employers.getEmployer(it) })
+                }
+        }
     }
 
     /** Retrieves a job entity by its ID. Returns null if not found. */

@@ -57,4 +57,79 @@ public final class JobItem extends lay<JobItem, las> implements lce {
                 return null;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<JobItem, Builder> {
+        private Builder(JobItem defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            b.count = value;
+            return this;
+        }
+
+        public Builder setTarget(JobRangePair value) {
+            copyOnWrite();
+            b.bounds = value;
+            return this;
+        }
+
+        public Builder setRange(JobRange value) {
+            copyOnWrite();
+            b.range = value;
+            return this;
+        }
+
+        public Builder setRange(JobRange.Builder value) {
+            copyOnWrite();
+            b.range = value.build();
+            return this;
+        }
+
+        public Builder setOrderValue(int value) {
+            copyOnWrite();
+            b.order = value;
+            return this;
+        }
+
+        public Builder setOption(JobOption value) {
+            copyOnWrite();
+            b.option = value;
+            return this;
+        }
+
+        public Builder setLabel(String value) {
+            copyOnWrite();
+            b.label = value;
+            return this;
+        }
+
+        public JobOption getOption() {
+            return b.option;
+        }
+
+        /** Starts the item from its defaults. */
+        public Builder setItemDefaults() {
+            clear();
+            return this;
+        }
+
+        /** The job categories (their numbers) that the jobs are to be in. */
+        public Builder addTags(Iterable<String> values) {
+            copyOnWrite();
+            if (!b.tags.isModifiable()) {
+                b.tags = (lbd) lay.B(b.tags);
+            }
+            for (String value : values) {
+                b.tags.addInt(Integer.parseInt(value));
+            }
+            return this;
+        }
+    }
 }

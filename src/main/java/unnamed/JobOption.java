@@ -52,4 +52,28 @@ public final class JobOption extends lay<JobOption, las> implements lce {
                 return null;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<JobOption, Builder> {
+        private Builder(JobOption defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setOptionValueCase(JobOptionValueCase valueCase) {
+            copyOnWrite();
+            b.valueCase = valueCase.getNumber();
+            return this;
+        }
+
+        public Builder setValueBounds(JobBounds value) {
+            copyOnWrite();
+            b.valueCase = JobOptionValueCase.VALUE_BOUNDS.getNumber();
+            b.value = value;
+            return this;
+        }
+    }
 }

@@ -52,4 +52,27 @@ public final class JobRange extends lay<JobRange, las> implements lce {
                 return null;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<JobRange, Builder> {
+        private Builder(JobRange defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setIndex(int value) {
+            copyOnWrite();
+            b.index = value;
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            b.name = value;
+            return this;
+        }
+    }
 }

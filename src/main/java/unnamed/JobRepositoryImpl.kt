@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import com.google.android.apps.nbu.kormo.seeker.data.api.JobsV2Service
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
@@ -23,7 +24,8 @@ constructor(
     private val jobsService: JobsV2Service,
     private val idProvider: ApiClient,
     private val localStore: JobEntityDao,
-    val preferences: EmployerStore,
+    val preferences: DataStore<ComplexSettingsMessage>,
+    private val employers: EmployersRepository,
 ) : JobsApi {
 
     // Every recommendation request uses the id from idProvider, not a caller's id, and always asks
@@ -87,7 +89,7 @@ constructor(
     // stored list changes.
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observeFeed(employerId: String, subFeed: MultiFeed.SubFeed) =
-        localStore.observeJobs(employerId, subFeed.name).distinctUntilChanged().flatMapLatest {
+        localStore.observeJobsForSubFeed(employerId, subFeed.name).map { it.toList() }.distinctUntilChanged().flatMapLatest {
             // An empty stored feed triggers a remote fetch instead of emitting an empty MultiFeed.
             if (it.isEmpty()) {
                 flow {
@@ -98,6 +100,8 @@ constructor(
                         saveJobListings(employerId, jobsProto.jobs)
                     }
 
+                    // The employers first: the stored feed is read with its stored employers.
+                    employers.saveEmployers(jobsProto.employers)
                     // Feed rows are stored under the caller's employerId, which can differ from
                     // the preferred id used above.
                     fetchFeedJobs(jobsProto.jobs, employerId, subFeed)
@@ -148,7 +152,7 @@ constructor(
 
     override suspend fun fetchJobDetailsById(
         jobId: String,
-    ): UbaJob {
+    ): JobDetailProto {
         val employerId = idProvider.getEmployerId()
         // "-" is passed as the wildcard employer, as in the resource names below.
         return jobsService.getJobDetail(
@@ -162,7 +166,7 @@ constructor(
 
     override suspend fun fetchJobsByIds(
         jobsIds: List<String>,
-    ): FilteredJobs {
+    ): GroupSet {
         val employerId = idProvider.getEmployerId()
         // Resource names use "-" as a wildcard employer id.
         val jobIdsNameFormat = jobsIds.map {
@@ -181,8 +185,8 @@ constructor(
     }
 
     // distinctUntilChanged runs after unwrapping, so equal unwrapped values are not re-emitted.
-    override fun observeJobDetails(employerId: String, jobId: String): Flow<EnrichedJobInfo> =
-        localStore.observeJob(employerId, jobId).map { it.unwrapNullable() }.distinctUntilChanged()
+    override fun observeJobDetails(employerId: String, jobId: String): Flow<JobEntity?> =
+        localStore.observeJob(employerId, jobId).distinctUntilChanged()
 
     override suspend fun fetchJobsByFilter(
         employerId: String,
@@ -233,7 +237,7 @@ constructor(
         employerId: String,
         location: PersonDetails,
         skillFilter: List<String>,
-        searchOption: JobSearchOptions
+        searchOption: JobFilters
     ): List<JobListingData> {
         val offset = searchOption.range ?: RangeInfo.getDefaultInstance()
         // Kinds other than Limit send an upper bound from maximum; Limit sends a pinned option
@@ -256,7 +260,7 @@ constructor(
         // A range that is not Limit and has maximum 0 attaches no option at all.
         val timeout = offset.rangeKind == RangeKind.Limit || offset.maximum != 0
         // Priority 0 falls back to 1.
-        val sort = searchOption.priority.priorityNumber.takeIf { it != 0 } ?: 1
+        val sort = searchOption.priority.takeIf { it != 0 } ?: 1
         val feed = MultiFeed.SubFeed.NO_FILTER
 
         // Priorities map 2 and 3 to 0, 4 to 2, and 5 to 1. Any other value, including the fallback
@@ -284,7 +288,7 @@ constructor(
                             if (searchOption.retryEnabled)
                                 setTarget(searchOption.target)
                         }
-                        .setOrderValue(searchOption.timeout.number)
+                        .setOrderValue(searchOption.timeout)
                         .apply { if (timeout) option = bounds }
                         .setCount(term)
                 )
@@ -303,7 +307,7 @@ constructor(
         employerId: String,
         jobId: String,
         type: ReportType
-    ): Job {
+    ): ReportJobResponse {
         // Throws NullPointerException when the job is not stored locally.
         val job = getJob(employerId, jobId)
         // Shadows the parameter with the employer id taken from the stored job.

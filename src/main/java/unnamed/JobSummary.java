@@ -52,4 +52,37 @@ public final class JobSummary extends lay<JobSummary, las> implements lce {
                 return null;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    public static JobSummary getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<JobSummary, Builder> {
+        private Builder(JobSummary defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setTotal(int value) {
+            copyOnWrite();
+            b.total = value;
+            return this;
+        }
+
+        public Builder setItem(JobItem value) {
+            copyOnWrite();
+            b.item = value;
+            return this;
+        }
+
+        public Builder setItem(JobItem.Builder value) {
+            copyOnWrite();
+            b.item = value.build();
+            return this;
+        }
+    }
 }

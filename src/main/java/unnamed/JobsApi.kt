@@ -23,7 +23,7 @@ interface JobsApi {
 
   suspend fun fetchJobsByIds(jobIds: List<String>): GroupSet
 
-  suspend fun searchJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>, searchOption: TaskSettings): List<JobListingData>
+  suspend fun searchJobs(seekerId: String, location: PersonDetails, skillFilter: List<String>, searchOption: JobFilters): List<JobListingData>
 
   suspend fun fetchJobsByFilter(seekerId: String, filter: StringPair, value: String): List<JobListingData>
 

@@ -83,9 +83,4 @@ public abstract class ProtoMessage<M extends ProtoMessage<M, B>, B> extends lay<
   protected static <E> lcm<E> mutableListCopy(Internal.ProtobufList<E> list) {
     return B(list);
   }
-
-  public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, byte[] data)
-      throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.parseFrom(defaultInstance, data);
-  }
 }

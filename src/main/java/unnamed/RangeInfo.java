@@ -53,4 +53,8 @@ public final class RangeInfo
     DEFAULT_INSTANCE = defaultInstance;
     ProtoMessage.registerDefaultInstance(RangeInfo.class, defaultInstance);
   }
+
+  public static RangeInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.WireFormat;
 import java.util.List;
@@ -43,6 +44,15 @@ public abstract class lay<M extends lay<M, B>, B> extends GeneratedMessageLite<M
   /** A new builder of this message's type. */
   public final B m() {
     return (B) dynamicMethod(MethodToInvoke.NEW_BUILDER);
+  }
+
+  /**
+   * Reads a message from its bytes through its parser (a CodedInputStream): protobuf's own array
+   * decoder takes repeated scalar fields only in its own list classes, not in laz.
+   */
+  public static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance, byte[] data)
+      throws InvalidProtocolBufferException {
+    return (T) defaultInstance.getParserForType().parseFrom(data);
   }
 
   protected static Object E(MessageLite defaultInstance, String info, Object[] objects) {

@@ -16,6 +16,10 @@ data class EmployerEntity(
   }
 }
 
+val ApplicantProfile2.id: String
+  @JvmName("id")
+  get() = getId()
+
 // Retrieves the employer ID from the resource name
 fun ApplicantProfile2.getId(): String {
   // The name must hold exactly one slash: "employers/123" gives "123", while "a/b/c" throws.

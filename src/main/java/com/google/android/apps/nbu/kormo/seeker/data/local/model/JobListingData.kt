@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.data.local.model
 
 import unnamed.ApplicantProfile
+import unnamed.ApplicantProfile2
 import unnamed.GeoLocation
 import unnamed.JobProto
 
@@ -9,7 +10,7 @@ import unnamed.JobProto
  */
 data class JobListingData(
     val jobProto: JobProto,
-    val employer: ApplicantProfile,
+    val employer: ApplicantProfile2,
     val seekerId: String,
     val rank: Int = 0,
     val seekerHomeLocation: GeoLocation? = null
@@ -39,8 +40,8 @@ data class JobListingData(
                     }
                     (jobBuilder.instance as JobProto).name = jobName
                     val job = jobBuilder.build() as JobProto
-                    val employerBuilder = ApplicantProfile.DEFAULT_INSTANCE.createBuilder()
-                    val employer = employerBuilder.build() as ApplicantProfile
+                    val employerBuilder = ApplicantProfile2.DEFAULT_INSTANCE.createBuilder()
+                    val employer = employerBuilder.build() as ApplicantProfile2
                     // Every fake listing has rank 0 and no home location.
                     add(JobListingData(job, employer, seeker_id))
                 }

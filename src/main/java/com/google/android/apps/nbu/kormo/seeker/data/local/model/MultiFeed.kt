@@ -1,6 +1,7 @@
 package com.google.android.apps.nbu.kormo.seeker.data.local.model
 
-class MultiFeed {
+/** The feed's job listings (a list of them), and its sub feeds. */
+class MultiFeed(val jobs: List<JobListingData> = emptyList()) : List<JobListingData> by jobs {
   /** All the sub feeds that the multi feed is composed of. */
   enum class SubFeed {
     NO_FILTER,
