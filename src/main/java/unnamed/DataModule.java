@@ -249,6 +249,9 @@ public abstract class DataModule {
     @Binds
     abstract JobsApi jobsApi(JobRepositoryImpl repository);
 
+    @Binds
+    abstract JobDetailsRepository jobDetailsRepository(JobDetailsRepositoryImpl repository);
+
     /** What signing out wipes: the stored seeker. */
     @Binds
     @IntoSet

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
+
 /**
- * getJobDetails may return null, so callers must handle that case.
+ * refreshJobDetails may return null, so callers must handle that case.
  */
 interface JobDetailsRepository {
-    suspend fun getLocalJobDetails(url: String, useFullScreen: Boolean)
+    suspend fun refreshJobDetails(jobId: String, forceRefresh: Boolean): JobListingData?
 
-    suspend fun getJobDetails(id: String, title: String, view: Boolean): JobProto?
+    suspend fun getJobDetails(jobId: String, seekerId: String?, refresh: Boolean): JobListingData
 }

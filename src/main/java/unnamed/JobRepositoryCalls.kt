@@ -46,6 +46,9 @@ val JobFilter.employers: List<ApplicantProfile2>
 val DataStore<ComplexSettingsMessage>.preferredEmployerId: Flow<String?>
   get() = data.map { it.title.ifEmpty { null } }
 
+/** The stored employer of a job, for the job details. */
+suspend fun EmployersRepository.getEmployer(job: JobProto?): ApplicantProfile2? = getEmployerProtoForJob(job)
+
 val EmployerEntity.employerProfile: ApplicantProfile2
   get() = employerProto
 

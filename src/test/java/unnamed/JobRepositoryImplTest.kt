@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The home feed through JobRepositoryImpl: recommended by the backend stand-in, kept in Room. */
+/** The home feed and a job's details through JobRepositoryImpl: from the backend stand-in, kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 class JobRepositoryImplTest {
   private val backend = BackendStandIn().apply { start() }
@@ -41,5 +42,23 @@ class JobRepositoryImplTest {
     val stored = repository.observeFeed("seeker-1", MultiFeed.SubFeed.NO_FILTER).first()
     assertEquals(fetched.map { it.jobProto }, stored.map { it.jobProto })
     assertEquals(fetched.map { it.employer }, stored.map { it.employer })
+  }
+
+  @Test
+  fun aJobsDetailsAreFetchedWhenNotStoredAndKept() = runBlocking {
+    val seekerIds = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, method, _ ->
+      if (method.name == "getSeekerId") "seeker-1" else error("not called")
+    } as UserRepository
+    val applications = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(JobApplicationsRepository::class.java)) { _, _, _ ->
+      error("not called")
+    } as JobApplicationsRepository
+    val details = JobDetailsRepositoryImpl(repository, applications, EmployerRepositoryImpl(
+      seeker, DataModule.employerDao(database), DataModule.employerService(retrofit)), seekerIds)
+    val jobId = backend.state.jobs.keys.first()
+
+    val fetched = details.refreshJobDetails(jobId, true)!!
+    assertEquals(jobId, JobRefParser.parse(fetched.jobProto.name).jobId)
+    backend.stop()
+    assertEquals(fetched, details.refreshJobDetails(jobId, false))
   }
 }

@@ -182,6 +182,10 @@ val JobApplicationProto.isDefaultWorkRecord: Boolean
         jobPost.workExperienceRecord
             .equals(JobLocation.getDefaultInstance())
 
+/** The application as the seeker's store keeps it (fromProto). */
+@JvmName("fromProtoOf")
+fun JobApplicationProto.fromProto(seekerId: String): JobApplication = fromProto(this, seekerId)
+
 fun fromProto(proto: JobApplicationProto, seekerId: String): JobApplication {
     // The resource name has six "/"-separated segments; the IDs sit at the odd positions.
     val parts = proto.name.split("/")
