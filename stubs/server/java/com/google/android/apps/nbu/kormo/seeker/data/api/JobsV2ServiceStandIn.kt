@@ -13,8 +13,8 @@ import unnamed.ContactDetails
 import unnamed.CountValue2
 import unnamed.EducationLevel
 import unnamed.FormOfTransportation
-import unnamed.IdentificationForm
 import unnamed.GroupSet
+import unnamed.IdentificationForm
 import unnamed.JobApplicationProto
 import unnamed.JobApplicationsResponse
 import unnamed.JobCode
@@ -33,7 +33,7 @@ import unnamed.Salary
 import unnamed.SubmissionDetails
 import unnamed.TimestampMessage
 
-class JobsV2ServiceStandIn(private val backend: BackendStandIn) {
+class JobsV2ServiceStandIn(backend: BackendStandIn) {
   private val state = backend.state
 
   init {
