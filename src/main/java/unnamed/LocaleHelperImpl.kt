@@ -41,20 +41,22 @@ class LocaleHelperImpl @Inject constructor(
     override suspend fun getCurrentLocale(): LocalePreferences =
         localeFlow.first()
 
+    /** A newly set country brings its preferred language (RegionConfig.preferredLocales). */
     override suspend fun initPreferences() {
-        preferences.initPreferences()
+        RegionConfig.preferredLocales[getCurrentLocale().country]?.let { setLanguagePreference(it.language) }
     }
 
     override suspend fun fetchCountryPreference(): String? {
-        return preferences.fetchCountryPreference()
+        return preferences.getCountryCodePreference()
     }
 
     override suspend fun fetchLanguagePreference(): String? {
-        return preferences.fetchLanguagePreference()
+        return preferences.getLanguagePreference()
     }
 
+    /** The device's region, when the app serves it. */
     override suspend fun fetchPreferredRegion(): String? {
-        return preferences.fetchPreferredRegion()
+        return Locale.getDefault().country.takeIf { isSupportedCountry(it) }
     }
 
     /**

@@ -55,3 +55,6 @@ object LocationBuilders {
 
   fun build(builder: las<*, *>): GeoLocation = builder.build() as GeoLocation
 }
+
+/** The name RegionConfig writes its places under. */
+typealias GeoLocationDsl = LocationBuilders

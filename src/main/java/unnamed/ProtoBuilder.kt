@@ -10,6 +10,9 @@ typealias ProtoBuilder = las<*, *>
 /** The message's dynamic method by its number (5: a new builder), for messages on the plain base. */
 fun lay<*, *>.dynamicMethod(method: Int): Any = H(method)
 
+/** The name LocaleHelperImpl calls dynamicMethod by. */
+fun lay<*, *>.dispatch(method: Int): Any = H(method)
+
 val las<*, *>.instance: Any
   get() = b
 

@@ -46,6 +46,18 @@ public abstract class StartModule {
     @Binds
     abstract ScreenHost screenHost(BasePresenterDelegate delegate);
 
+    @Binds
+    abstract LocaleHelper localeHelper(LocaleHelperImpl helper);
+
+    @Binds
+    abstract AnalyticsLogger analyticsLogger(AnalyticsLoggerImpl logger);
+
+    /** A Kotlin object; the home presenter takes it injected. */
+    @Provides
+    static ApplicationFeatureFlags applicationFeatureFlags() {
+        return ApplicationFeatureFlags.INSTANCE;
+    }
+
     /** MapWorkerFactory's creators, by worker class; a part adds one with {@code @Binds @IntoMap @ClassKey}. */
     @Multibinds
     abstract Map<Class<?>, WorkerCreator> workerCreators();
