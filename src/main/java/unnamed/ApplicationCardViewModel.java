@@ -1,29 +1,70 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+
 /**
  * Equality and hashing use the same fields: item by value, and the visibility listener and
  * presenter only by whether they are null.
  */
-public final class ApplicationCardViewModel extends ApplicationCardModel implements blm {
-  private blz onModelBoundListener_epoxyGeneratedModel;
-  private bmb onModelUnboundListener_epoxyGeneratedModel;
-  private bmd onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private bmc onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+public final class ApplicationCardViewModel extends ApplicationCardModel implements GeneratedModel<JobApplicationsView> {
+  public OnModelVisibilityStateChangedListener listener;
 
   @Override
-  public final void a(Object holder, int position) {
-    h("The model was changed during the bind call.", position);
+  public final void handlePreBind(EpoxyViewHolder holder, JobApplicationsView view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(bkx controller) {
-    controller.c(this);
-    z(controller);
+  public final void handlePostBind(JobApplicationsView view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(Object boundView, int position) {
-    h("The model was changed between being added to the controller and being bound.", position);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  // The visibility listener hears each state change of the card (a full view marks it discovered).
+  @Override
+  public final void onVisibilityStateChanged(int visibilityState, JobApplicationsView view) {
+    OnModelVisibilityStateChangedListener listener = this.listener;
+    if (listener != null) {
+      listener.onVisibilityStateChanged(this, view, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, view);
+  }
+
+  @Override
+  public final void unbind(JobApplicationsView view) {
+    super.unbind(view);
+    presenter.onCardClicked(view);
+  }
+
+  public ApplicationCardViewModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public void item(JobApplicationCardModel item) {
+    // onMutation() runs before every field write; keep that order in new setters.
+    onMutation();
+    this.item = item;
+  }
+
+  public void changeListener(OnModelVisibilityStateChangedListener listener) {
+    onMutation();
+    this.listener = listener;
+  }
+
+  public void presenter(ApplicationsTrackingPresenterContract presenter) {
+    onMutation();
+    this.presenter = presenter;
   }
 
   @Override
@@ -31,19 +72,13 @@ public final class ApplicationCardViewModel extends ApplicationCardModel impleme
     if (this == o) {
       return true;
     }
-    if (!(o instanceof ApplicationCardViewModel)) {
-      return false;
-    }
-    if (!super.equals(o)) {
+    if (!(o instanceof ApplicationCardViewModel) || !super.equals(o)) {
       return false;
     }
     ApplicationCardViewModel that = (ApplicationCardViewModel) o;
-    // Only null-ness counts, so two models holding different non-null listeners still compare
-    // equal.
-    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+    if ((listener == null) != (that.listener == null)) {
       return false;
     }
-    // A null item equals only a null item.
     if (item != null ? !item.equals(that.item) : that.item != null) {
       return false;
     }
@@ -54,55 +89,12 @@ public final class ApplicationCardViewModel extends ApplicationCardModel impleme
   }
 
   @Override
-  public final void f(int position, Object object) {
-    // Throws ClassCastException for any view other than JobApplicationsView. With no listener set,
-    // visibility changes are ignored.
-    JobApplicationsView view = (JobApplicationsView) object;
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, view, position);
-    }
-  }
-
-  @Override
-  public final void g(Object object) {
-    JobApplicationsView view = (JobApplicationsView) object;
-    // Same cast rule as above: only a JobApplicationsView is accepted.
-    getPresenter().onCardClicked(view);
-  }
-
-  @Override
   public int hashCode() {
     int result = super.hashCode();
-    // The multipliers are powers of 31: 29791 = 31*31*31 and 961 = 31*31. The listener and
-    // presenter add only 1 or 0, matching equals.
-    result = 29791 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 961 * result + (item != null ? item.hashCode() : 0);
-    result = 31 * result + (presenter == null ? 0 : 1);
+    result = 31 * result + (listener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (presenter != null ? 1 : 0);
     return result;
-  }
-
-  @Override
-  public final void m(Object holder) {
-  }
-
-  public void id(CharSequence key) {
-    super.n(key);
-  }
-
-  public void item(JobApplicationCardModel item) {
-    // e() runs before every field write; keep that order in new setters.
-    e();
-    this.item = item;
-  }
-
-  public void changeListener(bmd listener) {
-    e();
-    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
-  }
-
-  public void presenter(ApplicationsTrackingPresenterContract presenter) {
-    e();
-    this.presenter = presenter;
   }
 
   @Override
@@ -112,5 +104,4 @@ public final class ApplicationCardViewModel extends ApplicationCardModel impleme
         + ", presenter=" + presenter
         + "}" + super.toString();
   }
-
 }

@@ -1,15 +1,17 @@
 package unnamed
 
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
 
 internal class ApplicationStepListener(
   val owner: ApplicationListController,
   private val mode: Int
-) : VisibilityListener {
+) : OnModelVisibilityStateChangedListener<EpoxyModel<Any>, Any> {
   /**
-   * The cast throws ClassCastException unless flowModel is an ApplicationCardViewModel.
+   * The cast throws ClassCastException unless flowModel is an ApplicationCardViewModel. position is
+   * the card's visibility state.
    */
-  override fun onItemAction(flowModel: EpoxyModel<*>?, value: Any?, position: Int) =
+  override fun onVisibilityStateChanged(flowModel: EpoxyModel<Any>, value: Any, position: Int) =
     owner.onActionClicked(
       model = flowModel as ApplicationCardViewModel,
       position = position

@@ -1,30 +1,51 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.cvuploadcard.CvUploadCardView;
 
 /**
  * Equality and hashing cover the superclass state plus only whether presenter is null.
  */
-public final class CvUploadCardViewModel extends CvUploadCardModel implements blm {
-  private blz onModelBoundListener_epoxyGeneratedModel;
-  private bmb onModelUnboundListener_epoxyGeneratedModel;
-  private bmd onModelVisibilityChangedListener_epoxyGeneratedModel;
-  private bmc onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+public final class CvUploadCardViewModel extends CvUploadCardModel implements GeneratedModel<CvUploadCardView> {
 
   @Override
-  public final void a(Object holder, int position) {
-    h("The model was changed during the bind call.", position);
+  public final void handlePreBind(EpoxyViewHolder holder, CvUploadCardView view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public final void b(bkx controller) {
-    controller.c(this);
-    z(controller);
+  public final void handlePostBind(CvUploadCardView view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void c(Object boundView, int position) {
-    h("The model was changed between being added to the controller and being bound.", position);
+  public final void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public final void unbind(CvUploadCardView view) {
+    super.unbind(view);
+    presenter.onCvUploadCardDetached(view);
+  }
+
+  public void trackingTabId() {
+    super.id("tracking_tab_cv_upload");
+  }
+
+  public CvUploadCardViewModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  public void presenter(ApplicationsTrackingPresenterContract presenter) {
+    onMutation();
+    this.presenter = presenter;
   }
 
   @Override
@@ -32,10 +53,7 @@ public final class CvUploadCardViewModel extends CvUploadCardModel implements bl
     if (this == o) {
       return true;
     }
-    if (!(o instanceof CvUploadCardViewModel)) {
-      return false;
-    }
-    if (!super.equals(o)) {
+    if (!(o instanceof CvUploadCardViewModel) || !super.equals(o)) {
       return false;
     }
     CvUploadCardViewModel that = (CvUploadCardViewModel) o;
@@ -46,30 +64,9 @@ public final class CvUploadCardViewModel extends CvUploadCardModel implements bl
   }
 
   @Override
-  public final void f(int position, Object object) {
-  }
-
-  @Override
-  public final void g(Object object) {
-    // Throws ClassCastException for any view other than CvUploadCardView.
-    CvUploadCardView view = (CvUploadCardView) object;
-    getPresenter().onCvUploadCardDetached(view);
-  }
-
-  @Override
-  public final void m(Object holder) {
-  }
-
-  public void trackingTabId() {
-    // Fixed key, so every instance gets the same id.
-    super.n("tracking_tab_cv_upload");
-  }
-
-  @Override
   public int hashCode() {
     int result = super.hashCode();
-    // 28629151 = 31 to the fifth power. The presenter adds only 1 or 0, matching equals.
-    result = 28629151 * result + (presenter != null ? 1 : 0);
+    result = 31 * result + (presenter != null ? 1 : 0);
     return result;
   }
 
@@ -79,5 +76,4 @@ public final class CvUploadCardViewModel extends CvUploadCardModel implements bl
         + "presenter=" + presenter
         + "}" + super.toString();
   }
-
 }

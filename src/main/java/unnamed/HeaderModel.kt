@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import com.airbnb.epoxy.EpoxyAttribute
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.header.HeaderView
 
@@ -18,7 +18,7 @@ open class HeaderModel : EpoxyModel<HeaderView>() {
    * forwards it to the presenter.
    */
   @EpoxyAttribute
-  var isExpanded: Boolean = false
+  @JvmField var isExpanded: Boolean = false
 
   final override fun getDefaultLayout(): Int = R.layout.header
 

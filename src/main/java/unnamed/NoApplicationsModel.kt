@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import com.airbnb.epoxy.EpoxyAttribute
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 
 @EpoxyModelClass

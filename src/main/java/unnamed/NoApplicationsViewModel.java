@@ -1,120 +1,74 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.nojobs.NoApplicationsView;
 
+
 /**
-* Model for NoApplicationsView.
+* Model for the tracking tab's empty state.
 */
-public final class NoApplicationsViewModel extends NoApplicationsModel
-     implements GeneratedModel {
-  private OnModelBoundListener bindListener;
+public final class NoApplicationsViewModel extends NoApplicationsModel implements GeneratedModel<NoApplicationsView> {
 
-  private ModelCallbacks unbindListener;
-
-  private VisibilityListener visibilityListener;
-
-  private AttachListener stateListener;
-
-  /**
-   * Binding writes nothing to the view; it only checks that the model was not mutated during the
-   * bind.
-   */
   @Override
-  public final void bindView(Object view, int position) {
-    NoApplicationsView target = (NoApplicationsView) view;
-    validateStateUnchanged("The model was changed during the bind call.", position);
+  public final void handlePreBind(EpoxyViewHolder holder, NoApplicationsView view, int position) {
+    validateStateHasNotChangedSinceAdded(
+        "The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * The model is added first, and validateAddTo runs only afterwards.
-   */
+  @Override
+  public final void handlePostBind(NoApplicationsView view, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.add(this);
-    validateAddTo(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public final void trackNoJobsView() {
+    super.id("no_jobs_view");
+  }
+
+  public NoApplicationsViewModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  public void presenter(ApplicationsTrackingPresenterContract presenter) {
+    onMutation();
+    this.presenter = presenter;
   }
 
   @Override
-  public final void bindViewAfterAdd(Object view, int position) {
-    NoApplicationsView target = (NoApplicationsView) view;
-    validateStateUnchanged("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  /**
-   * Listeners and the presenter count only by null or non-null, so models with different
-   * presenters compare equal.
-   */
-  @Override
-  public final boolean equals(Object o) {
+  public boolean equals(Object o) {
     if (this == o) {
       return true;
     }
-    if (!(o instanceof NoApplicationsViewModel)) {
-      return false;
-    }
-    if (!super.equals(o)) {
+    if (!(o instanceof NoApplicationsViewModel) || !super.equals(o)) {
       return false;
     }
     NoApplicationsViewModel that = (NoApplicationsViewModel) o;
-    if ((bindListener == null) != (that.bindListener == null)) {
+    if ((presenter == null) != (that.presenter == null)) {
       return false;
     }
-    if ((unbindListener == null) != (that.unbindListener == null)) {
-      return false;
-    }
-    if ((visibilityListener == null) != (that.visibilityListener == null)) {
-      return false;
-    }
-    if ((stateListener == null) != (that.stateListener == null)) {
-      return false;
-    }
-    return (presenter == null) == (that.presenter == null);
+    return true;
   }
 
   @Override
-  public final void visibilityChanged(int visibilityState, Object object) {
-    NoApplicationsView target = (NoApplicationsView) object;
-  }
-
-  /**
-   * Only casts the view; a view of another type throws ClassCastException.
-   */
-  @Override
-  public final void attachView(Object object) {
-    NoApplicationsView target = (NoApplicationsView) object;
-  }
-
-  @Override
-  public final void unbindView(Object object) {
-    NoApplicationsView target = (NoApplicationsView) object;
-  }
-
-  /**
-   * Fixed id shared by every model set up through this call.
-   */
-  public final void trackNoJobsView( ) {
-    super.id("NoJobsView");
-  }
-
-  @Override
-  public final String toString() {
-    return "NoApplicationsViewModel_{" +
-        "presenter=" + presenter +
-        "}" + super.toString();
-  }
-
-  /**
-   * Follows equals: each listener and the presenter add 1 when set, else 0. With h from super and
-   * only presenter set: 28629151*h + 1, wrapping on int overflow.
-   */
-  @Override
-  public final int hashCode() {
+  public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + (bindListener != null ? 1 : 0);
-    result = 31 * result + (unbindListener != null ? 1 : 0);
-    result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (stateListener != null ? 1 : 0);
     result = 31 * result + (presenter != null ? 1 : 0);
     return result;
+  }
+
+  @Override
+  public String toString() {
+    return "NoApplicationsViewModel_{"
+        + "presenter=" + presenter
+        + "}" + super.toString();
   }
 }
