@@ -5,6 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.AlertDialog
 import android.view.MenuItem
+import androidx.appcompat.widget.PopupMenu
 
 /**
  * Handles the overflow menu of one application card. Every choice, known or unknown, is logged at
@@ -13,26 +14,25 @@ import android.view.MenuItem
 internal class ApplicationOverflowMenuListener(
     val fragment: ApplicationsTrackingFragment,
     val jobItem: JobApplicationCardModel
-) : MenuItemClickListener {
+) : PopupMenu.OnMenuItemClickListener {
 
-    override fun onMenuItemClick(item: MenuItem) {
-        // Throws ClassCastException for any item that is not an OverflowMenuItem.
-        val itemId = (item as OverflowMenuItem).id
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val itemId = item.itemId
         if (itemId == R.id.dismiss) {
-            fragment.presenter.dismissApplication(jobItem.jobId)
+            fragment.presenter.onDismissApplication(jobItem.jobId)
         } else if (itemId == R.id.withdraw) {
             val trackingFragment = this.fragment
             val jobId = jobItem.jobId
             // With no employer, the confirmation text gets an empty name.
-            val employerName = jobItem.employer?.name ?: ""
+            val employerName = jobItem.employer?.email ?: ""
             val context = trackingFragment.context
             // With no context, no dialog is shown, but the click is still logged below.
             if (context != null) {
-                val dialogHelper = trackingFragment.dialogHelperForJobs
-                val confirmAction = JobIdCallback(trackingFragment, jobId, 9)
-                val cancelAction = TrackingFragmentCallback(trackingFragment, 0)
-                val view = DialogViews.confirmationView(
-                    dialogHelper.layoutHelper,
+                val dialogHelper = trackingFragment.navigationIntentProvider
+                val confirmAction = PresenterActionLambda(trackingFragment, jobId, 9)
+                val cancelAction = TrackingActionLambda(trackingFragment, 0)
+                val view = ConfirmationDialogs.createView(
+                    dialogHelper.dialogFactory,
                     context.getString(R.string.withdraw_job_application_confirmation, employerName),
                     context.getString(R.string.withdraw),
                     confirmAction,
@@ -56,8 +56,9 @@ internal class ApplicationOverflowMenuListener(
             // Report passes the job id, not a URL, to the listener.
             fragment.listener.onUrlClicked(jobItem.jobId)
         } else {
-            fragment.logger.log("ApplicationTracking", "Unknown overflow menu option")
+            fragment.cardLogger.log("ApplicationTracking", "Unknown overflow menu option")
         }
-        fragment.jobApplicationsTrackingLogger.logOverflowMenuItem(item, jobItem.jobId)
+        fragment.jobApplicationsTrackingLogger.logOptionsMenuItem(item, jobItem.jobId)
+        return true
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.appcompat.widget.PopupMenu
@@ -10,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
 import java.util.Locale
@@ -28,7 +31,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
   /**
    * The error reaches the user only while attached to an activity. The string s is never shown.
    */
-  override fun logError(e: Throwable, s: String) {
+  override fun logError(e: Throwable, s: String?) {
     val currentActivity = activity
     if (currentActivity != null) {
       snackbarHelper.showError(e, activity = currentActivity)
@@ -39,7 +42,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
 
   lateinit var listener: ApplicationActionListener
 
-  @Inject lateinit var fragmentLogger: FragmentLogger
+  @Inject lateinit var fragmentLogger: DialogLogger
 
   @Inject lateinit var navigationIntentProvider: DialogFactoryHolder
 
@@ -57,7 +60,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
   @Inject lateinit var cardLogger: Logger
   @Inject lateinit var jobApplicationsTrackingLogger: ApplicationTrackingLogger
 
-  var dialog: AppAlertDialog? = null
+  var dialog: AlertDialog? = null
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                             savedInstanceState: Bundle?): View? {
@@ -65,13 +68,13 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
     val v = super.onCreateView(inflater, container, savedInstanceState) ?: return null
 
     // Same id that getVisualElementId returns.
-    FragmentUtils.attachVisualElement(fragmentLogger, v, 135796)
+    fragmentLogger.logEvent(v, 135796, null)
 
     return v
   }
 
   override fun setFlag(isLoading: Boolean) {
-    loadingHelper.showLoading(isLoading, this)
+    loadingHelper.setLoading(isLoading, this)
   }
 
   /**
@@ -81,26 +84,26 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
     // Without a context, for example after detach, no menu is shown and no impression is logged.
     val inflaterContext = context ?: return
 
-    jobApplicationsTrackingLogger.logCardImpression(view, item.jobId, item
+    jobApplicationsTrackingLogger.logApplicationCardAction(view, item.jobId, item
         .isDraft, item.isExpired)
 
     val popupMenu = PopupMenu(inflaterContext, view)
     popupMenu.menuInflater.inflate(MenuResources.menu_job_application_card, popupMenu
         .menu)
-    (popupMenu.menu as MenuBuilder).G()
+    (popupMenu.menu as MenuBuilder).setOptionalIconsVisible(true)
 
     // Attach logging to each shown option
-    jobApplicationsTrackingLogger.logMenuItemAction(popupMenu.menu.findItem(IdResources
+    jobApplicationsTrackingLogger.logOptionsMenuItem(popupMenu.menu.findItem(R.id
         .report), item.jobId)
     // Drafts offer dismiss but not withdraw. Submitted applications offer withdraw but not
     // dismiss. Only the visible option gets logging.
     if (item.isDraft) {
-      jobApplicationsTrackingLogger.logMenuItemDismissed(popupMenu.menu.findItem(IdResources
+      jobApplicationsTrackingLogger.logSaveJobDialogMenuItem(popupMenu.menu.findItem(IdResources
           .dismiss), item.jobId)
 
       popupMenu.menu.findItem(IdResources.withdraw).isVisible = false
     } else {
-      jobApplicationsTrackingLogger.logMenuItemSecondary(popupMenu.menu.findItem(IdResources
+      jobApplicationsTrackingLogger.logSaveJobMenuItem(popupMenu.menu.findItem(IdResources
           .withdraw), item.jobId)
 
       popupMenu.menu.findItem(IdResources.dismiss).isVisible = false
@@ -128,7 +131,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
         if (recyclerView.adapter == null) {
           recyclerView.adapter = this.adapter
         }
-        val visibilityTracker = VisibilityTracker()
+        val visibilityTracker = EpoxyVisibilityTracker()
         visibilityTracker.attach(recyclerView)
       }
     }
@@ -154,7 +157,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
 
   override fun scrollByCardHeight() {
     // Scrolls half the minimum card height. For example, 200px scrolls 100px.
-    recyclerView.smoothScrollBy(0, resources.getDimensionPixelSize(DimenResources
+    recyclerView.smoothScrollBy(0, resources.getDimensionPixelSize(R.dimen
         .job_application_card_min_height) / 2 // Half a card height
     )
   }
@@ -173,7 +176,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
     val inflaterContext = context ?: return
 
     with(jobApplicationActivityNavigationIntentProvider) {
-      setJobListingData(data)
+      notifyListener(data)
     }
 
     with(jobApplicationActivityNavigationIntentProvider.createIntent(inflaterContext)) {
@@ -200,7 +203,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
     super.onAttach(context)
     // The presenter is bound before the host check. A host that is not an
     // ApplicationActionListener makes attach fail with RuntimeException.
-    LifecycleBinder.bind(presenter)
+    lifecycle.addObserver(presenter)
     if (context is ApplicationActionListener) {
       listener = context
     } else {
@@ -209,15 +212,15 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
     }
   }
 
-  override fun getVisualElementId(): Int = 135796
+  override fun getRetryCount(): Int = 135796
 
-  override fun getVisualElementMetadata(): VisualElementMetadata? = null
+  override fun getLogger(): AnalyticsContext? = null
 
   override fun getLocale(): Locale {
     throw NullPointerException()
   }
 
-  override fun usesCustomLocale(): Boolean {
+  override fun isOnline(): Boolean {
     throw NullPointerException()
   }
 }

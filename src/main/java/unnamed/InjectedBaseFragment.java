@@ -1,9 +1,10 @@
 package unnamed;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -13,11 +14,11 @@ import android.view.LayoutInflater;
  * Wraps the fragment context and injects members once, on the first attach.
  */
 public class InjectedBaseFragment extends BaseFragment implements
-    GeneratedComponentManager {
+    GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
   private boolean injectedContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -36,7 +37,7 @@ public class InjectedBaseFragment extends BaseFragment implements
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,7 +48,7 @@ public class InjectedBaseFragment extends BaseFragment implements
     ContextWrapper wrappedActivity = contextWrapper;
     // Rejects reattaching to a different activity, since the existing wrapper belongs to the first
     // one.
-    Preconditions2.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     ensureContext();
     injectMembers();
@@ -58,29 +59,29 @@ public class InjectedBaseFragment extends BaseFragment implements
     // ApplicationsTrackingFragment and the component a SubcomponentImpl, or the casts throw.
     if (!injected) {
       injected = true;
-      Object unsafeActivity = componentManager();
+      Object unsafeActivity = generatedComponent();
       ApplicationsTrackingFragment unsafeCast = (ApplicationsTrackingFragment) this;
       SubcomponentImpl casted = (SubcomponentImpl) unsafeActivity;
-      unsafeCast.presenter = (ApplicationsTrackingPresenter) casted.applicationsTrackingPresenterProvider.get();
-      unsafeCast.snackbarHelper = casted.activityComponent.snackbarHelper();
+      unsafeCast.presenter = (ApplicationsTrackingPresenterContract) casted.applicationsTrackingPresenterProvider.get();
+      unsafeCast.snackbarHelper = casted.component.createSnackbarHelper();
       // LoadingHelper is created directly on each injection, not taken from the component.
       unsafeCast.loadingHelper = new LoadingHelper();
-      unsafeCast.fragmentLogger = casted.singletonComponent.fragmentLogger();
-      unsafeCast.navigationIntentProvider = (NavigationIntentProvider) casted.activityComponent.navigationIntentProviderProvider.get();
-      unsafeCast.cardLogger = (CardLogger) casted.singletonComponent.cardLoggerProvider.get();
-      unsafeCast.jobApplicationsTrackingLogger = (JobApplicationsTrackingLogger) casted.singletonComponent.jobApplicationsTrackingLoggerProvider.get();
-      unsafeCast.jobApplicationActivityNavigationIntentProvider = (JobApplicationActivityNavigationIntentProvider) casted.singletonComponent.jobApplicationActivityNavigationIntentProviderProvider.get();
+      unsafeCast.fragmentLogger = casted.module.createFragmentLogger();
+      unsafeCast.navigationIntentProvider = (DialogFactoryHolder) casted.component.dialogFactoryHolderProvider.get();
+      unsafeCast.cardLogger = (Logger) casted.module.loggerProvider.get();
+      unsafeCast.jobApplicationsTrackingLogger = (ApplicationTrackingLogger) casted.module.applicationTrackingLoggerProvider.get();
+      unsafeCast.jobApplicationActivityNavigationIntentProvider = (IntentLauncher) casted.module.jobApplicationIntentLauncherProvider.get();
     }
   }
 
   @Override
-  public final Object componentManager() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the instance built under the lock visible
     // to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -89,9 +90,9 @@ public class InjectedBaseFragment extends BaseFragment implements
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater localInflater = createLayoutInflater();
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context, so inflated views can reach the component.
-    return localInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import android.view.MenuItem
 import android.view.View
@@ -8,7 +9,7 @@ import android.view.View
  * fragmentType chooses the cast in onMenuReady. Any nonzero value requires a HomeFeedFragment and
  * 0 requires an ApplicationsTrackingFragment; a mismatch throws ClassCastException.
  */
-class OverflowMenuCallback : MenuCallback {
+class OverflowMenuCallback : PopupMenu.OnDismissListener {
     private val fragmentType: Int
     internal val fragment: Fragment
     internal val anchorView: View
@@ -25,7 +26,7 @@ class OverflowMenuCallback : MenuCallback {
         this.anchorView = anchorView
     }
 
-    override fun onMenuReady(menuHolder: MenuHolder) {
+    override fun onDismiss(menuHolder: PopupMenu) {
         if (fragmentType != 0) {
             val homeLogger = (fragment as HomeFeedFragment).homeLogger
             val view = anchorView
@@ -38,6 +39,6 @@ class OverflowMenuCallback : MenuCallback {
             homeLogger.detachMenuItems(view, items)
             return
         }
-        (fragment as ApplicationsTrackingFragment).jobApplicationsTrackingLogger.attachMenuView(anchorView)
+        (fragment as ApplicationsTrackingFragment).jobApplicationsTrackingLogger.attachScreen(anchorView)
     }
 }

@@ -167,7 +167,7 @@ class PresenterActionLambda private constructor(
                         presenter.
                         onWithdrawApplication((payload as String))
                 (receiver as ApplicationsTrackingFragment).
-                        withdrawApplicationDialog
+                        dialog
                         ?.dismiss()
             }
             // The click is logged before the upload screen opens.
