@@ -50,4 +50,6 @@ interface ConfigRepository {
   suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)
 
   suspend fun setLanguagePreference(language: String) = saveLanguagePreference(language)
+
+  suspend fun fetchCountryCode(): String = getCountryCodePreference()
 }

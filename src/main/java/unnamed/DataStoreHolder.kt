@@ -7,48 +7,54 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * The app's runtime permissions by request code (DimensionUtils: 100 phone calls, 101 location):
- * asks for one from the screen's activity or fragment, keeps in ConfigRepository that it was asked
- * ("USER_ASKED_" and the permission), and hands the screen's result to the callbacks given with the
- * request.
+ * The Hilt screens' runtime permissions: the request code names the permission (DimensionUtils.getPermissionName),
+ * the screen's callback runs once it is granted, and the denied callback when it is refused or was
+ * refused for good before (asked once already, as the config repository keeps, with no rationale due).
  */
 class DataStoreHolder(
   private val scope: CoroutineScope,
-  val dataStore: ConfigRepository,
+  private val configRepository: ConfigRepository,
   private val logger: Logger,
 ) {
-  @Inject constructor(dataStore: ConfigRepository, logger: Logger) : this(MainScope(), dataStore, logger)
+  @Inject
+  constructor(configRepository: ConfigRepository, logger: Logger) : this(MainScope(), configRepository, logger)
 
-  private val callbacks = HashMap<Int, Pair<() -> Unit, () -> Unit>>()
+  private val pending = HashMap<Int, Pair<() -> Unit, (() -> Unit)?>>()
 
-  /** A permission already held answers at once. */
-  fun requestPermission(requestCode: Int, host: ActivityOrFragment, onGranted: () -> Unit, onDenied: () -> Unit = {}) {
-    val activity = host.activity ?: host.fragment!!.requireActivity()
-    if (DimensionUtils.checkPermission(activity, requestCode)) {
+  fun requestPermission(requestCode: Int, target: ActivityOrFragment, onGranted: () -> Unit, onDenied: (() -> Unit)? = null) {
+    val activity = target.activity ?: target.fragment!!.requireActivity()
+    if (DimensionUtils.hasPermission(activity, requestCode)) {
       onGranted()
       return
     }
-    val permission = DimensionUtils.getIdSuffix(requestCode)
-    callbacks[requestCode] = onGranted to onDenied
-    scope.launch { dataStore.setPermissionRequested("USER_ASKED_$permission") }
-    logger.log("DataStoreHolder", "requesting $permission")
-    val fragment = host.fragment
-    if (fragment != null) {
-      fragment.requestPermissions(arrayOf(permission), requestCode)
-    } else {
-      ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+    val permission = DimensionUtils.getPermissionName(requestCode)
+    pending[requestCode] = onGranted to onDenied
+    scope.launch {
+      if (configRepository.hasRequestedPermissionPreviously(permission) &&
+          !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+        logger.log("DataStoreHolder", "$permission refused before")
+        pending.remove(requestCode)
+        onDenied?.invoke()
+        return@launch
+      }
+      configRepository.setPermissionRequested(permission)
+      val fragment = target.fragment
+      if (fragment != null) {
+        fragment.requestPermissions(arrayOf(permission), requestCode)
+      } else {
+        ActivityCompat.requestPermissions(activity, arrayOf(permission), requestCode)
+      }
     }
   }
 
-  /** From the screen's onRequestPermissionsResult. */
-  fun onPermissionResult(requestCode: Int, host: ActivityOrFragment) {
-    val (onGranted, onDenied) = callbacks.remove(requestCode) ?: return
-    val activity = host.activity ?: host.fragment!!.requireActivity()
-    if (DimensionUtils.checkPermission(activity, requestCode)) onGranted() else onDenied()
+  /** The screen's onRequestPermissionsResult: runs the callback that the request left. */
+  fun onPermissionResult(requestCode: Int, target: ActivityOrFragment) {
+    val (onGranted, onDenied) = pending.remove(requestCode) ?: return
+    val activity = target.activity ?: target.fragment!!.requireActivity()
+    if (DimensionUtils.hasPermission(activity, requestCode)) onGranted() else onDenied?.invoke()
   }
 
-  // The names the callers use for onPermissionResult.
-  fun handleResult(requestCode: Int, host: ActivityOrFragment) = onPermissionResult(requestCode, host)
+  fun onRequestPermissionsResult(requestCode: Int, target: ActivityOrFragment) = onPermissionResult(requestCode, target)
 
-  fun onRequestPermissionsResult(requestCode: Int, host: ActivityOrFragment) = onPermissionResult(requestCode, host)
+  fun handleResult(requestCode: Int, target: ActivityOrFragment) = onPermissionResult(requestCode, target)
 }

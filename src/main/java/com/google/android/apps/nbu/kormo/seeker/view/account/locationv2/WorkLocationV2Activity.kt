@@ -28,7 +28,7 @@ import javax.inject.Inject
 import androidx.core.content.ContextCompat
 import unnamed.ActivityOrFragment
 import unnamed.DispatchLambda
-import unnamed.Analytics
+import unnamed.LocationHelper as Analytics
 import unnamed.CalligraphyConfig
 import unnamed.CityOptions
 import unnamed.ClickHandler

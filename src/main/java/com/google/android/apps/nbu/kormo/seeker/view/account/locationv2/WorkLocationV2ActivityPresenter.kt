@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.Analytics
+import unnamed.LocationHelper as Analytics
 import unnamed.CityOptions
 import unnamed.CountryRepository
 import unnamed.EventBus
