@@ -7,3 +7,6 @@ class AnalyticsContext(val extension: Any?, val value: Any?) {
     fun of(extension: Any?, value: Any?): AnalyticsContext = AnalyticsContext(extension, value)
   }
 }
+
+/** The name the element loggers give a metadata record. */
+typealias VisualElementMetadata = AnalyticsContext

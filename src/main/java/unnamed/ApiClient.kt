@@ -34,4 +34,7 @@ interface ApiClient {
    * only for Java callers.
    */
   fun isAccountAvailable(accountName: String): Boolean
+
+  /** The e-mail address of the device's Google account with the given Gaia id; empty when none has it. */
+  suspend fun getEmail(gaiaId: String): String
 }

@@ -102,4 +102,8 @@ constructor(
         GooglePlayServicesRepairableException::class
     )
     override fun isAccountAvailable(accountName: String): Boolean = accountManagerHelper.isAccountAvailable(accountName)
+
+    override suspend fun getEmail(gaiaId: String): String = withContext(dispatcher) {
+        GetAccounts.getAccounts(context).firstOrNull { GetAccounts.getAccountId(context, it.name) == gaiaId }?.name.orEmpty()
+    }
 }

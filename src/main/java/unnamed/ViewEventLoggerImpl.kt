@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class ViewEventLoggerImpl @Inject constructor(
   val eventBus: EventBus,
-  val logger: PlacesRequestHelper,
+  val logger: Analytics2,
 ) : ViewEventLogger2 {
 
   /**
@@ -40,7 +40,7 @@ class ViewEventLoggerImpl @Inject constructor(
     val eventData = eventBuilder.b as SeekerEventData
     eventData.logData = logDataBuilder.o() as SeekerLogData
     eventData.bitField0 = eventData.bitField0 or 1
-    builder.addRecord(PlacesRequestHelper.metadataOf(extension, eventBuilder.o()))
+    builder.addRecord(VisualElementMetadata.of(extension, eventBuilder.o()))
     logger.bind(builder.build(), attachView(view, viewName))
   }
 

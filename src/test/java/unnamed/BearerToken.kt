@@ -9,4 +9,6 @@ class BearerToken(private val token: String) : ApiClient {
   override fun getAuthToken(accountName: String): String? = "Bearer $token"
 
   override fun isAccountAvailable(accountName: String): Boolean = true
+
+  override suspend fun getEmail(gaiaId: String): String = ""
 }

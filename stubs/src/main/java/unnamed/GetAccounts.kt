@@ -38,6 +38,15 @@ object GetAccounts {
   fun getToken(context: Context, account: Account, scope: String, extras: Bundle?): String =
     getTokenData(context, account).b
 
+  /** The account's Gaia id: here its name, as the backend stand-in knows the account by it. */
+  @JvmStatic
+  fun getAccountId(context: Context, accountName: String): String {
+    if (getAccounts(context).none { it.name == accountName }) {
+      throw GoogleAuthException("BadAuthentication")
+    }
+    return accountName
+  }
+
   /** Forgets [token], so that the next request gets a new one. */
   @JvmStatic
   fun clearToken(context: Context, token: String) {

@@ -11,4 +11,8 @@ object VisualElementPayloads {
   /** The same payload, under the name the confirmation page uses. */
   @JvmStatic
   fun forJob(jobId: String, position: Int, source: Int): AnalyticsContext = buildDefaultFilterPayload(jobId, position, source)
+
+  /** A sort option (its index) and whether it is on, as one element's metadata. */
+  @JvmStatic
+  fun buildSortPayload(index: Int, enabled: Boolean): AnalyticsContext = AnalyticsContext.of("sort", listOf(index, enabled))
 }

@@ -2,4 +2,8 @@
 // of logged screen elements. Called members only.
 package unnamed
 
-class VisualElements
+class VisualElements(val id: Int = 0) {
+  companion object {
+    @JvmStatic fun create(id: Int): VisualElements = VisualElements(id)
+  }
+}

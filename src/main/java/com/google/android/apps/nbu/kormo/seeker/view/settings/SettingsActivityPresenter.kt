@@ -11,7 +11,7 @@ import unnamed.AccountStore
 import unnamed.ClientNotificationRepository
 import unnamed.ConfigRepository
 import unnamed.CoroutineModule
-import unnamed.FeatureFlags2
+import unnamed.MagicLinkRepository as FeatureFlags2
 import unnamed.JobCategoriesRepository
 import unnamed.LocaleHelper
 import unnamed.ReportDialogView
@@ -68,7 +68,7 @@ constructor(
     view.logError(e, null)
   }
 
-  fun scope() = getScope()
+  override fun scope() = getScope()
 
   // Each row of the screen, as checkNotificationSettings subscribes them: a tap opens what the
   // row names, and a failing stream reports through handleError.
@@ -81,7 +81,7 @@ constructor(
   fun onLanguageChanged(click: Any) =
       view.setLocale("market://details?id=com.google.android.apps.nbu.kormo.seeker")
 
-  fun onNotificationChanged(click: Any) = view.setAccount(shareHelper.getAccount())
+  suspend fun onNotificationChanged(click: Any) = view.setAccount(shareHelper.getAccount())
 
   fun onFeedbackChanged(click: Any) = view.showFeedback()
 

@@ -1,0 +1,21 @@
+// Stand-in for the visual-element logging library, which no registry serves: the state (its
+// metadata records) that an interaction with a logged element carries. Called members only.
+package unnamed
+
+object ViewUtils {
+  @JvmStatic fun createBuilder(): InteractionState.Builder = InteractionState.Builder()
+
+  @JvmStatic fun newStateBuilder(): InteractionState.Builder = createBuilder()
+}
+
+class InteractionState(val records: List<Any?>) {
+  class Builder {
+    private val records = mutableListOf<Any?>()
+
+    fun addRecord(record: Any?) = apply { records.add(record) }
+
+    fun build(): InteractionState = InteractionState(records.toList())
+
+    fun getOptions(): InteractionState = build()
+  }
+}
