@@ -36,7 +36,7 @@ class ClickListenerAdapter private constructor(
             18 -> with(target as HomeActivity) {
                 val tosLinkUrl: String = getString(R.string.first_party_terms_of_service_url)
                 val contentView = findViewById<View>(android.R.id.content)
-                openUrl(tosLinkUrl, contentView)
+                UrlOpener.openUrl(tosLinkUrl, contentView)
             }
 
             3 -> {

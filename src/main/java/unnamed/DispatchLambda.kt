@@ -126,8 +126,8 @@ class DispatchLambda private constructor(private val target: Any, private val ki
                 val presenter = target as EmployerDetailsActivityPresenter
                 presenter.view.onRefresh(presenter.employerId)
             }
-            14 -> (target as HomeActivity).getPresenter().refresh()
-            15 -> (target as HomeActivity).getPresenter().openDeepLink()
+            14 -> (target as HomeActivity).presenter.refresh()
+            15 -> (target as HomeActivity).presenter.onLocationPermissionDenied()
             16 -> (target as DialogFragment).dismiss()
             17 -> {
                 val presenter = target as HomeActivityPresenter
@@ -146,7 +146,7 @@ class DispatchLambda private constructor(private val target: Any, private val ki
                 val contextHolder = presenter.contextHolder
                 val instance = PlayServicesAvailability.instance
                 // Checks availability against the minimum version given as the second argument.
-                val status = instance.isGooglePlayServicesAvailable(contextHolder.context, 202414000)
+                val status = instance.isGooglePlayServicesAvailable(contextHolder, 202414000)
                 // First: 0 = available, 1 = unrecoverable error, 2 = error the user can resolve.
                 val res = if (status != ConnectionResult.SUCCESS) {
                     if (GooglePlayServicesUtilLight.isUserRecoverableError(status)) {

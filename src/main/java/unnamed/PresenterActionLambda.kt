@@ -149,7 +149,7 @@ class PresenterActionLambda private constructor(
             }
             6 -> {
                 (payload as HomeActivity).presenter.showProfile()
-                (receiver as ar).bR()
+                (receiver as androidx.fragment.app.DialogFragment).dismiss()
             }
             7 -> {
                 val presenter = receiver as HomeFeedFragmentPresenter

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AccountManagerHelper
 import unnamed.ActivityHelper
-import unnamed.Analytics
+import unnamed.LocationHelper as Analytics
 import unnamed.AnalyticsLogger
 import unnamed.ApiClient
 import unnamed.ApplicationFeatureFlags
@@ -233,6 +233,6 @@ class HomeActivityPresenter @Inject constructor(
     fun handleError(e: Throwable) {
         // Clears the busy state so the view is not left showing progress after a failure.
         view.setBusy(false)
-        ActivityHelper.logError(view, e)
+        ActivityHelper.showError(view, e)
     }
 }
