@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import com.airbnb.epoxy.Carousel
-import unnamed.EpoxyModel
+import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.framework.view.epoxy.DefaultCarousel
 
 open class CarouselModel : EpoxyModel<DefaultCarousel>() {

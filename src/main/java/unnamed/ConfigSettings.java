@@ -17,7 +17,7 @@ public final class ConfigSettings extends lay<ConfigSettings, ConfigSettings.Bui
     static final MapEntryLite<String, Boolean> permissionsEntry =
         MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, false);
 
-    public JobFilters jobFilters;
+    public TaskSettings jobFilters;
     public String temporaryCountry = "";
     public boolean hasSelectedJobCategory;
     public String language = "";
@@ -85,7 +85,7 @@ public final class ConfigSettings extends lay<ConfigSettings, ConfigSettings.Bui
             super(defaultInstance);
         }
 
-        public Builder setJobFilters(JobFilters value) {
+        public Builder setJobFilters(TaskSettings value) {
             value.getClass();
             copyOnWrite();
             ((ConfigSettings) instance).jobFilters = value;

@@ -60,4 +60,18 @@ object FragmentUtils {
 
   /** Logs the screen's root visual element ([eventCode]) on [view]. */
   fun attachVisualElements(logger: DialogLogger, view: View, eventCode: Int) = logger.logEvent(view, eventCode, null)
+
+  /**
+   * A proto enum's number as the optimizer's enum helpers give it: the number plus 2 for one of
+   * the enum's [size] numbers (1 is UNRECOGNIZED), 0 for any other.
+   */
+  fun enumOf(number: Int, size: Int): Int = if (number in 0 until size) number + 2 else 0
+
+  /** The employment term (unspecified, all, part-time, full-time) of a filter's priority. */
+  fun employmentTermFromNumber(number: Int): Int = enumOf(number, 4)
+
+  fun priorityKind(number: Int): Int = employmentTermFromNumber(number)
+
+  /** The work experience kind (unspecified, fresher, experienced) of a filter's range minimum. */
+  fun minimumKind(number: Int): Int = enumOf(number, 3)
 }

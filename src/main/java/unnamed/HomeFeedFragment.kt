@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
@@ -114,13 +115,17 @@ class HomeFeedFragment : BaseInjectFragment2(R.layout.fragment_home_feed), HomeF
     listener.onJobFilterChanged(seeker)
   }
 
-  override fun openWorkLocation() {
+  override fun showJobsAgain() {
     listener.onHelpClicked()
   }
 
-  override fun openJobSearch() {
+  override fun showJobsEnd() {
     listener.openJobSearch()
   }
+
+  override fun setSharing(sharing: Boolean) = showProgress(sharing)
+
+  override fun startShare(intent: Intent) = startActivity(intent)
 
   override fun onFilterTypeTwoClick() {
     listener.onMoreClicked()

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.HomeFeedData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
@@ -28,9 +30,18 @@ interface HomeFeedView : ContextHost {
 
   fun openSeeker(seeker: ComplexSettingsMessage)
 
-  fun openWorkLocation()
+  /** Opens the work location (the location header's click). */
+  fun showJobsAgain()
 
-  fun openJobSearch()
+  /** Opens the job search (the search box's click). */
+  fun showJobsEnd()
+
+  fun getContext(): Context?
+
+  /** Shows or hides the progress of a share. */
+  fun setSharing(sharing: Boolean)
+
+  fun startShare(intent: Intent)
 
   fun onFilterTypeTwoClick()
 

@@ -81,4 +81,17 @@ interface HomeLogger {
    * Logs a category impression and binds the name to it as a status payload.
    */
   fun logCategoryEvent(tab: JobListingV2View, categoryName: String, index: Int)
+
+  /** The feed's click handler's name for [logJobFilterClick]. */
+  fun logFilterClick(view: JobFilterView, index: Int, isAutomatic: Boolean) =
+    logJobFilterClick(view, index, isAutomatic)
+
+  /** Logs a click on a job card: the feed's name for [logTabImpression]. */
+  fun logJobCardClick(tab: JobListingView, name: String, index: Int) = logTabImpression(tab, name, index)
+
+  /** Logs a click on a v2 job card: the feed's name for [logCategoryEvent]. */
+  fun logJobCardV2Click(tab: JobListingV2View, name: String, index: Int) = logCategoryEvent(tab, name, index)
+
+  /** The feed's name for [detachCategory]. */
+  fun detachJobListing(view: JobListingV2View) = detachCategory(view)
 }

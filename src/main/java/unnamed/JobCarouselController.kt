@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.airbnb.epoxy.Carousel.Padding as bkq
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
 
 /**

@@ -28,4 +28,11 @@ interface JobCategoriesRepository {
     suspend fun setJobCategorySelection(id: Int, selected: Boolean)
 
     fun observeJobCategories(): Flow<List<JobCategoryInfo>>
+
+    /** The stored categories (the feed's name for [getCachedJobCategories]). */
+    suspend fun getJobCategories(): List<JobCategoryInfo> = getCachedJobCategories()
+
+    /** The categories of a language and region (the feed's name for [getRemoteJobCategories]). */
+    suspend fun fetchRemoteJobCategories(language: String, region: String): List<JobCategoryInfo> =
+        getRemoteJobCategories(region, language)
 }

@@ -28,3 +28,7 @@ internal suspend fun HomeFeedFragmentPresenter.processJobCategoryClick(
     onError(e)
   }
 }
+
+/** A job category's click (the click handler's name for [processJobCategoryClick]). */
+internal suspend fun jobCategoryClick(presenter: HomeFeedFragmentPresenter, category: JobCategoryView, info: JobCategoryInfo) =
+  presenter.processJobCategoryClick(category, info)

@@ -11,6 +11,9 @@ public interface JobListingView {
   /** The view whose click opens the listing's menu */
   public fun getContentRoot(): View
 
+  /** The card's root view (the options menu's anchor). */
+  public fun getRootView(): View
+
   /** Show the location icon, for a job at an address */
   public fun showLoading()
 

@@ -30,4 +30,26 @@ interface JobListingViewBindingHelper : aoo {
     locale: Locale,
     onJobIncomplete: () -> Unit,
   )
+
+  /** The feed's name for [shareJob]. */
+  suspend fun share(
+    context: Context,
+    listingData: JobListingData,
+    onDone: (Intent) -> Unit,
+    onError: (Throwable) -> Unit,
+  ) = shareJob(context, listingData, onDone, onError)
+
+  /** The feed's name for [bindJobListingView]. */
+  fun bindListing(
+    view: JobListingView,
+    data: JobListingData,
+    locale: Locale,
+    saveEnabled: Boolean,
+    onJobIncomplete: () -> Unit,
+    onViewRootClick: () -> Unit,
+  ) = bindJobListingView(view, data, locale, saveEnabled, onJobIncomplete, onViewRootClick)
+
+  /** The feed's name for [bindJobListingV2View]. */
+  fun bindCompactListing(view: JobListingV2View, data: JobListingData, locale: Locale, onJobIncomplete: () -> Unit) =
+    bindJobListingV2View(view, data, locale, onJobIncomplete)
 }

@@ -16,6 +16,10 @@ public final class LocalePreferences extends lay<LocalePreferences, las> impleme
     private LocalePreferences() {
     }
 
+    public static las<LocalePreferences, las> newBuilder() {
+        return DEFAULT_INSTANCE.m();
+    }
+
     public static lcj<LocalePreferences> parser() {
         return (lcj) DEFAULT_INSTANCE.H(7);
     }

@@ -14,11 +14,14 @@ open class LocationEpoxyModel : EpoxyModel<LocationView?>() {
    * Both presenter and locationDisplayName must be assigned before bind, or lateinit access
    * throws.
    */
-  public final override fun bind(view: LocationView?) {
+  public final override fun bind(view: LocationView) {
     presenter.bindLocation(view, locationDisplayName)
   }
 
   final override fun getDefaultLayout(): Int {
     return ViewLayoutResources.epoxy_model_location
   }
+
+  /** EpoxyModel.onMutation under the optimizer's name, for the generated setters' callers. */
+  fun e() = onMutation()
 }

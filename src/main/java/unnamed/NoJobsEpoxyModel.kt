@@ -12,11 +12,14 @@ open class NoJobsEpoxyModel : EpoxyModel<NoJobsView?>() {
    */
   var filtersSelected: Boolean = false
 
-  public final override fun bind(view: NoJobsView?) {
+  public final override fun bind(view: NoJobsView) {
     presenter.bindNoJobs(view, filtersSelected)
   }
 
   final override fun getDefaultLayout(): Int {
     return LayoutResources4.epoxy_model_no_jobs_view
   }
+
+  /** EpoxyModel.onMutation under the optimizer's name, for the generated setters' callers. */
+  fun e() = onMutation()
 }

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import kotlinx.coroutines.launch
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivityPresenter
@@ -153,8 +154,8 @@ class PresenterActionLambda private constructor(
             }
             7 -> {
                 val presenter = receiver as HomeFeedFragmentPresenter
-                pgy.b(presenter.scope(), null, 0,
-                        NoJobsViewCoroutine(presenter, payload as NoJobsView, null), 3)
+                presenter.scope().launch {
+                        resetJobCategoriesAndFilters(presenter, payload as NoJobsView) }
             }
             8 ->
                 (receiver as HomeFeedFragmentPresenter).

@@ -12,3 +12,7 @@ internal suspend fun HomeFeedFragmentPresenter.processRemoteOptionClick(option: 
     onError(e)
   }
 }
+
+/** The feed's remote-work chip click (the click handler's name for [processRemoteOptionClick]). */
+internal suspend fun remoteOptionClick(presenter: HomeFeedFragmentPresenter, option: JobFilterData) =
+  presenter.processRemoteOptionClick(option)

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * (`ScreenHost by delegate`) and name its scope in several ways.
  */
 interface ScreenHost : LifecycleHost {
-    fun getScreenModel(): ScreenModel
+    fun getScreenModel(): ScreenModel = ScreenModel(screenId)
 
-    fun getScope(): CoroutineScope
+    fun getScope(): CoroutineScope = screenId
 
-    fun refresh()
+    fun refresh() {}
 
     val screenId: CoroutineScope
 

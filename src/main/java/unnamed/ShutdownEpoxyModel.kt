@@ -18,4 +18,7 @@ open class ShutdownEpoxyModel : EpoxyModel<ShutdownView>() {
   final override fun bind(view: ShutdownView) {
     presenter.bindShutdown(view)
   }
+
+  /** EpoxyModel.onMutation under the optimizer's name, for the generated setters' callers. */
+  fun e() = onMutation()
 }

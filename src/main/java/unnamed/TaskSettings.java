@@ -52,6 +52,14 @@ public final class TaskSettings
 
   private TaskSettings() {}
 
+  public static TaskSettings getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public boolean hasRange() {
+    return range != null;
+  }
+
   static {
     TaskSettings defaultInstance = new TaskSettings();
     DEFAULT_INSTANCE = defaultInstance;

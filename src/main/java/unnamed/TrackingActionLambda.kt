@@ -30,7 +30,7 @@ class TrackingActionLambda private constructor(
         val presenter = target as HomeFeedFragmentPresenter
         // getScreenId returns the scope to launch on, so invoke returns before sendTabImpression
         // finishes.
-        presenter.getScreenId().launch {
+        presenter.screenId.launch {
           presenter.sendTabImpression()
         }
       }

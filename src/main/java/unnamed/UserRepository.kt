@@ -23,6 +23,9 @@ interface UserRepository {
 
   fun getSeekerStream(): Flow<ComplexSettingsMessage>
 
+  /** The feed's name for [getSeekerStream]. */
+  fun observeSeeker(): Flow<ComplexSettingsMessage> = getSeekerStream()
+
   suspend fun updateSeekerWithFlag(seeker: ComplexSettingsMessage, canSendFcmMessage: Boolean)
 
   suspend fun fetchSeekerRecord()

@@ -1,6 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.data.local.model
 
-import unnamed.ApplicantProfile
+import unnamed.ApplicantProfile2 as ApplicantProfile
 import unnamed.GeoLocation
 import unnamed.JobProto
 

@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AccountListener
+import unnamed.DispatchLambda as AccountListener
 import unnamed.AccountManagerHelper
-import unnamed.Analytics
-import unnamed.AppLocale
+import unnamed.HomeLogger as Analytics
+import unnamed.LocalePreferences as AppLocale
 import unnamed.AppliedJobsRepository
 import unnamed.AuthStateHolder
-import unnamed.CompactJobListingView
+import unnamed.JobListingV2View as CompactJobListingView
 import unnamed.ConfigRepository
 import unnamed.EmployersRepository
 import unnamed.Flags
@@ -38,17 +38,27 @@ import unnamed.JobCategoriesRepository
 import unnamed.JobCategoryView
 import unnamed.JobFilterData
 import unnamed.JobFilterView
-import unnamed.JobListingHandler
+import unnamed.JobListingViewBindingHelper as JobListingHandler
 import unnamed.JobListingView
-import unnamed.LifecyclePresenter
+import unnamed.ScreenHost as LifecyclePresenter
 import unnamed.LocaleHelper
 import unnamed.Logger
 import unnamed.MultiFeedConfig
 import unnamed.PresenterActionLambda
-import unnamed.SearchHeaderView
+import unnamed.SearchBarView as SearchHeaderView
 import unnamed.Seeker
 import unnamed.TrackingActionLambda
 import unnamed.UserRepository
+import unnamed.id
+import unnamed.language
+import unnamed.locale
+import unnamed.processShareJob
+import unnamed.region
+import unnamed.searchQuery
+import unnamed.setLanguage
+import unnamed.setRegion
+import unnamed.street
+import unnamed.bindShutdownNotice
 
 class HomeFeedFragmentPresenter
 @Inject
@@ -276,7 +286,7 @@ internal constructor(
   }
 
   override fun onRefresh() {
-    delegate.onRefresh()
+    screenId.launch { maybeRefreshJobs(); view.setRefreshing(false) }
   }
 
   override fun onCreate() {}
@@ -309,7 +319,7 @@ internal constructor(
     }
     view.showProgress(true)
     screenId.launch {
-      jobListingHandler.shareJob(data)
+      processShareJob(data)
       view.showProgress(false)
     }
   }
