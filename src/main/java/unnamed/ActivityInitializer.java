@@ -276,7 +276,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             // effects.
             homeActivity.reviewHelper = (ReviewHelper)component.module.reviewHelperProvider.get();
             homeActivity.surveyManager = (ThemeHelper)component.module.themeHelperProvider.get();
-            homeActivity.growthKitCallbacks = (ChimeNotificationHelper)component.module.growthKitCallbacksProvider.get();
+            homeActivity.growthKitCallbacks = (GrowthKitCallbacks)component.module.growthKitCallbacksProvider.get();
             homeActivity.growthKitEventManager = (TreeEventListener)component.module.growthKitEventManagerProvider.get();
             homeActivity.googlePlayServicesHelper = (PhoneVerifier)component.module.phoneVerifierProvider.get();
             // As in the other cases, the presenter comes from the component and the helpers come
@@ -285,8 +285,8 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             homeActivity.snackbarHelper = component.createSnackbarHelper();
             homeActivity.loadingHelper = new LoadingHelper();
             homeActivity.permissionHelper = (DataStoreHolder)component.dataStoreHolderProvider.get();
-            homeActivity.notificationHelper = (ChannelRecord)component.module.channelRecordProvider.get();
-            homeActivity.referrerHelper = (ReferrerLifecycle)component.module.referrerLifecycleProvider.get();
+            homeActivity.notificationHelper = (NotificationHelper)component.module.channelRecordProvider.get();
+            homeActivity.referrerHelper = (ReferrerHandler)component.module.referrerLifecycleProvider.get();
             homeActivity.dataHelper = (Logger)component.module.loggerProvider.get();
             BuildConfigs buildConfigs = (BuildConfigs)component.module.buildConfigsProvider.get();
             Flags flags = (Flags)component.module.flagsProvider.get();

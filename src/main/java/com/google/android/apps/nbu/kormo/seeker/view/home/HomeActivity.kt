@@ -65,8 +65,8 @@ import unnamed.HomeNavigationListener
 import unnamed.HomePresenterContract
 import unnamed.IntentLauncher
 import unnamed.JobSearchFragments
-import unnamed.ListenableTask
-import unnamed.ListenableTasks
+import com.google.common.util.concurrent.ListenableFuture as ListenableTask
+import com.google.common.util.concurrent.Futures as ListenableTasks
 import unnamed.LoadingHelper
 import unnamed.Logger
 import unnamed.PhoneVerifier
@@ -384,7 +384,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
     return startActivityForResult(intent, 0)
   }
 
-  public override fun createAccountSource(apiKey: String?): ListenableTask {
+  public override fun createAccountSource(apiKey: String?): ListenableTask<*> {
     return ListenableTasks.immediate(PlacesRequestHelper(apiKey, RequestOptions()))
   }
 
