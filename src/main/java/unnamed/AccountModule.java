@@ -21,6 +21,9 @@ public abstract class AccountModule {
     @Binds
     abstract ClientNotificationRepository clientNotificationRepository(ClientNotificationRepositoryImpl repository);
 
+    @Binds
+    abstract CvImportNavigator cvImportNavigator(CvImportHelperImpl helper);
+
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
