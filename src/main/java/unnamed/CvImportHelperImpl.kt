@@ -57,7 +57,7 @@ class CvImportHelperImpl @Inject constructor(
      * profile and applies the copy the repository returns.
      */
     suspend fun updateSeekerExternalCv(listOf: List<String>) {
-        val existingSeekerProfile: Seeker = userRepository.getSeekerData()
+        val existingSeekerProfile: Seeker = userRepository.getSeeker()
         val updatedSeekerProfile = existingSeekerProfile.toBuilder()
         val externalCvBuilder = ConfigBundleMessage.defaultInstance.toBuilder()
         externalCvBuilder.copyOnWrite()
