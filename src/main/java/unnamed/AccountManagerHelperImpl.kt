@@ -24,8 +24,8 @@ class AccountManagerHelperImpl @Inject constructor(
     private val accountManager: AccountManager,
     val preferencesManager: DataStore<AccountSettings>,
     val logger: Logger,
-    private val scope: CoroutineDispatcher,
-    val ioDispatcher: CoroutineDispatcher
+    @CoroutineModule.DefaultDispatcher private val scope: CoroutineDispatcher,
+    @CoroutineModule.IoDispatcher val ioDispatcher: CoroutineDispatcher
 ) :
     AccountManagerHelper {
 

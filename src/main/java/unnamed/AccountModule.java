@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.Context;
+
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 
 import com.google.android.apps.nbu.kormo.seeker.view.common.web.WebviewActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivityPresenter;
@@ -8,6 +14,10 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivit
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import javax.inject.Singleton;
 
 /**
  * Bindings of the account part that the code's own {@code @Inject} constructors can't give.
@@ -23,6 +33,34 @@ public abstract class AccountModule {
 
     @Binds
     abstract CvImportNavigator cvImportNavigator(CvImportHelperImpl helper);
+
+    // The signed-in Google account (sign-in): its tokens, the device account and the stored name.
+    @Binds
+    abstract ApiClient apiClient(GaiaAuthHelperImpl helper);
+
+    @Binds
+    abstract AccountManagerHelper accountManagerHelper(AccountManagerHelperImpl helper);
+
+    @Provides
+    static AccountManager accountManager(Context context) {
+        return AccountManager.get(context);
+    }
+
+    @Provides
+    @Singleton
+    static DataStore<AccountSettings> accountStore(Context context) {
+        return DataStoreFactory.INSTANCE.create(
+                AccountSettingsSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(context, "account.pb"));
+    }
+
+    /** The onboarding and profile events. */
+    @Binds
+    abstract NavigationHelper navigationHelper(FirebaseAnalyticsLogger logger);
+
+    @Provides
+    static FirebaseAnalytics firebaseAnalytics(Context context) {
+        return FirebaseAnalytics.getInstance(context);
+    }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Date
 import javax.inject.Inject
 
@@ -16,18 +15,7 @@ class FirebaseAnalyticsLogger @Inject constructor(
    * Gets fcm token.
    */
   override fun getFcmToken(): String {
-    val messaging = FirebaseMessaging.getInstance()
-    val instanceId = messaging.d
-    val task = if (instanceId != null) {
-      instanceId.a()
-    } else {
-      // Without an instance id the token is fetched on the messaging executor.
-      val completionSource = brk(null as IntArray?)
-      messaging.g.execute(hos(messaging, completionSource, 19, null, null, null, null))
-      completionSource.a
-    }
-    // The cast fails if the task result is null or not a String.
-    return buf.v(task as fsn) as String
+    return FcmToken.get()
   }
 
   /**

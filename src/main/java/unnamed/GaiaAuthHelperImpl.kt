@@ -24,7 +24,7 @@ constructor(
     cnf: BuildConfigs,
     private val clock: Clock,
     private val accountManagerHelper: AccountManagerHelper,
-    private val dispatcher: CoroutineDispatcher
+    @CoroutineModule.IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : ApiClient {
 
     @Throws(
@@ -50,7 +50,7 @@ constructor(
             // An empty account name fails fast with code 2 instead of reaching the token request.
             if (accountName == "") {
                 throw SeekerGaiaAuthException(
-                    "Getting auth token for non authenticated account name", 2
+                    "Getting auth token for non authenticated account name"
                 )
             }
 
@@ -77,7 +77,7 @@ constructor(
                     "Bearer ${GetAccounts.getToken(context, Account(accountName, "com.google"), "oauth2:https://www.googleapis.com/auth/kormo https://www.googleapis.com/auth/userinfo.email https://www.googleapis.com/auth/mobile_user_preferences", null)}"
                 } catch (e: UserRecoverableAuthException) {
                     // Lets the user resolve the problem before the error is passed on.
-                    val intent = e.b?.let { Intent(it) }
+                    val intent = e.intent?.let { Intent(it) }
                     // Starting an activity from a non-Activity context requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

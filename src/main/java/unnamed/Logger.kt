@@ -47,8 +47,8 @@ class Logger @Inject constructor() {
     Log.w(tag, message)
   }
 
-  fun logError(tag: String, message: String, throwable: Throwable?) {
-    Log.e(tag, message, throwable)
+  fun logError(tag: String, msg: String, tr: Throwable?) {
+    Log.e(tag, msg, tr)
   }
 
   fun logException(tag: String, message: String, throwable: Throwable?) {
