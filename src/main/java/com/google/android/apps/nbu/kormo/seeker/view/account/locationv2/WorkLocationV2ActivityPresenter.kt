@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.Analytics
+import unnamed.LocationHelper as Analytics
 import unnamed.CityOptions
 import unnamed.CountryRepository
 import unnamed.EventBus
@@ -33,6 +33,7 @@ import unnamed.WorkLocationV2SubscribeFailureHandler
 import unnamed.getLocation
 import unnamed.subscribe
 import unnamed.updateSeekerLocation
+import unnamed.street
 
 /**
  * Holds no lifecycle state of its own. The coroutine scope, screen state and back navigation all
