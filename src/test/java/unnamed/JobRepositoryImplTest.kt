@@ -61,4 +61,20 @@ class JobRepositoryImplTest {
     backend.stop()
     assertEquals(fetched, details.refreshJobDetails(jobId, false))
   }
+
+  @Test
+  fun aStoredJobIsReportedToItsEmployersJob() = runBlocking {
+    val job = repository.fetchJobDetailsById(backend.state.jobs.keys.first()).job
+    repository.saveJobDetails("seeker-1", job)
+    repository.fetchJobsByQuery("seeker-1", JobRefParser.parse(job.name).jobId, ReportType.PAYMENT_REQUIRED_TO_APPLY)
+    assertEquals(listOf(Triple(job.name, 3, "seeker-1")), backend.state.reports)
+  }
+
+  @Test
+  fun aSearchKeepsToItsCountryAndCategories() = runBlocking {
+    val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN" }.build()
+    val fullTime = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.priority = 2 }.build()
+    val found = repository.searchJobs("seeker-1", india, listOf("2"), fullTime)
+    assertEquals(setOf("Delivery rider", "Warehouse packer"), found.map { it.jobProto.title }.toSet())
+  }
 }
