@@ -139,7 +139,7 @@ class HomeActivityPresenter @Inject constructor(
             val accountName = currentUser.timing?.number.orEmpty()
             if (currentUser.isGaiaUser() && accountManagerHelper.isAccountAvailable(accountName)) {
                 accountManagerHelper.setCurrentAccountName(accountName)
-                userRepository.refreshSeeker()
+                userRepository.saveSeeker(userRepository.fetchSeeker(currentUser.title))
             } else {
                 view.setRefreshing(true)
             }
