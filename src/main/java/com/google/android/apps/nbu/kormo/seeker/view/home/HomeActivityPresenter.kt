@@ -3,7 +3,12 @@ package com.google.android.apps.nbu.kormo.seeker.view.home
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewEmployerProfile
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewJob
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
+import com.google.android.apps.nbu.kormo.seeker.framework.support.exception.KormoLaunchException
+import java.io.IOException
 import javax.inject.Inject
+import unnamed.ApplicantRecord
+import unnamed.DeviceOwner
+import unnamed.StringPair
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -145,6 +150,35 @@ class HomeActivityPresenter @Inject constructor(
             }
         } catch (e: Exception) {
             handleError(e)
+        }
+    }
+
+    /**
+     * Gaia sign-in with the account chosen in the sign-in prompt (OneGoogle's express sign-in, the
+     * steps of ProcessSignInCoroutine): the account becomes current, users:getorcreate gives its
+     * seeker for the stored locale and install attribution, and the seeker is stored. A failure
+     * undoes the account; a network failure shows as one that can be retried.
+     */
+    suspend fun processSignIn(account: DeviceOwner) {
+        val accountName = account.accountName
+        try {
+            view.setRefreshing(false)
+            accountManagerHelper.setCurrentAccountName(accountName)
+            val attribution = userRepository.fetchAttribution()
+            val locale = localeHelper.getCurrentLocale()
+            val localeCodes = StringPair.newBuilder().setAddressLine(locale.country).setCity(locale.language).build()
+            val seeker = userRepository.updateSeeker(
+                accountName,
+                localeCodes,
+                attribution.analyticsInfo ?: ApplicantRecord.DEFAULT_INSTANCE,
+                attribution.referrerMagicLinkId.orEmpty(),
+            )
+            userRepository.saveSeeker(seeker)
+            navigationLogger.logGaiaUserSignedIn()
+        } catch (error: Exception) {
+            accountManagerHelper.clearCurrentAccount()
+            val exception = KormoLaunchException(error)
+            if (error is IOException) view.showError(exception) else view.reportError(exception)
         }
     }
 
