@@ -75,3 +75,6 @@ object FragmentUtils {
   /** The work experience kind (unspecified, fresher, experienced) of a filter's range minimum. */
   fun minimumKind(number: Int): Int = enumOf(number, 3)
 }
+
+/** Shows [error] on [view] (the presenters' top-level name for [FragmentUtils.showError]). */
+fun showError(view: ContextHost, error: Throwable) = FragmentUtils.showError(view, error)

@@ -39,4 +39,13 @@ interface JobsApi {
   suspend fun saveJobDetails(seekerId: String, job: JobProto)
 
   suspend fun fetchFeedJobs(jobs: List<JobProto>, seekerId: String, subFeed: SubFeed)
+
+  /** Jobs matching [value] in the country of the app's [locale] (the job search's form). */
+  suspend fun fetchJobsByFilter(seekerId: String, locale: LocalePreferences, value: String): List<JobListingData> {
+    @Suppress("UNCHECKED_CAST") val place = StringPair.DEFAULT_INSTANCE.createBuilder() as las<StringPair, *>
+    place.copyOnWrite()
+    place.b.first = locale.country
+    place.b.second = locale.language
+    return fetchJobsByFilter(seekerId, place.build() as StringPair, value)
+  }
 }

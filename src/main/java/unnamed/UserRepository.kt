@@ -46,6 +46,9 @@ interface UserRepository {
   /** The seeker as the backend holds it now. */
   suspend fun fetchSeeker(deviceId: String): ComplexSettingsMessage
 
+  /** The current seeker (the job search's name for [getSeeker]). */
+  suspend fun fetchSeeker(): ComplexSettingsMessage = getSeeker()
+
   suspend fun refreshSeeker()
 
   suspend fun updateSeeker(

@@ -11,6 +11,7 @@ import unnamed.ActivityHelper
 import unnamed.ApplicantProfile2
 import unnamed.ContactDetails
 import unnamed.DispatchLambda
+import unnamed.EducationDetail
 import unnamed.EducationHistory
 import unnamed.EmployerDescriptionContract
 import unnamed.EmployerDetailsView
@@ -25,19 +26,22 @@ import unnamed.ScreenHost
 import unnamed.SetMapMarkerReference
 import unnamed.ShareIntentFactory
 import unnamed.SocialNetworkType
+import unnamed.ShareEmployerCoroutine
 import unnamed.SyncEmployerCoroutine
+import unnamed.formattedAddress
+import unnamed.location
 
 /** Handles the business logic for the employer's view. */
 class EmployerDetailsActivityPresenter @Inject constructor(
-    private val view: EmployerDetailsView,
+    val view: EmployerDetailsView,
     private val mapIconFactory: MapIconFactory?,
     val repository: EmployersRepository,
     private val featureFlags: FeatureFlags,
-    shareIntentFactory: ShareIntentFactory,
+    val dispatcher: ShareIntentFactory,
     private val delegate: ScreenHost
 ) : ScreenHost by delegate, LocaleSelectorView {
 
-  private var employerId: String? = null
+  var employerId: String? = null
 
   override fun showError(employerId: String?) {
     this.employerId = employerId
@@ -92,7 +96,7 @@ class EmployerDetailsActivityPresenter @Inject constructor(
     view.onCvVisibilityChanged(true)
     screenId.launch {
       try {
-        repository.shareEmployer(id)
+        ShareEmployerCoroutine(this, id)()
         // On success the indicator is hidden here; on failure onLoadError hides it.
         view.onCvVisibilityChanged(false)
       } catch (e: Exception) {
@@ -121,7 +125,7 @@ class EmployerDetailsActivityPresenter @Inject constructor(
     val contactDetails = employer.address ?: ContactDetails.DEFAULT_INSTANCE
     header.setWebsite(contactDetails.formattedAddress)
     val educationHistory = employer.education ?: EducationHistory.DEFAULT_INSTANCE
-    val entries = educationHistory.entries
+    @Suppress("UNCHECKED_CAST") val entries = educationHistory.entries as List<EducationDetail>
     if (entries.isEmpty()) {
       header.setHeaderLoading(false)
     } else {
