@@ -78,3 +78,6 @@ fun las<*, *>.setCity(city: String?) = place { LocationBuilders.place(it).name =
 fun las<*, *>.setDistrict(district: String?) = place { LocationBuilders.setDistrict(district.orEmpty(), it) }
 
 fun las<*, *>.setState(state: String?) = place { if (state != null) LocationBuilders.setState(state, it) }
+
+/** The name RegionConfig writes its places under. */
+typealias GeoLocationDsl = LocationBuilders

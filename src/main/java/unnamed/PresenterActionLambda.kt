@@ -150,7 +150,7 @@ class PresenterActionLambda private constructor(
             }
             6 -> {
                 (payload as HomeActivity).presenter.showProfile()
-                (receiver as ar).bR()
+                (receiver as androidx.fragment.app.DialogFragment).dismiss()
             }
             7 -> {
                 val presenter = receiver as HomeFeedFragmentPresenter
@@ -168,7 +168,7 @@ class PresenterActionLambda private constructor(
                         presenter.
                         onWithdrawApplication((payload as String))
                 (receiver as ApplicationsTrackingFragment).
-                        withdrawApplicationDialog
+                        dialog
                         ?.dismiss()
             }
             // The click is logged before the upload screen opens.

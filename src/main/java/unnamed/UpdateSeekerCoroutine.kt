@@ -14,7 +14,7 @@ class UpdateSeekerCoroutine(
     try {
       // Fetch, build, save and sync run in order. A failure at any step skips the rest, and the
       // view updates go to onLoadError.
-      accountBasicInfoActivityPresenter.accountRepository.getSeekerData().let {
+      accountBasicInfoActivityPresenter.accountRepository.getSeeker().let {
         it.toBuilder().apply {
           description = accountBasicInfoActivityPresenter.view.getName()
           sourceInfo = SingleTextMessage.defaultInstance.toBuilder().also { sourceInfo ->
