@@ -16,4 +16,11 @@ interface AccountActionLauncher {
         activity: Activity,
         account: Account,
     )
+
+    /** The names the Learn screens use for launchAccountFlow. */
+    fun launch(actionName: String, activity: Activity, account: Account) =
+        launchAccountFlow(actionName, activity, account)
+
+    fun showSupport(actionName: String, activity: Activity, account: Account) =
+        launchAccountFlow(actionName, activity, account)
 }

@@ -8,5 +8,6 @@ public final class CoursesString {
   public static final int content_assessment = R.string.content_assessment;
   public static final int content_favourite_button = R.string.content_favourite_button;
   public static final int content_practice = R.string.content_practice;
+  public static final int content_remove_favourite_button = R.string.content_remove_favourite_button;
   public static final int content_video = R.string.content_video;
 }

@@ -168,6 +168,7 @@ fun isImeVisible(view: View): Boolean {
 
     // Other names the callers use for the functions above.
     fun getDimension(id: Int, context: Context): Float = getDimen(id, context)
+    fun dimenPixels(id: Int, context: Context): Float = getDimen(id, context)
     fun resolveDimension(dp: Int, context: Context): Float = dpToPx(dp, context)
     fun getIdSuffix(permissionCode: Int): String = getPermissionName(permissionCode)
     fun checkPermission(activity: Activity, permissionCode: Int): Boolean = hasPermission(activity, permissionCode)

@@ -17,6 +17,9 @@ class IntentLauncher(
         return Intent(context, activityClass)
     }
 
+    /** The name some screens use for createIntent. */
+    fun get(context: Context): Intent = createIntent(context)
+
     fun notifyListener(o: Any?) {
         if (callback != null) {
             callback.invoke(o)

@@ -342,6 +342,15 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
         showErrorSnackbar(e, message,  findViewById<View>(android.R.id.content))
     }
 
+    /** The names some screens use for showMessage2, and for logging a fault that they don't show. */
+    fun showMessage(message: String) = showMessage2(message)
+
+    fun reportError(throwable: Throwable) = logger.error(TAG, ".reportError()", throwable)
+
+    /** The language the app is shown in. */
+    val nativeLang: String
+        get() = currentLocale().language
+
     final override fun startActivity(intent: Intent?) {
         // A call off the main thread is only logged, and the activity is still started.
         if (Looper.myLooper() != Looper.getMainLooper()) {

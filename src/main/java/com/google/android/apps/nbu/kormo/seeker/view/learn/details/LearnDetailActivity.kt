@@ -87,7 +87,7 @@ class LearnDetailActivity : BaseActivity<LearnDetailPresenter>(), LearnDetailVie
 
     recommendedBottomSheetCard.setBackgroundResource(R.drawable.bottom_sheet_dialog_fragment_rounded)
     bottomSheetBehavior = BottomSheetBehavior.from(recommendedBottomSheet)
-    bottomSheetBehavior?.y(bottomSheetCallback)
+    bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
 
     // Get the refresh flag from the incoming intent.
     val args = intent?.extras
@@ -199,7 +199,7 @@ class LearnDetailActivity : BaseActivity<LearnDetailPresenter>(), LearnDetailVie
   }
 
   override fun collapseRecommendedSheet() {
-    bottomSheetBehavior?.z(4)
+    bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
   }
 
   /**

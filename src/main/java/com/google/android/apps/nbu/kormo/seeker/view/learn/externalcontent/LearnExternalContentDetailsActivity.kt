@@ -12,6 +12,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.UUID
 import javax.inject.Inject
+import javax.inject.Named
 import unnamed.BaseBottomSheetFragment
 import unnamed.CenterCropTransformation
 import unnamed.CustomTabsHelper
@@ -45,6 +46,7 @@ class LearnExternalContentDetailsActivity :
   private lateinit var imageView: ImageView
   private lateinit var toolbar: Toolbar
   @Inject lateinit var supportHelper: SupportHelper
+  @field:Named("PendingScoreActivity")
   @Inject lateinit var pendingScoreActivityNavigationIntentProvider: IntentProvider
   private var activeDialog: BaseBottomSheetFragment<*>? = null
   private var wondertestFragment: WondertestFragment? = null

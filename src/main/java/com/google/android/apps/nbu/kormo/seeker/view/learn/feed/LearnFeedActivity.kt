@@ -12,7 +12,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnFeedData
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject
-import unnamed.Dimensions
+import javax.inject.Named
+import unnamed.PaddingUtil
 import unnamed.IntentProvider
 import unnamed.LearnContentDecoration
 import unnamed.LearnContentModel
@@ -77,7 +78,7 @@ class LearnFeedActivity : BaseActivity<LearnFeedPresenter>(), LearnFeedView {
   override fun getLearnContent(position: Int): LearnContent? {
     // Assumes showFeed has already attached the controller adapter; the cast fails if the adapter
     // is still null. Rows that are not learn content yield null.
-    val model: bhp<*> = (recyclerView.adapter as EpoxyControllerAdapter).z(position)
+    val model: bhp<*> = (recyclerView.adapter as EpoxyControllerAdapter).getModelAtPosition(position)
     return if (model is LearnContentModel) {
       model.item
     } else null
@@ -114,7 +115,7 @@ class LearnFeedActivity : BaseActivity<LearnFeedPresenter>(), LearnFeedView {
         LearnContentDecoration(
             this,
             R.layout.view_learn_content,
-            Dimensions.of(DimensionUtils.dimenPixels(R.dimen.learn_content_padding_side, this))
+            PaddingUtil.toPadding(DimensionUtils.dimenPixels(R.dimen.learn_content_padding_side, this))
         )
     // A missing divider drawable stops onCreate at once instead of drawing the feed without
     // separators.
@@ -142,16 +143,19 @@ class LearnFeedActivity : BaseActivity<LearnFeedPresenter>(), LearnFeedView {
   private val scrollListener: LearnFeedScrollListener = LearnFeedScrollListener(this)
 
   // ========== BaseActivity ==========
-  override fun getLayoutResId(): Int {
+  override val layoutResId: Int get() {
     return R.layout.activity_learn_feed
   }
 
-  override fun getScreenId(): Int {
+  override val screenId: Int get() {
     return 108148
   }
 
   // ========== External dependencies ==========
+  @field:Named("LearnSavedActivity")
   @Inject lateinit var learnSavedActivityNavigationIntentProvider: IntentProvider
+  @field:Named("LearnDetailActivity")
   @Inject lateinit var learnDetailActivityNavigationIntentProvider: IntentProvider
+  @field:Named("LearnExternalContentDetailsActivity")
   @Inject lateinit var learnExternalContentDetailsActivityNavigationIntentProvider: IntentProvider
 }

@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent.Co
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnSavedData
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject
+import javax.inject.Named
 import unnamed.ContentItemDecoration
 import unnamed.DimensionUtils
 import unnamed.IntentProvider
@@ -32,9 +33,11 @@ class LearnSavedActivity : BaseActivity<LearnSavedPresenter>(),
   private lateinit var toolbar: Toolbar
 
   @Inject
+  @field:Named("LearnDetailActivity")
   lateinit var learnDetailActivityNavigationIntentProvider: IntentProvider
 
   @Inject
+  @field:Named("LearnExternalContentDetailsActivity")
   lateinit var learnExternalContentDetailsActivityNavigationIntentProvider: IntentProvider
 
   override val screenId: Int get() = 108447

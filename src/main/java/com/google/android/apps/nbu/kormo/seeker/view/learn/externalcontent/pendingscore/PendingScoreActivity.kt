@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
+import javax.inject.Named
 import unnamed.IntentProvider
 import unnamed.PendingScorePresenter
 import unnamed.PendingScoreView
@@ -49,15 +50,16 @@ class PendingScoreActivity :
     }
 
     // ========== BaseActivity ==========
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_pending_score
     }
 
-    override fun getScreenId(): Int {
+    override val screenId: Int get() {
         return 119702
     }
 
     // ========== External dependencies ==========
     @Inject
+    @field:Named("ProfileActivity")
     lateinit var profileIntentProvider: IntentProvider
 }

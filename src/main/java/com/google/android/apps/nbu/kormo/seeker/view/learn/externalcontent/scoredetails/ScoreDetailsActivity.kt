@@ -120,11 +120,11 @@ class ScoreDetailsActivity :
     }
 
     // ========== BaseActivity ==========
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_score_details
     }
 
-    override fun getScreenId(): Int {
+    override val screenId: Int get() {
         return 119703
     }
 

@@ -18,6 +18,10 @@ import unnamed.CoursesLayout
 import unnamed.CoursesString
 import unnamed.DimensionUtils
 import unnamed.ImageLoader
+import unnamed.N
+import unnamed.j
+import unnamed.n
+import unnamed.p
 import unnamed.wp
 
 /**

@@ -10,6 +10,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DimensionUtils
 import unnamed.ImageLoader
+import unnamed.j
+import unnamed.n
+import unnamed.p
+import unnamed.z
 import unnamed.LearnContentRenderer
 import unnamed.NewContentDimen
 import unnamed.NewContentDrawable

@@ -41,7 +41,7 @@ class ContentTypeFilterChipGroupView : ChipGroup {
   fun setCheckChangedListeners(callback: (ContentType?) -> Unit) {
     chipGroup.setOnCheckedChangeListener { _, checkedId: Int ->
       when (checkedId) {
-        R.id.courses_chip -> callback(ContentType.COURSE)
+        R.id.courses_chip -> callback(ContentType.TIVOLI)
         R.id.videos_chip -> callback(ContentType.VIDEO)
         R.id.articles_chip -> callback(ContentType.ARTICLE)
         else -> callback(null)

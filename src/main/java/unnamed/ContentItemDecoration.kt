@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved content screen's name for the learn content dividers. */
+typealias ContentItemDecoration = LearnContentDecoration

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Learn screens' name for the help launcher. */
+typealias SupportHelper = AccountActionLauncher

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.View
+import com.jakewharton.rxbinding2.view.RxView
+
+/** RxBinding's RxView under the shortened name its callers use: a(view) is clicks(view). */
+object muy {
+  @JvmStatic fun a(view: View) = RxView.clicks(view)
+}
