@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.channels.SendChannel
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.components.listinput.listitem.ListItemView
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.components.numberinput.NumberInputView
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.confirmation.components.confirmationview.ConfirmationView
@@ -22,7 +23,7 @@ class ViewClickDispatcher private constructor(
 
   constructor(listener: () -> Unit, eventType: Int) : this(listener as Any, eventType)
 
-  constructor(channel: pmx<Unit>, eventType: Int) : this(channel as Any, eventType)
+  constructor(channel: SendChannel<Unit>, eventType: Int) : this(channel as Any, eventType)
 
   override fun onClick(v: View?) {
     // Any eventType not listed below falls to the last branch, which treats the target as a
@@ -42,14 +43,14 @@ class ViewClickDispatcher private constructor(
           if (noneOfTheAboveListener != null) noneOfTheAboveListener.invoke() else false
       }
       17 -> {
-        (this.view as ConfirmationView).onCallButtonClickedListener?.invoke()
+        (this.view as ConfirmationView).callButtonClickListener.invoke()
       }
       18 -> {
-        (this.view as ConfirmationView).onSeeMoreJobsButtonClickedListener?.invoke()
+        (this.view as ConfirmationView).seeMoreJobsButtonClickListener.invoke()
       }
       // These kinds wrap a plain click callback.
       in 0..13, 19 -> (this.view as () -> Unit).invoke()
-      else -> (this.view as pmj<Unit>).x(Unit)
+      else -> (this.view as SendChannel<Unit>).trySend(Unit)
     }
   }
 }
