@@ -8,6 +8,14 @@ import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 
+import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWorkLocationActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2ActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality.LocalitySelectActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.settings.delete.DeleteAccountActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.common.web.WebviewActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivityPresenter;
 
@@ -53,6 +61,20 @@ public abstract class AccountModule {
                 AccountSettingsSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(context, "account.pb"));
     }
 
+    /** The app's settings (language, country, notifications, permissions asked) and the CV uploads. */
+    @Binds
+    abstract ConfigRepository configRepository(ConfigRepositoryImpl repository);
+
+    @Provides
+    @Singleton
+    static DataStore<ConfigSettings> configStore(Context context) {
+        return DataStoreFactory.INSTANCE.create(
+                ConfigSettingsSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(context, "config.pb"));
+    }
+
+    @Binds
+    abstract CvImportRepository cvImportRepository(CvImportRepositoryImpl repository);
+
     /** The onboarding and profile events. */
     @Binds
     abstract NavigationHelper navigationHelper(FirebaseAnalyticsLogger logger);
@@ -78,6 +100,78 @@ public abstract class AccountModule {
         static LocaleSelectorMarkerView webviewView(Activity activity) {
             return (LocaleSelectorMarkerView) activity;
         }
+
+        @Provides
+        static CvImportRepository2 cvImportView(Activity activity) {
+            return (CvImportRepository2) activity;
+        }
+
+        @Provides
+        static AccountWorkLocationView accountWorkLocationView(Activity activity) {
+            return (AccountWorkLocationView) activity;
+        }
+
+        @Provides
+        static WorkLocationV2View workLocationV2View(Activity activity) {
+            return (WorkLocationV2View) activity;
+        }
+
+        @Provides
+        static LocalitySelectView localitySelectView(Activity activity) {
+            return (LocalitySelectView) activity;
+        }
+
+        @Provides
+        static ProfileView profileView(Activity activity) {
+            return (ProfileView) activity;
+        }
+
+        @Provides
+        static AccountBasicInfoView basicInfoView(Activity activity) {
+            return (AccountBasicInfoView) activity;
+        }
+
+        @Provides
+        static ResultsView localeSelectorView(Activity activity) {
+            return (ResultsView) activity;
+        }
+
+        @Provides
+        static SettingsView settingsView(Activity activity) {
+            return (SettingsView) activity;
+        }
+
+        @Provides
+        static DeleteAccountScreen deleteAccountView(Activity activity) {
+            return (DeleteAccountScreen) activity;
+        }
+
+        @Binds
+        abstract AccountWorkLocationPresenter accountWorkLocationPresenter(AccountWorkLocationActivityPresenter presenter);
+
+        @Binds
+        abstract WorkLocationV2Listener workLocationV2Presenter(WorkLocationV2ActivityPresenter presenter);
+
+        @Binds
+        abstract ContentRefreshable localitySelectPresenter(LocalitySelectActivityPresenter presenter);
+
+        @Binds
+        abstract SeekerView profilePresenter(ProfileActivityPresenter presenter);
+
+        @Binds
+        abstract AccountLocationView basicInfoPresenter(AccountBasicInfoActivityPresenter presenter);
+
+        @Binds
+        abstract DetailsView localeSelectorPresenter(LocaleSelectorActivityPresenter presenter);
+
+        @Binds
+        abstract ReportDialogView settingsPresenter(SettingsActivityPresenter presenter);
+
+        @Binds
+        abstract DeleteAccountView deleteAccountPresenter(DeleteAccountActivityPresenter presenter);
+
+        @Binds
+        abstract ViewEventLogger2 viewEventLogger(ViewEventLoggerImpl logger);
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */

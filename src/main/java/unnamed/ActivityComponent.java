@@ -45,6 +45,19 @@ public abstract class ActivityComponent
     // account
     @Inject public Provider<SettingsView2> settingsView2Provider;
     @Inject public Provider<WebviewActivityPresenter> webviewActivityPresenterProvider;
+    @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.CvImportActivityPresenter> cvImportActivityPresenterProvider;
+    @Inject public Provider<AccountWorkLocationPresenter> accountWorkLocationPresenterProvider;
+    @Inject public Provider<WorkLocationV2Listener> workLocationV2PresenterProvider;
+    @Inject public Provider<ContentRefreshable> contentRefreshableProvider;
+    @Inject public Provider<SeekerView> seekerViewProvider;
+    @Inject public Provider<AccountLocationView> accountLocationViewProvider;
+    @Inject public Provider<DetailsView> detailsViewProvider;
+    @Inject public Provider<ReportDialogView> reportDialogViewProvider;
+    @Inject public Provider<DeleteAccountView> deleteAccountViewProvider;
+    @Inject public Provider<DataStoreHolder> dataStoreHolderProvider;
+
+    /** Work location v2's location helper (ActivityInitializer's case 5). */
+    public abstract LocationHelper createLocationHelper();
 
     // background
 

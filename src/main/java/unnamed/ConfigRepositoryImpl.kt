@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class ConfigRepositoryImpl @Inject constructor(
     private val clockProvider: DataStore<ConfigSettings>,
-    private val ioDispatcher: CoroutineDispatcher,
+    @CoroutineModule.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ConfigRepository {
     /**
      * Builds a new mapped flow on each access; it emits the stored filters on every DataStore
