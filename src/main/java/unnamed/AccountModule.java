@@ -4,6 +4,8 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
@@ -12,6 +14,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWor
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2ActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality.LocalitySelectActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.ProfileFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivityPresenter;
@@ -177,5 +180,13 @@ public abstract class AccountModule {
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
     @Module
     public abstract static class FragmentBindings {
+
+        @Provides
+        static ProfileFragmentView profileFragmentView(Fragment fragment) {
+            return (ProfileFragmentView) fragment;
+        }
+
+        @Binds
+        abstract ProfileFragmentController profileFragmentPresenter(ProfileFragmentPresenter presenter);
     }
 }

@@ -27,6 +27,9 @@ import javax.inject.Singleton;
 })
 public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
 
+    /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
+    public abstract DialogLogger createFragmentLogger();
+
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
 

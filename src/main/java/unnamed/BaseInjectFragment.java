@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +25,7 @@ public class BaseInjectFragment extends BaseFragment implements GeneratedCompone
      * Volatile so the unlocked first read in generatedComponent sees a fully built
      * ComponentManager published by another thread.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     BaseInjectFragment() {}
@@ -39,7 +41,7 @@ public class BaseInjectFragment extends BaseFragment implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,18 +50,18 @@ public class BaseInjectFragment extends BaseFragment implements GeneratedCompone
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.getLayoutInflater();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone is returned rather than the inflater itself. Views inflated by this fragment
         // then see the context from createInflaterContext, while the parent inflater keeps its
         // own.
-        return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     final private void ensureContextWrapper() {
         // Built once and then cached for the fragment's life. This is why onAttach(Activity)
         // rejects re-attaching to a different activity.
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,12 +77,12 @@ public class BaseInjectFragment extends BaseFragment implements GeneratedCompone
             // ClassCastException. The component cast below likewise requires a
             // FragmentComponentImpl.
             ProfileFragment fragment = (ProfileFragment) this;
-            FragmentComponentImpl componentImpl = (FragmentComponentImpl) generatedComponent;
+            SubcomponentImpl componentImpl = (SubcomponentImpl) generatedComponent;
             fragment.presenter =
-                    (ProfileFragmentController) componentImpl.singletonComponent.profileFragmentControllerProvider.get();
-            fragment.dialogHelper = (DialogHelper) componentImpl.dialogHelperProvider.get();
-            fragment.fragmentLogger = componentImpl.foundationModule.fragmentLogger();
-            fragment.snackbarHelper = componentImpl.singletonComponent.snackbarHelper();
+                    (ProfileFragmentController) componentImpl.profileFragmentControllerProvider.get();
+            fragment.dialogHelper = (ConfirmationDialogFactory) componentImpl.component.confirmationDialogFactoryProvider.get();
+            fragment.fragmentLogger = componentImpl.module.createFragmentLogger();
+            fragment.snackbarHelper = componentImpl.component.createSnackbarHelper();
         }
     }
 
@@ -113,8 +115,8 @@ public class BaseInjectFragment extends BaseFragment implements GeneratedCompone
         // Passes on the first attach, when no wrapper exists yet, and on a re-attach to the same
         // activity, compared by reference. Any other activity fails the check, because the cached
         // wrapper was built from the old context.
-        Preconditions2.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Sting"
                         + " Fragments should not be retained.");
 

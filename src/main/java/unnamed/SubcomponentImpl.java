@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Subcomponent bound to one fragment; builds its bindings on top of the activity component. Dagger
@@ -40,6 +41,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     // jobs
 
     // account
+    @Inject public Provider<ProfileFragmentController> profileFragmentControllerProvider;
 
     // background
 
