@@ -27,6 +27,11 @@ import javax.inject.Singleton;
 })
 public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
 
+    /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
+    public abstract Logger logger();
+
+    public abstract CvImportNavigator cvUploader();
+
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 

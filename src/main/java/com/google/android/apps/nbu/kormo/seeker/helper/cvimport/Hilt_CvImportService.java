@@ -41,7 +41,7 @@ public abstract class Hilt_CvImportService extends Service implements GeneratedC
          CvImportService service = (CvImportService)this;
          ModuleHolder moduleHolder = (ModuleHolder)this.generatedComponent();
          service.logger = moduleHolder.singletonComponent.logger();
-         service.cvUploader = moduleHolder.singletonComponent.cvUploader();
+         service.cvImportHelper = moduleHolder.singletonComponent.cvUploader();
       }
 
       super.onCreate();
