@@ -6,6 +6,8 @@ import dagger.BindsInstance;
 import dagger.android.AndroidInjectionModule;
 import dagger.hilt.internal.GeneratedComponent;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -26,6 +28,11 @@ import javax.inject.Singleton;
     BackgroundModule.class,
 })
 public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
+
+    // The providers ActivityInitializer's account cases read as component.module.xProvider.
+    @Inject public Provider<Logger> loggerProvider;
+    @Inject public Provider<CvImportNavigator> cvImportNavigatorProvider;
+    @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
 
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();
