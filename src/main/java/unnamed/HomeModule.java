@@ -86,17 +86,6 @@ public abstract class HomeModule {
         @Binds
         abstract AccountActionLauncher accountActionLauncher(HelpLauncher launcher);
 
-        /** The config store (BaseActivity's ConfigRepository). */
-        @Provides
-        @Singleton
-        static DataStore<ConfigSettings> configStore(Context context) {
-            return DataStoreFactory.INSTANCE.create(
-                ConfigSettingsSerializer.INSTANCE, () -> DataStoreFile.dataStoreFile(context, "config.pb"));
-        }
-
-        @Binds
-        abstract ConfigRepository configRepository(ConfigRepositoryImpl repository);
-
         @Module
         abstract static class LearnFeedScreen {
             @Binds
