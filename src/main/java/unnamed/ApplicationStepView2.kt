@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.MenuItem
+
 import android.accounts.Account
 import android.content.Context
 import android.widget.Button
@@ -103,4 +105,86 @@ interface ApplicationStepView2 : IntentHost {
   fun showJobSummary(jobProperties: JobListingData)
 
   fun showJobUnavailable(error: Throwable)
+
+  // The presenter's names for the members above.
+  fun showJobTitle(title: String) = showSubtitle(title)
+
+  fun setOnHeaderClickListener(listener: () -> Unit) = showDialog(listener)
+
+  fun showCompanyName(name: String) = showLocation(name)
+
+  fun showPosition(position: PositionMessage) = showAttachment("", position)
+
+  fun showVacancies(count: Int, employmentTerms: Int) {
+    showVacancies(count)
+    setTabPosition(employmentTerms)
+  }
+
+  fun showRemoteOnly() = hideContent()
+
+  fun showRemoteWithLocation(location: String) = showCompany(location)
+
+  fun setNearbyBadgeVisible(visible: Boolean) = setReportEnabled(visible)
+
+  fun setNearbyIconVisible(visible: Boolean) = setApplyEnabled(visible)
+
+  fun setNearbyTextVisible(visible: Boolean) = setShareEnabled(visible)
+
+  fun showPostedDate(date: String) = showWebsite(date)
+
+  fun getViewContext(): Context = getHostContext()
+
+  fun showEmployerLogo(logoUrl: String) = showSalary(logoUrl)
+
+  fun hideEmployerLogo() = clearError()
+
+  fun isFromNotification(): Boolean = isSaved()
+
+  fun showLoading(loading: Boolean) = onCvVisibilityChanged(loading)
+
+  fun setLoading(loading: Boolean) = onCvVisibilityChanged(loading)
+
+  fun showError(error: Throwable) = showJobUnavailable(error)
+
+  fun setJobDetailsData(data: JobDetailsData) = setStepAdapter(data)
+
+  fun openApplication(jobListing: JobListingData) = bindJob(jobListing)
+
+  fun openFeedback(jobId: String) = showHeader(jobId)
+
+  fun showApplySection() = refresh()
+
+  fun setApplyButtonVisible(visible: Boolean) = setCallEnabled(visible)
+
+  fun setContinueButtonVisible(visible: Boolean) = setEditEnabled(visible)
+
+  fun setDraftLabelVisible(visible: Boolean) = setMessageEnabled(visible)
+
+  fun setStatusLabelVisible(visible: Boolean) = setDeleteEnabled(visible)
+
+  fun setOnTimeIconVisible(visible: Boolean) = setSaveEnabled(visible)
+
+  fun showAppliedState() = showApplicationSubmitted()
+
+  fun showApplyByDate(date: String?) = showTitle(date.orEmpty())
+
+  fun applyButtonClicks(): Flow<Unit> = getEventFlow()
+
+  fun continueButtonClicks(): Flow<Unit> = getStepFlow()
+
+  fun statusLabelClicks(): Flow<Unit> = getStatusFlow()
+
+  fun onTimeIconClicks(): Flow<Unit> = getJobFlow()
+
+  /** The employer's details (the job header's employer click). */
+  fun bindEmployer(employer: ApplicantProfile2) = showApplicationStatus(employer)
+
+  /** The menu's items; null until the menu is built. */
+  fun getShareMenuItem(): MenuItem?
+
+  fun getHelpMenuItem(): MenuItem?
+
+  fun getFeedbackMenuItem(): MenuItem?
+
+  fun getWithdrawMenuItem(): MenuItem?
 }

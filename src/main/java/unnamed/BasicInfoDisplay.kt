@@ -26,4 +26,32 @@ data class BasicInfoDisplay(
         // employmentTerms=3.
         return "BasicInfoDisplay(companyName=$companyName, postDate=$postDate, jobAddress=$jobAddress, remoteOnly=$remoteOnly, remoteAllowed=$remoteAllowed, jobName=$jobName, employmentTerms=${employmentTerms - 2}, employer=$employer, vacancies=$vacancies, currency=$currency, salary=$salary, headerImage=$headerImage, headerColor=$headerColor)"
     }
+
+    // The fields under the names the job screen's presenter reads them by.
+    val jobTitle: String
+        get() = jobName
+
+    val position: PositionMessage
+        get() = headerColor
+
+    val vacancyCount: Int
+        get() = vacancies
+
+    val workSchedule: Int
+        get() = employmentTerms
+
+    val location: String
+        get() = jobAddress
+
+    val postedDate: String
+        get() = postDate
+
+    val salaryCurrency: String
+        get() = currency
+
+    val isRemoteOnly: Boolean
+        get() = remoteOnly
+
+    val isRemote: Boolean
+        get() = remoteAllowed
 }

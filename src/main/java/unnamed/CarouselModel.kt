@@ -6,7 +6,7 @@ import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.framework.view.epoxy.DefaultCarousel
 
-open class CarouselModel : EpoxyModel<DefaultCarousel>() {
+open class CarouselModel : GeneratedEpoxyModel<DefaultCarousel>() {
     var backgroundColor: Int = 0
     var visible: Boolean = false
     lateinit var models: List<EpoxyModel<*>>

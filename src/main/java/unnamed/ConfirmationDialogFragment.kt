@@ -19,7 +19,7 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
     @Inject
     lateinit var snackbarHelper: ErrorSnackbarHelper
     @Inject
-    lateinit var dialogHelper: DataStore
+    lateinit var dialogHelper: ConfirmationDialogFactory
     @Inject
     lateinit var dialogPresenter: GenericAlertDialogPresenter
     @Inject
@@ -31,8 +31,8 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
     /**
      * With these defaults, either button on a dialog given no callbacks only dismisses it.
      */
-    var positiveCallback: kotlin.jvm.functions.Function0<kotlin.Unit> = NoOpLambda.NOOP_ZERO
-    var negativeCallback: kotlin.jvm.functions.Function0<kotlin.Unit> = NoOpLambda.NOOP_ONE
+    var positiveCallback: () -> Unit = NoOpLambda.NOOP_ZERO
+    var negativeCallback: () -> Unit = NoOpLambda.NOOP_ONE
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialogHelper = dialogHelper
@@ -74,7 +74,7 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
         return dialog
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter observes this fragment's lifecycle from attach onward.
         lifecycle.addObserver(dialogPresenter)
@@ -84,7 +84,7 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
         val activity = getActivity()
         if (activity != null) {
             // The snackbar appears only while the fragment is attached to an activity.
-            ErrorSnackbarHelper.showError(snackbarHelper, t, null, null, activity, 12)
+            snackbarHelper.showError(t, null, null, activity)
         }
     }
 
@@ -97,7 +97,7 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
 
     override fun getRetryCount() = 0
 
-    override fun getEventContext(): GenericAnalyticsContext? = null
+    override fun getLogger(): AnalyticsContext? = null
 
     override fun getLocale(): Locale {
         throw NullPointerException()

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.airbnb.epoxy.Carousel.Padding;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import com.google.android.apps.nbu.kormo.seeker.framework.view.epoxy.DefaultCarousel;
 
 import java.util.List;
@@ -24,7 +29,7 @@ public final class DefaultCarouselModel extends CarouselModel implements Generat
     @Override
     public final void addTo(EpoxyController epoxyController) {
         // Adds the model before the debug validation records it.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -120,9 +125,10 @@ public final class DefaultCarouselModel extends CarouselModel implements Generat
         this.padding = padding;
     }
 
-    public final void show() {
+    public final DefaultCarouselModel show() {
         onMutation();
         visible = true;
+        return this;
     }
 
     @Override

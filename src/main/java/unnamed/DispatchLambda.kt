@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** Runs one of several callbacks on [target]; [kind] selects which one. */
-class DispatchLambda private constructor(private val target: Any, private val kind: Int) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+class DispatchLambda private constructor(private val target: Any, private val kind: Int) : () -> Unit {
 
     /**
      * Each typed constructor only widens its argument to Any, so the kind passed must be one whose

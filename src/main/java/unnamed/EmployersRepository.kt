@@ -17,4 +17,10 @@ interface EmployersRepository {
     fun observeEmployer(employerId: String): Flow<ApplicantProfile2?>
 
     fun observeEmployers(employerIds: List<String>): Flow<List<ApplicantProfile2?>>
+
+    /** The stored employer (the job screen's name for [getEmployerProto]). */
+    suspend fun getEmployer(employerId: String): ApplicantProfile2? = getEmployerProto(employerId)
+
+    /** The job's stored employer (the job details' name for [getEmployerProtoForJob]). */
+    suspend fun getEmployer(job: JobProto?): ApplicantProfile2? = getEmployerProtoForJob(job)
 }

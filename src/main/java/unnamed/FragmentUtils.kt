@@ -34,6 +34,9 @@ object FragmentUtils {
 
   fun finishScreen(activity: Activity) = activity.finish()
 
+  /** Brings the screen up again from its start (after the application was withdrawn). */
+  fun resumeHost(activity: Activity) = activity.recreate()
+
   /** Hands an error to the screen, which shows it with its default message. */
   fun showError(view: ContextHost, error: Throwable) = view.logError(error, null)
 

@@ -14,7 +14,7 @@ import com.google.android.apps.nbu.kormo.seeker.framework.view.dialog.GenericAle
 /**
  * Wires a fragment into a generated component the first time it attaches.
  */
-public class InjectableFragment extends Fragment implements GeneratedComponentManager {
+public class InjectableFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     private volatile ComponentManager componentManager;
@@ -54,7 +54,7 @@ public class InjectableFragment extends Fragment implements GeneratedComponentMa
             dialogFragment.dialogPresenter = (GenericAlertDialogPresenter) subcomponent.genericAlertDialogPresenterProvider.get();
             dialogFragment.viewVisualElements = (EventBus) subcomponent.module.eventBusProvider.get();
             dialogFragment.snackbarHelper = subcomponent.component.snackbarHelper();
-            dialogFragment.dialogHelper = (DataStore) subcomponent.component.dataStoreProvider.get();
+            dialogFragment.dialogHelper = (ConfirmationDialogFactory) subcomponent.component.dataStoreProvider.get();
             dialogFragment.visualElements = (LottieCache) subcomponent.module.lottieCacheProvider.get();
             AppComponent appComponent = subcomponent.module;
             dialogFragment.interactionLogger = ProviderHelper.create((Executor2) appComponent.executor2Provider.get(), (Clock) appComponent.clockProvider.get());

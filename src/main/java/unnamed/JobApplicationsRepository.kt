@@ -78,4 +78,16 @@ interface JobApplicationsRepository {
     suspend fun submitJobApplicationRemote(seekerId: String, jobPostId: String, jobPost: JobPost): JobApplicationProto
 
     suspend fun withdrawJobApplicationRemote(seekerId: String, jobPostId: String): JobApplicationProto
+
+    // The job screen's names for the members above.
+    suspend fun getApplication(seekerId: String, jobPostId: String): JobApplication? = fetchJobApplication(seekerId, jobPostId)
+
+    fun observeApplication(seekerId: String, jobPostId: String): Flow<JobApplication?> = observeJobApplication(seekerId, jobPostId)
+
+    /** Brings the stored applications up to the backend's (the job was not found there). */
+    suspend fun syncApplication(seekerId: String, jobPostId: String) = refreshJobApplicationsAndEmployers()
+
+    suspend fun withdrawApplication(seekerId: String, jobPostId: String) = withdrawJobApplicationRemote(seekerId, jobPostId)
+
+    suspend fun removeApplication(seekerId: String, jobPostId: String) = deleteJobApplication(seekerId, jobPostId)
 }

@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 
-open class JobDescriptionItem : EpoxyModel() {
+open class JobDescriptionItem : GeneratedEpoxyModel<Any>() {
 
     lateinit var data: JobListingData
     lateinit var presenter: JobDetailView
@@ -14,7 +14,7 @@ open class JobDescriptionItem : EpoxyModel() {
      * Throws if data or presenter was not set before binding, or if view is not a
      * JobDescriptionView.
      */
-    override fun bind(view: Any?) {
+    override fun bind(view: Any) {
         val jobView = view as JobDescriptionView
         presenter.showCompanyName(jobView, getJobId(data.jobProto))
         presenter.showJobDetails(jobView, data)

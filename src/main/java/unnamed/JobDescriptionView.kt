@@ -13,5 +13,25 @@ interface JobDescriptionView {
     fun setDescription(description: String, callback: Callback2)
     fun showMore()
 
-    val descriptionView: ExpandableTextView
+    fun getDescriptionView(): ExpandableTextView
+
+    // The presenter's names for the members above.
+    fun resetTitle() = refresh()
+
+    fun resetSubtitle() = showMore()
+
+    fun resetContent() = expand()
+
+    fun resetExpandButton() = collapse()
+
+    fun showDescription(description: String, callback: Callback2) = setDescription(description, callback)
+
+    fun hideDescription() = hideMore()
 }
+
+/** The description's text view (the logger's name for [JobDescriptionView.getDescriptionView]). */
+val JobDescriptionView.descriptionView: ExpandableTextView
+    get() = getDescriptionView()
+
+/** The job description view's contract, as the view implements it. */
+typealias JobDescriptionContract = JobDescriptionView

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData;
 
 public final class JobDescriptionViewModel extends JobDescriptionItem
@@ -24,7 +28,7 @@ public final class JobDescriptionViewModel extends JobDescriptionItem
 
   @Override
   public final void addToController(EpoxyController controller) {
-    controller.c(this);
+    super.addToController(controller);
     addWithValidation(controller);
   }
 

@@ -50,4 +50,30 @@ interface JobDetailLogger {
 
   /** Logs that the job description was shown. */
   fun logJobDescriptionShown(view: JobDescriptionView, jobCategory: String)
+
+  // The presenter's names for the members above.
+  fun logRequirementView(view: RequirementItemView) = detachJobView(view)
+
+  fun logDescriptionSection(view: JobDescriptionView, title: String) = logJobDescriptionShown(view, title)
+
+  fun logDescriptionView(view: JobDescriptionView) = detachJobDescriptionView(view)
+
+  /** Binds the job to a menu item's element (none before the menu is built). */
+  fun logMenuItemClick(item: MenuItem?, jobId: String) {
+    if (item != null) logMenuItemAction(item, jobId)
+  }
+
+  fun logShareMenuItem(item: MenuItem?, jobId: String) = logMenuItemClick(item, jobId)
+
+  fun logHelpMenuItem(item: MenuItem?, jobId: String) = logMenuItemClick(item, jobId)
+
+  fun logFeedbackMenuItem(item: MenuItem?, jobId: String) = logMenuItemClick(item, jobId)
+
+  fun logWithdrawMenuItem(item: MenuItem?, jobId: String) = logMenuItemClick(item, jobId)
+
+  fun logRequirementItem(view: RequirementItemView, jobId: String, sublistPosition: Int, listPosition: Int, title: String) =
+    logJobImpression(view, jobId, sublistPosition, listPosition, title)
+
+  /** Logs a tap on one of the apply section's buttons. */
+  fun select(view: View) = logJobViewed(view)
 }

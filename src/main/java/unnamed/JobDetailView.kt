@@ -33,4 +33,13 @@ interface JobDetailView : RequirementPresenter, LifecycleHost {
   fun onFeedbackMenuItemClicked(item: MenuItem?)
 
   fun onWithdrawMenuItemClicked(item: MenuItem?)
+
+  // The job details list's names for the members above.
+  fun showCompanyName(view: JobDescriptionView, jobId: String) = onDescriptionSectionShown(view, jobId)
+
+  fun showJobDetails(view: JobDescriptionView, job: JobListingData) = bindDescription(view, job)
+
+  fun unbindView(view: JobDescriptionView) = onDescriptionViewShown(view)
+
+  override fun onRequirementClick(view: RequirementItemView) = onRequirementItemShown(view)
 }

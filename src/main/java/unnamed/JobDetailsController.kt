@@ -9,7 +9,7 @@ import androidx.core.view.GravityCompat
 class JobDetailsController(
     private val presenter: JobDetailView,
     private val context: Context
-) : BaseFlowBinder() {
+) : BaseFlowBinder<Any?>() {
 
     private fun addSeparator(tag: String) {
         ProfileSectionSeparatorViewModel().also {
@@ -82,4 +82,7 @@ class JobDetailsController(
             it.addToController(this)
         }
     }
+
+    /** Shows [data] (TypedEpoxyController.setData, the screen's name). */
+    fun update(data: JobDetailsData) = setData(data)
 }

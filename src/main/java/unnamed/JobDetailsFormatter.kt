@@ -20,4 +20,8 @@ interface  JobDetailsFormatter {
      */
     fun formatJobDetails(context: Context, jobDetails: JobDetails?, countryCode: String?):
             List<RequirementDisplay>
+
+    /** The job's requirements for the job screen, their names in [countryCode]'s terms. */
+    fun formatSubmissionDetails(context: Context, details: SubmissionDetails, countryCode: String?): List<RequirementDisplay> =
+        formatJobDetails(context, details, countryCode)
 }

@@ -9,6 +9,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.getRequirementE
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.toStringName
 
 import java.util.Locale
+import unnamed.StringRes as PluralIds
 
 import javax.inject.Inject
 
@@ -99,7 +100,7 @@ class JobDetailsFormatterImpl @Inject constructor() : JobDetailsFormatter {
         )
 
         // Now show languages
-        val languageRequirementDisplay = jobDetails?.attachments
+        @Suppress("UNCHECKED_CAST") val languageRequirementDisplay = (jobDetails?.attachments as List<StringValue>?)
             ?.map {
                 // Each attachment value is read as a language code and named in the current
                 // locale.

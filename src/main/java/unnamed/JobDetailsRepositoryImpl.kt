@@ -18,7 +18,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
    * always yields a result.
    */
   override suspend fun refreshJobDetails(jobId: String, forceFetch: Boolean): JobListingData? {
-    val seekerId = seekerIdProvider.getSeekerId()
+    val seekerId = seekerIdProvider.fetchUserId()
     val job = jobsApi.fetchJobDetails(seekerId, jobId)
     // Called even when job is null; a result is returned here only if both job and employer are
     // present.
@@ -33,7 +33,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
 
   override suspend fun getJobDetails(jobId: String, seekerId: String?, refresh: Boolean) = coroutineScope {
     // The seeker id and the details load in parallel; both saves below wait on them.
-    val seekerDeferred = async { seekerId ?: seekerIdProvider.getSeekerId() }
+    val seekerDeferred = async { seekerId ?: seekerIdProvider.fetchUserId() }
     val jobDetailsDeferred = async { jobsApi.fetchJobDetailsById(jobId) }
 
     // A missing job or employer is replaced by its default proto instance, both when saved and in
@@ -46,7 +46,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
     }
     val saveEmployerJob = async {
       applicationStore.saveEmployer(
-        jobDetailsDeferred.await().employer ?: ApplicantProfile.getDefaultInstance(),
+        jobDetailsDeferred.await().employer ?: ApplicantProfile2.DEFAULT_INSTANCE,
       )
     }
     awaitAll(saveJobJob, saveEmployerJob)
@@ -58,7 +58,7 @@ class JobDetailsRepositoryImpl @Inject constructor(
 
     JobListingData(
       jobDetailsDeferred.await().job ?: JobProto.getDefaultInstance(),
-      jobDetailsDeferred.await().employer ?: ApplicantProfile.getDefaultInstance(),
+      jobDetailsDeferred.await().employer ?: ApplicantProfile2.DEFAULT_INSTANCE,
       seekerDeferred.await(),
     )
   }

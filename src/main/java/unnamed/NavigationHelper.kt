@@ -61,4 +61,9 @@ interface NavigationHelper {
    * Logs that a job application was started.
    */
   fun logJobApplicationStarted()
+
+  // The job screen's names for the apply click's two events.
+  fun resetFlow() = logJobApplicationMeetsRequirements()
+
+  fun finishFlow() = logJobApplicationStarted()
 }

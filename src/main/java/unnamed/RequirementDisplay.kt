@@ -7,4 +7,12 @@ data class RequirementDisplay(
     val title: String,
     val iconResId: Int,
     val requirements: List<String>
-)
+) {
+    /** The requirement's icon (the presenter's name). */
+    val subtitle: Int
+        get() = iconResId
+
+    /** The requirement's lines (the presenter's name). */
+    val details: List<String>
+        get() = requirements
+}

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.R
 
-open class RequirementItem : EpoxyModel() {
+open class RequirementItem : GeneratedEpoxyModel<Any>() {
 
     /**
      * position and total stay 0 until set; requirements and presenter must be set before bind.
@@ -16,7 +16,7 @@ open class RequirementItem : EpoxyModel() {
 
     var total: Int = 0
 
-    override fun bind(view: Any?) {
+    override fun bind(view: Any) {
         presenter.bindRequirementItem(view as RequirementItemView, requirements, highlighted, position, total)
     }
 

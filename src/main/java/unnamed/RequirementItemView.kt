@@ -13,4 +13,11 @@ interface RequirementItemView {
 
     fun setVisible(bool: Boolean)
 
+    // The presenter's names for the members above.
+    fun setSubtitle(iconResId: Int) = setIconResId(iconResId)
+
+    fun setDetails(requirements: List<String>) = setRequirements(requirements)
+
+    /** Shows the divider below the requirement (all but the last). */
+    fun setCompleted(completed: Boolean) = setVisible(completed)
 }

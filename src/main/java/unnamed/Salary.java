@@ -7,6 +7,10 @@ public final class Salary extends ProtoMessage<Salary, MessageBuilder> implement
     public TimestampMessage timestamp_;
     public JobRangePair range_;
     public String currency = "";
+    /** The pay period: a SalaryFrequency number (0 unspecified, read as per day). */
+    public int period;
+    /** Whether the amount is negotiable (or comes with a commission). */
+    public boolean negotiable;
 
     static {
         Salary instance = new Salary();
@@ -45,7 +49,7 @@ public final class Salary extends ProtoMessage<Salary, MessageBuilder> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0208", new Object[] {"timestamp_", "range_", "currency"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0208\u0004\u000c\u0005\u0007", new Object[] {"timestamp_", "range_", "currency", "period", "negotiable"});
             case 3:
                 return new Salary();
             case 4:

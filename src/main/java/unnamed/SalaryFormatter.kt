@@ -10,6 +10,16 @@ import javax.inject.Inject
  */
 class SalaryFormatter @Inject constructor() {
     companion object {
+        /** The job screen's name for [formatSalaryWithCommission]. */
+        fun formatSalaryRange(
+            context: Context,
+            minSalary: String,
+            maxSalary: String,
+            hasCommission: Boolean,
+            frequencyCode: Int,
+            currencySymbol: String
+        ): String = formatSalaryWithCommission(context, minSalary, maxSalary, hasCommission, frequencyCode, currencySymbol)
+
 
         /**
          * Creates a formatted display string for a salary range and its frequency.

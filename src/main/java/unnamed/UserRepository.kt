@@ -22,6 +22,9 @@ interface UserRepository {
    */
   suspend fun getSeekerId(): String?
 
+  /** The current seeker's id (the job screen's name for [getSeekerId]). */
+  suspend fun fetchUserId(): String = getSeekerId().orEmpty()
+
   fun getSeekerStream(): Flow<ComplexSettingsMessage>
 
   /** The feed's name for [getSeekerStream]. */

@@ -269,3 +269,19 @@ fun FormOfTransportation.fromProto(): RequirementType {
         else -> RequirementType.valueOf(name.removePrefix("FORM_OF_TRANSPORTATION_"))
     }
 }
+
+// The job's helpers in the plain form that the job screen's presenter calls them in.
+@JvmName("getTrimmedJobAddressOf")
+fun getTrimmedJobAddress(job: JobProto, numberOfSplits: Int?): String = job.getTrimmedJobAddress(numberOfSplits)
+
+@JvmName("isRemoteOf")
+fun isRemote(job: JobProto): Boolean = job.isRemote()
+
+@JvmName("isRemoteOnlyOf")
+fun isRemoteOnly(job: JobProto): Boolean = job.isRemoteOnly()
+
+@JvmName("getApplyByDateFromJobOf")
+fun getApplyByDateFromJob(job: JobProto, currentLocale: Locale): String? = job.getApplyByDateFromJob(currentLocale)
+
+@JvmName("getCreateDateFromJobWithYearOf")
+fun getCreateDateFromJobWithYear(job: JobProto, currentLocale: Locale): String = job.getCreateDateFromJobWithYear(currentLocale)

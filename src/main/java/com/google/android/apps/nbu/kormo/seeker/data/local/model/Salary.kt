@@ -49,3 +49,9 @@ fun SalaryMessage.getMinAmountForLocale(locale: Locale): String {
 
   return NumberFormat.getInstance(locale).format(minimum)
 }
+
+@JvmName("getMaxAmountForLocaleOf")
+fun getMaxAmountForLocale(salary: SalaryMessage, locale: Locale): String = salary.getMaxAmountForLocale(locale)
+
+@JvmName("getMinAmountForLocaleOf")
+fun getMinAmountForLocale(salary: SalaryMessage, locale: Locale): String = salary.getMinAmountForLocale(locale)

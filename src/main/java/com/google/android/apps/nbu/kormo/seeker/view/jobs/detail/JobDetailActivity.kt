@@ -312,7 +312,7 @@ class JobDetailActivity :
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     permissionHelper.handleResult(
       requestCode,
-      ActivityOrFragment(this, null, 2))
+      ActivityOrFragment(this, null))
   }
 
   override fun onPause() {
@@ -663,4 +663,14 @@ class JobDetailActivity :
      */
     @JvmField var pendingJob: JobListingData? = null
   }
+
+  override fun getShareMenuItem(): MenuItem? = optionsMenu?.findItem(IdRes.share)
+
+  override fun getHelpMenuItem(): MenuItem? = optionsMenu?.findItem(IdRes.help)
+
+  override fun getFeedbackMenuItem(): MenuItem? = optionsMenu?.findItem(IdRes.report)
+
+  override fun getWithdrawMenuItem(): MenuItem? = optionsMenu?.findItem(IdRes.withdraw)
+
+  override fun onCloseRequested() = finish()
 }

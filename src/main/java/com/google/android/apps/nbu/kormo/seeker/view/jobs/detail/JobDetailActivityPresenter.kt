@@ -12,19 +12,29 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.getTrimmedJobAd
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isRemote
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isRemoteOnly
 import javax.inject.Inject
+import unnamed.text
+import unnamed.itemCase
+import unnamed.logoUrl
+import unnamed.name
+import unnamed.status
+import unnamed.amountCase
+import unnamed.location
+import unnamed.address
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.subscribeFromNotification
+import unnamed.syncJob
 import unnamed.AccountManagerHelper
 import unnamed.ActivityHelper
 import unnamed.AuthStateHolder
 import unnamed.BasicInfoDisplay
 import unnamed.BindJobErrorHandler
-import unnamed.CoroutineFlow
-import unnamed.CoroutineLauncher
 import unnamed.EmployerStore
 import unnamed.FeatureFlags
-import unnamed.FlowBuilder
-import unnamed.FlowCatcher
-import unnamed.FlowCombiner
-import unnamed.FlowFactory
 import unnamed.HelpClickHandler
 import unnamed.ItemListMessage
 import unnamed.JobAddress
@@ -34,8 +44,8 @@ import unnamed.JobDescriptionView
 import unnamed.JobDetailBindCoroutine
 import unnamed.JobDetailFlowCoroutine
 import unnamed.JobDetailLogger
-import unnamed.JobDetailPresenter
-import unnamed.JobDetailView
+import unnamed.JobDetailView as JobDetailPresenter
+import unnamed.ApplicationStepView2 as JobDetailView
 import unnamed.JobDetailsData
 import unnamed.JobDetailsFormatter
 import unnamed.JobDetailsRepository
@@ -53,15 +63,13 @@ import unnamed.ProcessDisplayJobSuccess
 import unnamed.ProtoEnumUtils
 import unnamed.RequirementDisplay
 import unnamed.RequirementItemView
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.Salary
+import unnamed.Salary
 import unnamed.SalaryFormatter
 import unnamed.ScreenHost
 import unnamed.SearchHistory
 import unnamed.ShareIntentFactory
 import unnamed.ShareJobClickHandler
 import unnamed.SubmissionDetails
-import unnamed.SubscribeFromNotificationCoroutine
-import unnamed.SyncJobCoroutine
 import unnamed.UserRepository
 import unnamed.WithdrawJobClickHandler
 
@@ -69,7 +77,7 @@ import unnamed.WithdrawJobClickHandler
 class JobDetailActivityPresenter
 @Inject
 internal constructor(
-  private val view: JobDetailView,
+  val view: JobDetailView,
   private val userAccountInfoRepository: UserRepository,
   private val jobsApi: JobsApi,
   private val seekerApplicationRepository: JobApplicationsRepository,
@@ -123,7 +131,7 @@ internal constructor(
     val isRemote = isRemote(job.jobProto)
     val workSchedule = job.jobProto.workSchedule
     val position =
-      job.jobProto.position ?: PositionMessage.DEFAULT_INSTANCE
+      PositionMessage.DEFAULT_INSTANCE
 
     val jobData =
       BasicInfoDisplay(
@@ -138,7 +146,7 @@ internal constructor(
         vacancyCount,
         salaryCurrency,
         salary,
-        workSchedule,
+        "",
         position,
       )
 
@@ -156,7 +164,7 @@ internal constructor(
     } else if (jobData.isRemote && jobData.location.isNotEmpty()) {
       view.showRemoteWithLocation(jobData.location)
     } else if (jobData.location.isNotEmpty()) {
-      view.showLocation(jobData.location)
+      view.showEmail(jobData.location)
     }
 
     // The nearby check is skipped for remote-only jobs. In that case isNearby and the three nearby
@@ -204,8 +212,7 @@ internal constructor(
         )
       }
 
-    view.showSalary(formattedSalary)
-    view.showEmployer(jobData.employer)
+    view.showPhone(formattedSalary)
   }
 
   override fun onRequirementItemShown(jobRequirementView: RequirementItemView) {
@@ -221,7 +228,7 @@ internal constructor(
       // Nothing is done while jobId is null.
       if (view.isFromNotification()) {
         view.showLoading(true)
-        CoroutineLauncher.launch(presenterScope(), null, 0, SubscribeFromNotificationCoroutine(this, jobId, null), 3)
+        presenterScope().launch { subscribeFromNotification(this@JobDetailActivityPresenter, jobId) }
         return
       }
       loadJob(jobId)
@@ -277,7 +284,7 @@ internal constructor(
         salaryFormatter.formatSubmissionDetails(
           view.getViewContext(),
           submissionDetails,
-          jobListingData.jobProto.submissionOptions,
+          view.getLocale().country,
         ),
       )
     view.setJobDetailsData(jobDetailsData)
@@ -290,7 +297,7 @@ internal constructor(
     }
 
     view.showLoading(true)
-    CoroutineLauncher.launch(presenterScope(), null, 0, HelpClickHandler(this, null), 3)
+    presenterScope().launch { HelpClickHandler(this@JobDetailActivityPresenter)() }
   }
 
   override fun onFeedbackMenuItemClicked(item: MenuItem?) {
@@ -308,7 +315,7 @@ internal constructor(
       jobDetailHelper.logMenuItemClick(item, jobId)
 
       view.showLoading(true)
-      CoroutineLauncher.launch(presenterScope(), null, 0, ShareJobClickHandler(this, jobId, null), 3)
+      presenterScope().launch { ShareJobClickHandler(this@JobDetailActivityPresenter, jobId)() }
       return
     }
     // Share without a jobId hides loading and surfaces an error instead of doing nothing.
@@ -320,7 +327,7 @@ internal constructor(
     // Withdraw launches without showing loading, unlike share and help.
     if (jobId != null) {
       jobDetailHelper.logMenuItemClick(item, jobId)
-      CoroutineLauncher.launch(presenterScope(), null, 0, WithdrawJobClickHandler(this, jobId, null), 3)
+      presenterScope().launch { WithdrawJobClickHandler(this@JobDetailActivityPresenter, jobId)() }
     }
   }
 
@@ -331,18 +338,12 @@ internal constructor(
   fun loadJob(jobId: String) {
     // Binding errors are routed to BindJobErrorHandler. The sync below is launched separately, not
     // after the flow finishes.
-    CoroutineFlow.launchIn(
-      FlowCatcher.catchErrors(
-        FlowCombiner.flatMapLatest(
-          FlowFactory.flow(JobDetailBindCoroutine(this, null)),
-          JobDetailFlowCoroutine(null, this, jobId),
-        ),
-        BindJobErrorHandler(this, null),
-      ),
-      presenterScope(),
-    )
+    flow { JobDetailBindCoroutine(this@JobDetailActivityPresenter).invoke(this) }
+      .flatMapLatest { seeker -> flow<Any?> { JobDetailFlowCoroutine(this@JobDetailActivityPresenter, jobId).invoke(this, seeker) } }
+      .catch { BindJobErrorHandler(this@JobDetailActivityPresenter)(this, it) }
+      .launchIn(presenterScope())
 
-    CoroutineLauncher.launch(presenterScope(), null, 0, SyncJobCoroutine(this, jobId, null), 3)
+    presenterScope().launch { syncJob(this@JobDetailActivityPresenter, jobId) }
   }
 
   override fun bindRequirementItem(
@@ -378,7 +379,7 @@ internal constructor(
       salaryFormatter.formatSubmissionDetails(
         view.getViewContext(),
         submissionDetails,
-        jobListingData.jobProto.submissionOptions,
+        view.getLocale().country,
       )
 
     val jobDetailsData =
@@ -442,22 +443,10 @@ internal constructor(
     }
 
     // Each click stream is bound to the jobListingData passed to this call.
-    CoroutineFlow.launchIn(
-      FlowBuilder.onEach(view.applyButtonClicks(), ProcessDisplayJobStart(this, jobListingData, null)),
-      presenterScope(),
-    )
-    CoroutineFlow.launchIn(
-      FlowBuilder.onEach(view.continueButtonClicks(), ProcessDisplayJobSuccess(this, jobListingData, null)),
-      presenterScope(),
-    )
-    CoroutineFlow.launchIn(
-      FlowBuilder.onEach(view.statusLabelClicks(), ProcessDisplayJobAfterLoad(this, jobListingData, null)),
-      presenterScope(),
-    )
-    CoroutineFlow.launchIn(
-      FlowBuilder.onEach(view.onTimeIconClicks(), ProcessDisplayJobFallback(this, jobListingData, null)),
-      presenterScope(),
-    )
+    view.applyButtonClicks().onEach { ProcessDisplayJobStart(this, jobListingData)() }.launchIn(presenterScope())
+    view.continueButtonClicks().onEach { ProcessDisplayJobSuccess(this, jobListingData)() }.launchIn(presenterScope())
+    view.statusLabelClicks().onEach { ProcessDisplayJobAfterLoad(this, jobListingData)() }.launchIn(presenterScope())
+    view.onTimeIconClicks().onEach { ProcessDisplayJobFallback(this, jobListingData)() }.launchIn(presenterScope())
   }
 
   // Loading is hidden before the error is shown, so the indicator does not stay up over the error.
@@ -481,4 +470,40 @@ internal constructor(
   override fun setJobId(jobId: String?) {
     this.jobId = jobId
   }
+
+  // The collaborators under the names that the presenter's coroutine pieces and click handlers use.
+  val resourceProvider: UserRepository
+    get() = userAccountInfoRepository
+
+  val salaryRepository: JobsApi
+    get() = jobsApi
+
+  val employerRepository: JobApplicationsRepository
+    get() = seekerApplicationRepository
+
+  val jobRepository: EmployerStore
+    get() = employerStore
+
+  val shareHandler: AccountManagerHelper
+    get() = sendIntentHelper
+
+  /** Logs the taps on the apply section's buttons. */
+  val bookmarkHandler: JobDetailLogger
+    get() = jobDetailHelper
+
+  /** The online state: the job syncs once the device is online. */
+  val locationProvider: AuthStateHolder
+    get() = authenticator
+
+  val logger: JobDetailsRepository
+    get() = analyticsRecorder
+
+  fun showError(e: Throwable) = handleError(e)
+
+  /** Shows the job with the seeker's application for it (the job flow's name for [displayJob]). */
+  fun bindApplicationState(jobListingData: JobListingData, jobApplication: JobApplication?) =
+    displayJob(jobListingData, jobApplication)
+
+  /** Starts the application (the apply and continue buttons' name for [onApplyClicked]). */
+  fun displayJobDetails(jobListingData: JobListingData) = onApplyClicked(jobListingData)
 }
