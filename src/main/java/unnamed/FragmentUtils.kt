@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import androidx.core.os.ConfigurationCompat
@@ -56,4 +57,24 @@ object FragmentUtils {
   fun onScreenPaused(presenter: ScreenHost) = Unit
 
   fun onRestart(presenter: ScreenHost) = Unit
+
+  /** Logs the screen's root visual element ([eventCode]) on [view]. */
+  fun attachVisualElements(logger: DialogLogger, view: View, eventCode: Int) = logger.logEvent(view, eventCode, null)
+
+  /**
+   * A proto enum's number as the optimizer's enum helpers give it: the number plus 2 for one of
+   * the enum's [size] numbers (1 is UNRECOGNIZED), 0 for any other.
+   */
+  fun enumOf(number: Int, size: Int): Int = if (number in 0 until size) number + 2 else 0
+
+  /** The employment term (unspecified, all, part-time, full-time) of a filter's priority. */
+  fun employmentTermFromNumber(number: Int): Int = enumOf(number, 4)
+
+  fun priorityKind(number: Int): Int = employmentTermFromNumber(number)
+
+  /** The work experience kind (unspecified, fresher, experienced) of a filter's range minimum. */
+  fun minimumKind(number: Int): Int = enumOf(number, 3)
 }
+
+/** Shows [error] on [view] (the presenters' top-level name for [FragmentUtils.showError]). */
+fun showError(view: ContextHost, error: Throwable) = FragmentUtils.showError(view, error)
