@@ -205,7 +205,3 @@ fun fromProto(proto: JobApplicationProto, seekerId: String): JobApplication {
         jobApplicationProto = proto,
     )
 }
-
-/** The application [this] proto holds, for [seekerId] (the job details' form of [fromProto]). */
-@JvmName("fromProtoOf")
-fun JobApplicationProto.fromProto(seekerId: String): JobApplication = fromProto(this, seekerId)
