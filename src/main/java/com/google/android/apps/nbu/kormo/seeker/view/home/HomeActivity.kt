@@ -76,7 +76,6 @@ import unnamed.PresenterActionLambda
 import unnamed.PromptDisplayState
 import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.ReferrerHandler
-import unnamed.RequestOptions
 import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.ReviewFlowSuccessListener
 import unnamed.ReviewHelper
@@ -385,7 +384,7 @@ public class HomeActivity : Hilt_HomeActivity(R.layout.activity_home), HomeActiv
   }
 
   public override fun createAccountSource(apiKey: String?): ListenableTask<*> {
-    return ListenableTasks.immediate(PlacesRequestHelper(apiKey, RequestOptions()))
+    return ListenableTasks.immediateFuture(apiKey)
   }
 
   public override fun getPromptState(): PromptDisplayState {
