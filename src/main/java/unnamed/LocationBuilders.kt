@@ -17,9 +17,9 @@ val GeoLocation.state: String?
 val GeoLocation.district: String?
   get() = description
 
-/** The place's geo identifier (the state's identifier, as [state] reads it). */
-val GeoLocation.geoIdentifier: Identifier
-  get() = identifier ?: Identifier.DEFAULT_INSTANCE
+/** The place's geo identifier (the state's identifier, as [state] reads it); an unset place has an empty one. */
+val GeoLocation?.geoIdentifier: Identifier
+  get() = this?.identifier ?: Identifier.DEFAULT_INSTANCE
 
 val Identifier.id: String
   get() = value
