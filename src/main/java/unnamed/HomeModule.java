@@ -1,11 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+
+import com.google.android.apps.nbu.kormo.seeker.view.learn.details.LearnDetailActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.pendingscore.PendingScoreActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.scoredetails.ScoreDetailsActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.learn.feed.LearnFeedActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.learn.saved.LearnSavedActivity;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 /**
  * Bindings of the home part that the code's own {@code @Inject} constructors can't give.
  */
-@Module
+@Module(includes = HomeModule.LearnBindings.class)
 public abstract class HomeModule {
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
@@ -16,5 +35,85 @@ public abstract class HomeModule {
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
     @Module
     public abstract static class FragmentBindings {
+    }
+
+    /**
+     * The Learn screens (dagger.android BaseActivity screens), the launchers of the screens they
+     * open ({@code @Named} by the screen), and what those screens need that nothing else binds yet.
+     */
+    @Module
+    public abstract static class LearnBindings {
+        @ContributesAndroidInjector(modules = LearnFeedScreen.class)
+        abstract LearnFeedActivity learnFeedActivity();
+
+        @ContributesAndroidInjector(modules = LearnSavedScreen.class)
+        abstract LearnSavedActivity learnSavedActivity();
+
+        @ContributesAndroidInjector(modules = LearnDetailScreen.class)
+        abstract LearnDetailActivity learnDetailActivity();
+
+        @ContributesAndroidInjector(modules = LearnExternalContentScreen.class)
+        abstract LearnExternalContentDetailsActivity learnExternalContentDetailsActivity();
+
+        @ContributesAndroidInjector(modules = ScoreDetailsScreen.class)
+        abstract ScoreDetailsActivity scoreDetailsActivity();
+
+        @Provides
+        @Named("LearnSavedActivity")
+        static IntentLauncher learnSavedActivityLauncher() {
+            return new IntentLauncher(LearnSavedActivity.class);
+        }
+
+        @Provides
+        @Named("LearnDetailActivity")
+        static IntentLauncher learnDetailActivityLauncher() {
+            return new IntentLauncher(LearnDetailActivity.class);
+        }
+
+        @Provides
+        @Named("LearnExternalContentDetailsActivity")
+        static IntentLauncher learnExternalContentDetailsActivityLauncher() {
+            return new IntentLauncher(LearnExternalContentDetailsActivity.class);
+        }
+
+        @Provides
+        @Named("PendingScoreActivity")
+        static IntentLauncher pendingScoreActivityLauncher() {
+            return new IntentLauncher(PendingScoreActivity.class);
+        }
+
+        /** The Learn screens' help (SupportHelper): the Google Help stand-in. */
+        @Binds
+        abstract AccountActionLauncher accountActionLauncher(HelpLauncher launcher);
+
+        @Module
+        abstract static class LearnFeedScreen {
+            @Binds
+            abstract LearnFeedView view(LearnFeedActivity activity);
+        }
+
+        @Module
+        abstract static class LearnSavedScreen {
+            @Binds
+            abstract LearnSavedView view(LearnSavedActivity activity);
+        }
+
+        @Module
+        abstract static class LearnDetailScreen {
+            @Binds
+            abstract LearnDetailView view(LearnDetailActivity activity);
+        }
+
+        @Module
+        abstract static class LearnExternalContentScreen {
+            @Binds
+            abstract LearnExternalContentView view(LearnExternalContentDetailsActivity activity);
+        }
+
+        @Module
+        abstract static class ScoreDetailsScreen {
+            @Binds
+            abstract ScoreDetailsView view(ScoreDetailsActivity activity);
+        }
     }
 }

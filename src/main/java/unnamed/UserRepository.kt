@@ -22,6 +22,9 @@ interface UserRepository {
    */
   suspend fun getSeekerId(): String?
 
+  /** The current seeker's id (the job screen's name for [getSeekerId]). */
+  suspend fun fetchUserId(): String = getSeekerId().orEmpty()
+
   fun getSeekerStream(): Flow<ComplexSettingsMessage>
 
   /** The feed's name for [getSeekerStream]. */
@@ -57,6 +60,9 @@ interface UserRepository {
 
   /** The seeker as the backend holds it now. */
   suspend fun fetchSeeker(deviceId: String): ComplexSettingsMessage
+
+  /** The current seeker (the job search's name for [getSeeker]). */
+  suspend fun fetchSeeker(): ComplexSettingsMessage = getSeeker()
 
   suspend fun refreshSeeker(): Attribution
 
