@@ -21,7 +21,7 @@ class ClickHandler private constructor(
             0 -> {
                 val pres = target as DataInputFragment
                 val presenter = pres.presenter
-                presenter.onLocationSelected(geo)
+                presenter.setLocality(geo)
             }
             1 -> {
                 val activity = target as WorkLocationV2Activity
@@ -29,11 +29,11 @@ class ClickHandler private constructor(
             }
             else -> {
                 val view = target as DataInputFragmentPresenter
-                val state = view.uiState
+                val state = view.state
                 // The state is replaced with a copy rather than mutated, and is set before the
                 // change is reported.
-                state.value = state.value.copy(locationModel = LocationModel(location = geo))
-                view.onLocationModelChanged(view.uiState.value.locationModel)
+                state.value = state.value.copy(selectedLocation = LocationModel(noneOfTheAboveLocation = geo))
+                view.validateLocation(view.state.value.selectedLocation)
             }
         }
     }

@@ -20,7 +20,7 @@ class LocationSelectHandler private constructor(
             0 -> {
                 val view = target as DataInputFragment
                 val presenter = view.presenter
-                presenter.onLocationDetailsSelected(geo, details)
+                presenter.setLocalityWithCoordinates(geo, details)
             }
             else -> {
                 val activity = target as WorkLocationV2Activity
