@@ -39,6 +39,11 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     public abstract CvImportNavigator cvUploader();
 
+    /** NotificationDismissedService's handler and dispatcher (Hilt_NotificationDismissedService). */
+    public abstract NotificationHandler notificationHandler();
+
+    public abstract kotlinx.coroutines.CoroutineDispatcher lightweightDispatcher();
+
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
@@ -52,6 +53,21 @@ public abstract class BackgroundModule {
         return (context, parameters) -> new AppVersionCheckWorker(context, parameters,
                 appVersionRepository.get(), logger.get(), dispatcher.get(), versionStore.get());
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ClientSideNotificationWorker.class)
+    static WorkerCreator clientSideNotificationWorker(@CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> dispatcher,
+            Provider<ClientNotificationRepository> notifications, Provider<JobApplicationsRepository> applications,
+            Provider<UserRepository> users, Provider<Clock> clock, Provider<Logger> logger,
+            Provider<NotificationHelper> notificationHelper, Provider<JobDetailsRepository> jobDetails) {
+        return (context, parameters) -> new ClientSideNotificationWorker(context, parameters, dispatcher.get(),
+                notifications.get(), applications.get(), users.get(), clock.get(), logger.get(),
+                notificationHelper.get(), jobDetails.get());
+    }
+
+    @Binds
+    abstract NotificationLogger notificationLogger(NotificationLoggerImpl logger);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

@@ -1,6 +1,8 @@
 package unnamed
 
 import javax.inject.Inject
+// The logging library's semantic event logger, under the name this logger gives it.
+import unnamed.Analytics2 as PlacesRequestHelper
 
 /** Logs for VisualElements related to Notification events. */
 class NotificationLoggerImpl

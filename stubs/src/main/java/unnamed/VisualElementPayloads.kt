@@ -15,4 +15,8 @@ object VisualElementPayloads {
   /** A sort option (its index) and whether it is on, as one element's metadata. */
   @JvmStatic
   fun buildSortPayload(index: Int, enabled: Boolean): AnalyticsContext = AnalyticsContext.of("sort", listOf(index, enabled))
+
+  /** A notification's type, as an event's metadata. */
+  @JvmStatic
+  fun buildNotificationPayload(notificationType: String): AnalyticsContext = AnalyticsContext.of("notification", notificationType)
 }

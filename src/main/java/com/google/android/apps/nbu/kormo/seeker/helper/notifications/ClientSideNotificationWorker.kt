@@ -25,6 +25,7 @@ import unnamed.JobDetailsRepository
 import unnamed.Logger
 import unnamed.NotificationHelper
 import unnamed.UserRepository
+import unnamed.name
 import unnamed.toMillis
 
 /**
