@@ -44,6 +44,10 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     public abstract kotlinx.coroutines.CoroutineDispatcher lightweightDispatcher();
 
+    /** NotificationReceiver's helper and logger (Hilt_NotificationReceiver). */
+    @Inject public Provider<NotificationHelper> notificationHelperProvider;
+    @Inject public Provider<NotificationLogger> notificationLoggerProvider;
+
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.notification.service.NotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker;
+import com.google.android.apps.nbu.kormo.seeker.notification.FirebaseDataReceiver;
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
@@ -65,6 +67,18 @@ public abstract class BackgroundModule {
                 notifications.get(), applications.get(), users.get(), clock.get(), logger.get(),
                 notificationHelper.get(), jobDetails.get());
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(NotificationWorker.class)
+    static WorkerCreator notificationWorker(@CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> dispatcher,
+            Provider<ConfigRepository> preferences, Provider<Logger> logger) {
+        return (context, parameters) -> new NotificationWorker(context, parameters, dispatcher.get(),
+                preferences.get(), logger.get());
+    }
+
+    @ContributesAndroidInjector
+    abstract FirebaseDataReceiver firebaseDataReceiver();
 
     @Binds
     abstract NotificationLogger notificationLogger(NotificationLoggerImpl logger);

@@ -111,7 +111,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
         .setAutoCancel(true)
         .setChannelId("DEFAULT_NOTIFICATION_CHANNEL_ID")
         .apply {
-          setStyle(NotificationCompat.BigTextStyle().apply {
+          setStyle(with(NotificationCompat.BigTextStyle()) {
               bigText(body)
             }
           )
