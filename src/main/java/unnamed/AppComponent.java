@@ -39,6 +39,15 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     public abstract CvImportNavigator cvUploader();
 
+    /** NotificationDismissedService's handler and dispatcher (Hilt_NotificationDismissedService). */
+    public abstract NotificationHandler notificationHandler();
+
+    public abstract kotlinx.coroutines.CoroutineDispatcher lightweightDispatcher();
+
+    /** NotificationReceiver's helper and logger (Hilt_NotificationReceiver). */
+    @Inject public Provider<NotificationHelper> notificationHelperProvider;
+    @Inject public Provider<NotificationLogger> notificationLoggerProvider;
+
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
