@@ -59,4 +59,77 @@ public final class ApplicantProfile extends lay<ApplicantProfile, las> implement
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<ApplicantProfile, Builder> {
+        private Builder(ApplicantProfile defaultInstance) {
+            super(defaultInstance);
+        }
+
+        // The Play referrer's UTM values, source to gclid in the order of the profile's fields.
+
+        public String getFirstName() {
+            return b.id;
+        }
+
+        public Builder setFirstName(String value) {
+            copyOnWrite();
+            b.id = value;
+            return this;
+        }
+
+        public String getMiddleName() {
+            return b.name;
+        }
+
+        public Builder setMiddleName(String value) {
+            copyOnWrite();
+            b.name = value;
+            return this;
+        }
+
+        public String getLastName() {
+            return b.email;
+        }
+
+        public Builder setLastName(String value) {
+            copyOnWrite();
+            b.email = value;
+            return this;
+        }
+
+        public String getFatherName() {
+            return b.phoneNumber;
+        }
+
+        public Builder setFatherName(String value) {
+            copyOnWrite();
+            b.phoneNumber = value;
+            return this;
+        }
+
+        public String getDateOfBirth() {
+            return b.address;
+        }
+
+        public Builder setDateOfBirth(String value) {
+            copyOnWrite();
+            b.address = value;
+            return this;
+        }
+
+        public String getMotherName() {
+            return b.photoUrl;
+        }
+
+        public Builder setMotherName(String value) {
+            copyOnWrite();
+            b.photoUrl = value;
+            return this;
+        }
+    }
 }

@@ -62,4 +62,25 @@ public final class ApplicantRecord extends lay<ApplicantRecord, las> implements 
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<ApplicantRecord, Builder> {
+        private Builder(ApplicantRecord defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public ApplicantProfile getApplicant() {
+            return b.profile;
+        }
+
+        public Builder setApplicant(ApplicantProfile value) {
+            copyOnWrite();
+            b.profile = value;
+            return this;
+        }
+    }
 }

@@ -50,4 +50,21 @@ public final class Code extends lay<Code, las> implements lce {
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<Code, Builder> {
+        private Builder(Code defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setCode(String value) {
+            copyOnWrite();
+            b.value = value;
+            return this;
+        }
+    }
 }

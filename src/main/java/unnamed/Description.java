@@ -50,4 +50,21 @@ public final class Description extends lay<Description, las> implements lce {
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<Description, Builder> {
+        private Builder(Description defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setDescription(String value) {
+            copyOnWrite();
+            b.text = value;
+            return this;
+        }
+    }
 }

@@ -65,4 +65,35 @@ public final class NamedNestedMessage extends lay<NamedNestedMessage, las> imple
 
     private NamedNestedMessage() {
     }
+
+    public static Builder newBuilder() {
+        return new Builder(defaultInstance);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<NamedNestedMessage, Builder> {
+        private Builder(NamedNestedMessage defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public ResponseWrapper getNested() {
+            return b.nested;
+        }
+
+        public Builder setNested(ResponseWrapper value) {
+            copyOnWrite();
+            b.nested = value;
+            return this;
+        }
+
+        public String getName() {
+            return b.name;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            b.name = value;
+            return this;
+        }
+    }
 }

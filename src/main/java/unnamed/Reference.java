@@ -50,4 +50,21 @@ public final class Reference extends lay<Reference, las> implements lce {
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<Reference, Builder> {
+        private Builder(Reference defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setReference(String value) {
+            copyOnWrite();
+            b.value = value;
+            return this;
+        }
+    }
 }

@@ -52,4 +52,56 @@ public final class ResponseWrapper extends lay<ResponseWrapper, las> implements 
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<ResponseWrapper, Builder> {
+        private Builder(ResponseWrapper defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setInstallSeekerApp(Title value) {
+            copyOnWrite();
+            b.payloadCase = 1;
+            b.payload = value;
+            return this;
+        }
+
+        public Builder setViewJob(Value value) {
+            copyOnWrite();
+            b.payloadCase = 3;
+            b.payload = value;
+            return this;
+        }
+
+        public Builder setViewEmployerProfile(Code value) {
+            copyOnWrite();
+            b.payloadCase = 6;
+            b.payload = value;
+            return this;
+        }
+
+        public Object getPayload() {
+            return b.payload;
+        }
+
+        public Builder setPayload(Object value) {
+            copyOnWrite();
+            b.payload = value;
+            return this;
+        }
+
+        public int getStatusCode() {
+            return b.payloadCase;
+        }
+
+        public Builder setStatusCode(int value) {
+            copyOnWrite();
+            b.payloadCase = value;
+            return this;
+        }
+    }
 }

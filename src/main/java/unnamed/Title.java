@@ -50,4 +50,21 @@ public final class Title extends lay<Title, las> implements lce {
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<Title, Builder> {
+        private Builder(Title defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            b.text = value;
+            return this;
+        }
+    }
 }

@@ -50,4 +50,21 @@ public final class Value extends lay<Value, las> implements lce {
                 return parser;
         }
     }
+
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The builder that newBuilder() gives. */
+    public static final class Builder extends las<Value, Builder> {
+        private Builder(Value defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setValue(String value) {
+            copyOnWrite();
+            b.value = value;
+            return this;
+        }
+    }
 }
