@@ -34,6 +34,9 @@ object FragmentUtils {
 
   fun finishScreen(activity: Activity) = activity.finish()
 
+  /** Brings the screen up again from its start (after the application was withdrawn). */
+  fun resumeHost(activity: Activity) = activity.recreate()
+
   /** Hands an error to the screen, which shows it with its default message. */
   fun showError(view: ContextHost, error: Throwable) = view.logError(error, null)
 
@@ -75,3 +78,6 @@ object FragmentUtils {
   /** The work experience kind (unspecified, fresher, experienced) of a filter's range minimum. */
   fun minimumKind(number: Int): Int = enumOf(number, 3)
 }
+
+/** Shows [error] on [view] (the presenters' top-level name for [FragmentUtils.showError]). */
+fun showError(view: ContextHost, error: Throwable) = FragmentUtils.showError(view, error)
