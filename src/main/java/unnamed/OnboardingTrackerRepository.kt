@@ -1,12 +1,12 @@
 package unnamed
 
 import javax.inject.Inject
-import unnamed.ClockProvider
+import androidx.datastore.core.DataStore
 import unnamed.Dimensions
 
 /** Repository for tracking onboarding steps. */
 class OnboardingTrackerRepository @Inject constructor(
-  private val scopeRunner: ClockProvider,
+  private val scopeRunner: DataStore<Dimensions>,
 ) {
   suspend fun setLocationPermissionStatus(status: Int) {
     // Stores status minus one: status 1 is saved as 0, and 0 as -1.

@@ -18,3 +18,21 @@ object OptionsSerializer : Serializer<Dimensions> {
         t.writeTo(output)
     }
 }
+
+/** A copy of the onboarding steps with what [block] writes into its builder. */
+fun Dimensions.copy(block: las<Dimensions, *>.() -> Unit): Dimensions =
+    toBuilder().apply { copyOnWrite() }.apply(block).build()
+
+var las<Dimensions, *>.depth: Int
+    get() = b.depth
+    set(value) {
+        copyOnWrite()
+        b.depth = value
+    }
+
+var las<Dimensions, *>.height: Int
+    get() = b.height
+    set(value) {
+        copyOnWrite()
+        b.height = value
+    }
