@@ -51,6 +51,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
+    /** Fills SeekerApp's {@code @Inject} fields (Hilt_SeekerApp's onCreate). */
+    public abstract void injectSeekerApp(com.google.android.apps.nbu.kormo.seeker.SeekerApp app);
+
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
 

@@ -8,9 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The repositories' calls through the app's Retrofit services to the backend stand-in and back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the stores alone, without the app's start holding them
 class BackendRepositoriesTest {
   private val backend = BackendStandIn().apply { start() }
   private val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())

@@ -12,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the stores alone, without the app's start holding them
 class VersionStoreTest {
   @Test
   fun recordsTheInstalledVersionInTheAppsDataFolder() {

@@ -79,13 +79,13 @@ class SeekerApp : Hilt_SeekerApp(), Configuration.Provider {
 
   @Inject lateinit var workerFactory: WorkerFactory
 
-  @Inject @CoroutineModule.BackgroundDispatcher lateinit var backgroundDispatcher: CoroutineDispatcher
+  @Inject @field:CoroutineModule.BackgroundDispatcher lateinit var backgroundDispatcher: CoroutineDispatcher
 
   @Inject lateinit var growthKitStartup: GrowthKitStartup
 
   @Inject lateinit var localeHelper: LocaleHelper
 
-  @Inject lateinit var activityLifecycleCallbacksList: Set<@JvmWildcard Application.ActivityLifecycleCallbacks>
+  @Inject lateinit var activityLifecycleCallbacksList: Set<@JvmSuppressWildcards Application.ActivityLifecycleCallbacks>
 
   @Inject lateinit var versionRepository: VersionRepository
 
