@@ -1,6 +1,35 @@
 package unnamed
 
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** Base of the app's bottom sheets (filters, report, sign-in prompts). */
-open class BaseFragment3 : BottomSheetDialogFragment()
+/**
+ * Base of the app's bottom sheets (filters, report, sign-in prompts). The sheets call a few of the
+ * fragment's members by their short names: the lifecycle a presenter binds to (`ac`,
+ * `lifecycleBinder`), dismissal (`bR`), the context (`x`), the activity (`A`) and a string (`K`).
+ */
+open class BaseFragment3 : BottomSheetDialogFragment() {
+  val lifecycleBinder: LifecycleBinder
+    get() = LifecycleBinder(lifecycle)
+
+  val ac: LifecycleBinder
+    get() = lifecycleBinder
+
+  fun bR() = dismiss()
+
+  fun x(): Context = requireContext()
+
+  fun A(): FragmentActivity? = activity
+
+  fun K(resId: Int): String = getString(resId)
+}
+
+/** Binds a presenter to a screen's lifecycle: it then hears the screen's events. */
+class LifecycleBinder(private val lifecycle: Lifecycle) {
+  fun bind(observer: LifecycleObserver) = lifecycle.addObserver(observer)
+
+  fun b(observer: LifecycleObserver) = bind(observer)
+}
