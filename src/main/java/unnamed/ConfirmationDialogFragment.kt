@@ -12,7 +12,7 @@ import com.google.android.libraries.logging.ve.synthetic.dialogs.`DialogVisualEl
 import java.util.Locale
 import javax.inject.Inject
 
-class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
+class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent, HostFragment {
 
     @Inject
     lateinit var viewVisualElements: EventBus
@@ -27,7 +27,7 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent {
     @Inject
     lateinit var visualElements: LottieCache
     @Inject
-    lateinit var interactionLogger: PlacesRequestHelper
+    lateinit var interactionLogger: Analytics2
     /**
      * With these defaults, either button on a dialog given no callbacks only dismisses it.
      */

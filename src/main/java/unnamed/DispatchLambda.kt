@@ -45,7 +45,7 @@ class DispatchLambda private constructor(private val target: Any, private val ki
 
     constructor(helper: AccountManagerHelperImpl, kind: Int) : this(helper as Any, kind)
 
-    constructor(controller: AlertDialogController, kind: Int) : this(controller as Any, kind)
+    constructor(fragment: ProfileFragment, kind: Int) : this(fragment as Any, kind)
 
     constructor(callback: kotlin.jvm.functions.Function0<*>, kind: Int) : this(callback as Any, kind)
 
@@ -90,8 +90,8 @@ class DispatchLambda private constructor(private val target: Any, private val ki
                 // The coroutine runs in GlobalScope, outside any lifecycle. first() suspends until
                 // the account flow emits once.
                 GlobalScope.launch(exec.ioDispatcher) {
-                    val item = exec.accountStore.accountFlow().first()
-                    val id = item.description
+                    val item = exec.preferencesManager.data.first()
+                    val id = item.accountName
                     // Drops the stored account when it is no longer present on the device.
                     if (!exec.accountExists(id)) {
                         exec.clearCurrentAccount()
@@ -110,14 +110,14 @@ class DispatchLambda private constructor(private val target: Any, private val ki
             5 -> (target as CvImportActivityPresenter).view.onBackPressed()
             6 -> (target as CvImportActivityPresenter).view.onContinuePressed()
             7 -> (target as WorkLocationV2Activity).presenter.onLocationCleared()
-            // Kind 8 dismisses and then logs an error; kind 9 only dismisses. With no dialog, kind
-            // 8 still logs.
+            // Kind 8 dismisses and then removes the CV; kind 9 only dismisses. With no dialog, kind
+            // 8 still removes it.
             8 -> {
-                (target as AlertDialogController).dialog?.dismiss()
-                (target as AlertDialogController).logger.logError()
+                (target as ProfileFragment).dialog?.dismiss()
+                (target as ProfileFragment).presenter.clearState()
             }
             9 -> {
-                (target as AlertDialogController).dialog?.dismiss()
+                (target as ProfileFragment).dialog?.dismiss()
             }
             10 -> (target as ProfileFragmentPresenter).view.showRemoveCvDialog()
             11 -> (target as ProfileFragmentPresenter).view.onProfileClosed()
@@ -171,7 +171,7 @@ class DispatchLambda private constructor(private val target: Any, private val ki
                     1 -> {
                         presenter.view.setBusy(false)
                         // The busy state is cleared before the error is handed on.
-                        val ex = KormoLaunchException("handleGooglePlayServicesStatus failed with an error", 2)
+                        val ex = KormoLaunchException("handleGooglePlayServicesStatus failed with an error")
                         presenter.handleError(ex)
                     }
                     2 -> {
@@ -189,3 +189,8 @@ class DispatchLambda private constructor(private val target: Any, private val ki
         }
     }
 }
+
+/** The CV import screen's back and continue taps (kinds 5 and 6): it closes, or goes on to home. */
+private fun CvImportRepository2.onBackPressed() = onCloseRequested()
+
+private fun CvImportRepository2.onContinuePressed() = openHome()

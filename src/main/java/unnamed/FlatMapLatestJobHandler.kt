@@ -50,3 +50,6 @@ class FlatMapLatestJobHandler(
         collector.emitAll(observeFlow)
     }
 }
+
+/** The seeker's id (the job flow's name for the message's [ComplexSettingsMessage.title]). */
+internal fun ComplexSettingsMessage.getTitle(): String = title

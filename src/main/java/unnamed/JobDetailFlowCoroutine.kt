@@ -3,6 +3,8 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivityPresenter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
 
 class JobDetailFlowCoroutine(
   val presenter: JobDetailActivityPresenter,
@@ -14,13 +16,13 @@ class JobDetailFlowCoroutine(
    */
   suspend fun invoke(collector: FlowCollector<Any?>, job: ComplexSettingsMessage) =
     collector.emitAll(
-      ppf.b(
-        presenter.salaryRepository.observeJobDetails(job.title, jobId),
+      presenter.salaryRepository.observeJobDetails(job.title, jobId).mapNotNull { it?.jobProto }
+        .transformLatest {
         FlatMapLatestJobHandler(
           presenter = presenter,
-          seeker = job,
-          jobId = jobId
-        )
-      )
+          jobState = job,
+          searchQuery = jobId
+        )(this, it)
+      }
     )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.employerId
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivityPresenter
 
 class ShareJobClickHandler(
@@ -8,11 +9,11 @@ class ShareJobClickHandler(
 ) {
     suspend operator fun invoke() {
         try {
-            val seekerId = presenter.resourceProvider.getSeekerId()
+            val seekerId = presenter.resourceProvider.getSeekerId()!!
             val fetchedJobDetails = presenter.salaryRepository.fetchJobDetails(seekerId, jobId)
             // A null job-details result still shares, with an empty employer name.
-            val employerName = fetchedJobDetails?.employerName ?: ""
-            val jobTitle = presenter.applicationStore.getTitle(jobId)
+            val employerName = fetchedJobDetails?.let { presenter.jobRepository.getEmployer(it.employerId)?.email } ?: ""
+            val jobTitle = fetchedJobDetails?.title ?: ""
 
             // If any lookup above throws, no share intent is requested and the error goes to
             // showError.

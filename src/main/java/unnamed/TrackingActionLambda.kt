@@ -35,7 +35,7 @@ class TrackingActionLambda private constructor(
         }
       }
       2 -> {
-        ((target as DataInputFragment).getPresenter()).submitStep()
+        ((target as DataInputFragment).presenter).submitStep()
       }
       3 -> {
         ((target as DataInputFragmentPresenter).view).requestLocationPermission()
@@ -44,13 +44,13 @@ class TrackingActionLambda private constructor(
         (target as DataInputFragmentPresenter).onConfirmAction()
       }
       5 -> {
-        ((target as SettingsActivity).getPresenter()).onConfirmClicked()
+        ((target as SettingsActivity).presenter).onConfirmClicked()
       }
       6 -> {
         (target as SettingsActivity).dialog?.dismiss()
       }
       7 -> {
-        ((target as DeleteAccountActivity).getPresenter()).onConfirmClicked()
+        ((target as DeleteAccountActivity).presenter).onConfirmClicked()
       }
       8 -> {
         (target as DeleteAccountActivity).dialog?.dismiss()

@@ -8,7 +8,7 @@ class WithdrawJobClickHandler(
 ) {
     suspend operator fun invoke() {
         try {
-            val seekerId = presenter.resourceProvider.getSeekerId()
+            val seekerId = presenter.resourceProvider.getSeekerId()!!
 
             // Visibility is true while withdraw runs. Removal follows only after withdraw
             // succeeds, and only then is visibility reset.
@@ -16,7 +16,7 @@ class WithdrawJobClickHandler(
             presenter.employerRepository.withdrawApplication(seekerId, jobId)
             presenter.employerRepository.removeApplication(seekerId, jobId)
             presenter.view.onCvVisibilityChanged(false)
-            presenter.view.onStart()
+            presenter.view.onResumeHost()
         } catch (error: Exception) {
             presenter.showError(error)
         }

@@ -27,4 +27,10 @@ object VisualElementsUtil {
 
   /** Marks the fragment's element tree as shown; the stand-in keeps no tree. */
   @JvmStatic fun notifyShown(host: Fragment) {}
+
+  /** The view of a fragment that logs elements (DialogVisualElements$1's name for [viewOf]). */
+  @JvmStatic fun getFragmentView(host: HostFragment): View = viewOf(host as Fragment)
+
+  /** Marks the fragment's elements as logged ([notifyShown]). */
+  @JvmStatic fun recordFragmentEnd(host: HostFragment) = notifyShown(host as Fragment)
 }

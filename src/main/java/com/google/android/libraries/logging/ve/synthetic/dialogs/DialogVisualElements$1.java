@@ -9,6 +9,7 @@ import unnamed.HostFragment;
 import unnamed.LottieCache;
 import unnamed.ResourceIds;
 import unnamed.VisualElementBinder;
+import unnamed.VisualElementRequest;
 import unnamed.VisualElementsUtil;
 
 /**

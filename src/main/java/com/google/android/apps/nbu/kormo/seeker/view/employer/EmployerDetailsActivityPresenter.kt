@@ -34,7 +34,7 @@ import unnamed.location
 /** Handles the business logic for the employer's view. */
 class EmployerDetailsActivityPresenter @Inject constructor(
     val view: EmployerDetailsView,
-    private val mapIconFactory: MapIconFactory?,
+    private val mapIconFactory: MapIconFactory,
     val repository: EmployersRepository,
     private val featureFlags: FeatureFlags,
     val dispatcher: ShareIntentFactory,
@@ -96,7 +96,7 @@ class EmployerDetailsActivityPresenter @Inject constructor(
     view.onCvVisibilityChanged(true)
     screenId.launch {
       try {
-        ShareEmployerCoroutine(this, id)()
+        ShareEmployerCoroutine(this@EmployerDetailsActivityPresenter, id)()
         // On success the indicator is hidden here; on failure onLoadError hides it.
         view.onCvVisibilityChanged(false)
       } catch (e: Exception) {

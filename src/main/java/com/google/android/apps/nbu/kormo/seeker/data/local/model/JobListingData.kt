@@ -15,6 +15,10 @@ data class JobListingData(
     val rank: Int = 0,
     val seekerHomeLocation: GeoLocation? = null
 ) : ContentLogEntity {
+    /** The job screen's names: the job, its employer, the seeker's id and the seeker's home. */
+    constructor(job: JobProto, employer: ApplicantProfile2, jobTitle: String, alternateInfo: GeoLocation?) :
+        this(job, employer, jobTitle, 0, alternateInfo)
+
     /**
      * The id depends only on the job, so listings of one job for different seekers share it.
      */

@@ -186,6 +186,9 @@ internal constructor(
     v.setClickListener(TrackingActionLambda(this, 1))
   }
 
+  /** The shutdown card's tap: shows the shutdown notice for the current account. */
+  suspend fun sendTabImpression() = bindShutdownNotice(this)
+
   override fun onItemClicked(v: JobFilterView) {
     analytics.detachJobFilter(v)
   }

@@ -22,6 +22,9 @@ class ProfileFragmentPresenter @Inject constructor(
   internal val cvRepository: UserRepository,
   private val parent : ScreenHost
 ) : ScreenHost by parent, ProfileFragmentController {
+  /** The profile screen (the shared click dispatcher's name for [loadingIndicator]). */
+  internal val view: ProfileFragmentView get() = loadingIndicator
+
   /**
    * Refreshes the local cache on every resume; the launch is not awaited, so resuming never waits
    * for the refresh.

@@ -957,6 +957,9 @@ constructor(
     getCoroutineScope().launch { RequestPinCodeCoroutine(this@DataInputFragmentPresenter)() }
   }
 
+  /** The resend-code link: asks for a new pin code ([requestPinCode]). */
+  fun onConfirmAction() = requestPinCode()
+
   // The maps are copied and a new state is assigned rather than edited in place. StateFlow emits
   // only when the new value is unequal to the old one, so an in-place edit would reach no
   // collector. A question id outside the three groups throws IllegalStateException. A full-name
