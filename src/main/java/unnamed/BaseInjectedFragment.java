@@ -6,15 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class BaseInjectedFragment extends BaseFragment3 implements lkd {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public class BaseInjectedFragment extends BaseFragment3 implements GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
   private boolean hasLocalContext;
   /**
-   * volatile lets the unlocked first check in bP() see a fully built ljw. The second check inside
+   * volatile lets the unlocked first check in generatedComponent() see a fully built manager. The second check inside
    * the lock stops two threads from each creating one.
    */
-  private volatile ljw componentManager;
+  private volatile ComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -22,19 +26,19 @@ public class BaseInjectedFragment extends BaseFragment3 implements lkd {
   private final void initContext() {
     // Built once. hasLocalContext is captured at the same moment, from the same base context.
     if (componentContext == null) {
-      componentContext = ljw.c(super.w(), this);
-      hasLocalContext = liu.f(super.w());
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      hasLocalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void Q(Activity activity) {
-    super.Q(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A first attach has no wrapper yet and always passes. A later attach must unwrap to the same
     // activity.
     final ContextWrapper wrapper = componentContext;
-    lyn.w(
-            wrapper == null || ljw.a(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || ComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Sting Fragments should not be "
                     + "retained.");
     initContext();
@@ -43,10 +47,10 @@ public class BaseInjectedFragment extends BaseFragment3 implements lkd {
 
     // Fills the fragment's dependencies from the generated component, only once.
     protected final void injectMembers() {
-        // Both Q and g call this, and the flag turns the second call into a no-op.
+        // Both onAttach forms call this, and the flag turns the second call into a no-op.
         if (!injected) {
             injected = true;
-            final SubcomponentImpl subcomponent = (SubcomponentImpl) bP();
+            final SubcomponentImpl subcomponent = (SubcomponentImpl) generatedComponent();
             // This cast ties the class to one subclass. Any other subclass throws
             // ClassCastException on attach.
             final EducationFilterBottomSheetDialogFragment fragment =
@@ -59,35 +63,35 @@ public class BaseInjectedFragment extends BaseFragment3 implements lkd {
     }
 
     @Override
-  public final Object bP() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ljw(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
-    return componentManager.bP();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final LayoutInflater cl(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.cl(savedInstanceState);
-    return inflater.cloneInContext(ljw.d(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void g(Context context) {
-    super.g(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectMembers();
   }
 
   @Override
-  public final Context w() {
+  public final Context getContext() {
     // With no base context and no local one, null is returned instead of building a wrapper around
     // nothing.
-    if (super.w() == null && !hasLocalContext) {
+    if (super.getContext() == null && !hasLocalContext) {
       return null;
     }
     initContext();

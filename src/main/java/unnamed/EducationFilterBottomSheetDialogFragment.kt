@@ -13,7 +13,14 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getDisplayStringForCountry
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import javax.inject.Inject
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 
 public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
@@ -38,16 +45,16 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
 
   public var radioGroup: RadioGroup? = null
 
-  override fun g(context: Context) {
-    super.g(context)
-    ac.b(presenter)
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    lifecycle.addObserver(presenter)
   }
 
   /**
    * Views are looked up once here, and the flow getters read these fields. Before this runs they
    * are null.
    */
-  override fun F(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val view: View = inflater.inflate(LayoutRes2.bottom_sheet_education, container, false)
     doneButton = view.findViewById(R.id.done_button)
     resetButton = view.findViewById(R.id.reset_button)
@@ -64,49 +71,50 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     return view
   }
 
-  public override fun cG(savedInstanceState: Bundle?): Dialog {
-    val dialog: Dialog = super.cG(savedInstanceState)
+  public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    val dialog: Dialog = super.onCreateDialog(savedInstanceState)
     // This id matches the one getScreenId returns.
     fragmentLogger.logDialogShown(111485, this, dialog)
     return dialog
   }
 
   public override fun dismiss() {
-    bR()
+    super.dismiss()
   }
 
-  public override fun getDoneButtonClickFlow(): pnm {
+  public override fun getDoneButtonClickFlow(): pnm<View> {
     val button: View? = doneButton
     // Called before the view exists, this returns a flow with no elements, so collectors get no
     // clicks.
     return if (button != null) {
-      MappedFlow(qgv.a(button), button, 7)
+      TextFlows.clicks(button).map { button }
     } else {
-      pnr.d(*arrayOf<View>())
+      flowOf()
     }
   }
 
-  public override fun getEducationCheckedChangedFlow(): pnm {
+  public override fun getEducationCheckedChangedFlow(): pnm<EducationLevel2?> {
     val group: RadioGroup? = radioGroup
     // Without a radio group the result is an empty flow, so no selection changes are delivered.
     return if (group != null) {
-      MappedFlow(
-          qhq.a(pnw.a(pnr.a(qhb(group, null))), qhc(group)),
-          this,
-          8,
-        )
+      // The checked button's id, the current one first; each maps to the level its tag holds.
+      callbackFlow {
+        trySend(group.checkedRadioButtonId)
+        group.setOnCheckedChangeListener { _, checkedId -> trySend(checkedId) }
+        awaitClose { group.setOnCheckedChangeListener(null) }
+      }.map { id -> group.findViewById<View>(id)?.getTag(R.id.education_level_tag) as EducationLevel2? }
     } else {
-      pnr.d(*arrayOf<EducationLevel2>())
+      flowOf()
     }
   }
 
-  public override fun getResetButtonClickFlow(): pnm {
+  public override fun getResetButtonClickFlow(): pnm<View> {
     val button: View? = resetButton
     // Same fallback as the done button: an empty flow when the view is not built.
     return if (button != null) {
-      MappedFlow(qgv.a(button), button, 9)
+      TextFlows.clicks(button).map { button }
     } else {
-      pnr.d(*arrayOf<View>())
+      flowOf()
     }
   }
 
@@ -117,17 +125,17 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
   public override fun showAnyEducationLevel() {
     subtitleView?.setText(StringIds3.any_education_level)
     // The unselected state uses black, while a chosen level uses green700.
-    subtitleView?.setTextColor(abf.d(x(), ExtendedColors.black))
+    subtitleView?.setTextColor(ContextCompat.getColor(requireContext(), ExtendedColors.black))
   }
 
   public override fun showError(e: Throwable, message: String?) {
-    val activity = A()
+    val activity = activity
     // The snackbar appears only while attached to an activity, but the dialog is dismissed either
     // way.
     if (activity != null) {
       ErrorSnackbarHelper.showError(snackbarHelper, e, null, null, activity, 12)
     }
-    bR()
+    super.dismiss()
   }
 
   public override fun showEducationOptions(
@@ -136,13 +144,13 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     selectedLevel: EducationLevel2,
   ) {
     val radioButtons = educationLevels.map { level ->
-      val radioButton = AppCompatRadioButton(w())
+      val radioButton = AppCompatRadioButton(requireContext())
       radioButton.layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT,
       )
-      abd.g(radioButton, TextStyles.Text2_Roboto_16)
-      radioButton.text = getDisplayStringForCountry(level, x(), locationCode)
+      TextViewCompat.setTextAppearance(radioButton, TextStyles.Text2_Roboto_16)
+      radioButton.text = getDisplayStringForCountry(level, requireContext(), locationCode)
       // The tag links each button back to its level, and the selected-level match depends on it.
       radioButton.setTag(R.id.education_level_tag, level)
       radioButton
@@ -161,8 +169,8 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     locationCode: String?,
   ) {
     // The selected level is shown in green, unlike the black used for the any-level state.
-    subtitleView?.setText(getDisplayStringForCountry(selectedLevel, x(), locationCode))
-    subtitleView?.setTextColor(abf.d(x(), ExtendedColors.green700))
+    subtitleView?.setText(getDisplayStringForCountry(selectedLevel, requireContext(), locationCode))
+    subtitleView?.setTextColor(ContextCompat.getColor(requireContext(), ExtendedColors.green700))
   }
 
   public override fun clearSelection() {

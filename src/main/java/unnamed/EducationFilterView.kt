@@ -4,11 +4,11 @@ public interface EducationFilterView : FlagHost {
   /**
    * The three flows below come from the views that the fragment builds.
    */
-  public fun getDoneButtonClickFlow(): pnm
+  public fun getDoneButtonClickFlow(): pnm<android.view.View>
 
-  public fun getEducationCheckedChangedFlow(): pnm
+  public fun getEducationCheckedChangedFlow(): pnm<EducationLevel2?>
 
-  public fun getResetButtonClickFlow(): pnm
+  public fun getResetButtonClickFlow(): pnm<android.view.View>
 
   public fun showAnyEducationLevel(): Unit
 

@@ -65,17 +65,17 @@ class EmploymentTermFilterBottomSheetDialogFragment :
     }
 
     override fun close() {
-        bR()
+        dismiss()
     }
 
     override fun getDoneButtonClickFlow(): Flow<*> {
         // Each click emits the button itself; without a view this is an empty flow that completes
         // at once.
-        return doneButton?.let { doneButton: View -> qgv.a(doneButton).map { doneButton } } ?: flowOf<View>()
+        return doneButton?.let { doneButton: View -> TextFlows.clicks(doneButton).map { doneButton } } ?: flowOf<View>()
     }
 
     override fun getResetButtonClickFlow(): Flow<*> {
-        return resetButton?.let { resetButton: View -> qgv.a(resetButton).map { resetButton } } ?: flowOf<View>()
+        return resetButton?.let { resetButton: View -> TextFlows.clicks(resetButton).map { resetButton } } ?: flowOf<View>()
     }
 
     override fun clearSelection() {
@@ -108,7 +108,7 @@ class EmploymentTermFilterBottomSheetDialogFragment :
     override fun showError(e: Throwable, message: String?) {
         // Snackbar shows only while attached to an activity; the dialog closes either way.
         activity?.let { activity -> snackbarHelper.showError(e, activity = activity) }
-        bR()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -120,7 +120,7 @@ class EmploymentTermFilterBottomSheetDialogFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // presenter is lateinit, so it must already be injected here or this throws.
-        ac.b(presenter)
+        lifecycle.addObserver(presenter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class InjectableFragment3 extends BaseFragment3 implements ComponentOwner {
+public class InjectableFragment3 extends BaseFragment3 implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean hasFallbackContext;
    private volatile ComponentManager componentManager;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.slider.RangeSlider
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -105,7 +106,7 @@ class SalaryFilterBottomSheetDialogFragment : InjectableFragment3(), SalaryFilte
     throw NullPointerException()
   }
 
-  public override fun getLocale(): Locale? {
+  public override fun getLocale(): Locale {
     throw NullPointerException()
   }
 

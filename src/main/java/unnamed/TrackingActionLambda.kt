@@ -44,13 +44,13 @@ class TrackingActionLambda private constructor(
         (target as DataInputFragmentPresenter).onConfirmAction()
       }
       5 -> {
-        ((target as SettingsActivity).presenter).onConfirmClicked()
+        ((target as SettingsActivity).presenter).onRetry()
       }
       6 -> {
         (target as SettingsActivity).dialog?.dismiss()
       }
       7 -> {
-        ((target as DeleteAccountActivity).presenter).onConfirmClicked()
+        ((target as DeleteAccountActivity).presenter).onRetry()
       }
       8 -> {
         (target as DeleteAccountActivity).dialog?.dismiss()
