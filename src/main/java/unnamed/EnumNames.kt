@@ -22,5 +22,9 @@ class EnumNames private constructor(
       originalPriority: Int,
       priority: Int,
     ): EnumNames = EnumNames(messageId, payload, messageType, originalPriority, priority)
+
+    /** A salary frequency code that no format knows, by its number, for the formatter's error. */
+    @JvmStatic
+    fun salaryFrequencyName(code: Int): String = code.toString()
   }
 }

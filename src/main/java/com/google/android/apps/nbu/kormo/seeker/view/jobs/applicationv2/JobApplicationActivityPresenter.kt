@@ -78,7 +78,7 @@ constructor(
   override fun showJobListing(jobListingData: JobListingData) {
     jobListing = jobListingData
     view.showSnackbar(jobListingData.jobProto.title ?: "", StepperColors.white)
-    view.showDialog(jobListingData.employer.name ?: "", StepperColors.white)
+    view.showDialog(jobListingData.employer.email ?: "", StepperColors.white)
     view.showConfirmation()
     view.hideStartScreen()
     view.setCurrentStep(StepperColors.white)

@@ -178,6 +178,7 @@ constructor(
 ) : ScreenHost by delegate, DataInputPresenter {
   // setJobId and setFlowStep must run before onResume, saving or logging. Reading either before
   // that throws UninitializedPropertyAccessException.
+  @set:JvmName("storeJobId")
   lateinit var jobId: String
   lateinit var applicationFlowStep: ApplicationFlowStep
 

@@ -28,6 +28,7 @@ class SummaryFragmentPresenter @Inject internal constructor(
 ) : ScreenHost by lifecycleDelegate,
   SummaryPresenter {
 
+  @set:JvmName("storeJobId")
   var jobId: String? = null
 
   fun loadSummary() {
