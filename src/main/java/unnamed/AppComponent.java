@@ -33,6 +33,8 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<Logger> loggerProvider;
     @Inject public Provider<CvImportNavigator> cvImportNavigatorProvider;
     @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
+    @Inject public Provider<Flags> flagsProvider;
+    @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
 
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();
