@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.BindsInstance;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Inject;
@@ -48,11 +49,17 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<NotificationHelper> notificationHelperProvider;
     @Inject public Provider<NotificationLogger> notificationLoggerProvider;
 
+    /** WorkManager's worker factory (MapWorkerFactory), which the application's configuration names. */
+    public abstract androidx.work.WorkerFactory workerFactory();
+
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
+
+    /** The dagger.android injector that the application hands out (HasAndroidInjector). */
+    public abstract DispatchingAndroidInjector<Object> androidInjector();
 
     /** Fills the provider fields above; runs once, in create. */
     abstract void injectProviders(AppComponent component);

@@ -1,0 +1,64 @@
+package com.google.android.apps.nbu.kormo.seeker.notification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** An FCM data message, through the app's receivers, becomes a notification on the app's channel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WorkerTestApp::class)
+class NotificationReceiverTest {
+  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+  private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+  init {
+    // As the start does.
+    app.component.notificationHelperProvider.get().createChannels(notificationManager)
+  }
+
+  private fun assertShownOpeningTheJob(notification: Notification) {
+    assertEquals("DEFAULT_NOTIFICATION_CHANNEL_ID", notification.channelId)
+    assertEquals("New job near you", notification.extras.getString(Notification.EXTRA_TITLE))
+    assertEquals("Cook at Chai Corner", notification.extras.getString(Notification.EXTRA_TEXT))
+    val opened = shadowOf(notification.contentIntent).savedIntent
+    assertEquals("com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity", opened.component!!.className)
+    assertEquals("job-1", opened.getStringExtra("job_id"))
+  }
+
+  @Test
+  fun aMessagingServiceMessageIsShownAndOpensItsJob() {
+    val receiver = Robolectric.buildService(NotificationReceiver::class.java).create().get()
+    receiver.onMessageReceived(
+      RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .setMessageId("m-1")
+        .addData("title", "New job near you")
+        .addData("body", "Cook at Chai Corner")
+        .addData("job_id", "job-1")
+        .build()
+    )
+    assertShownOpeningTheJob(shadowOf(notificationManager).getNotification(10200))
+  }
+
+  @Test
+  fun aBroadcastDataMessageIsShownByTheNotificationWorker() {
+    val message =
+      Intent("com.google.android.c2dm.intent.RECEIVE")
+        .putExtra("title", "New job near you")
+        .putExtra("body", "Cook at Chai Corner")
+        .putExtra("job_id", "job-1")
+    FirebaseDataReceiver().onReceive(app, message)
+    app.awaitWork("com.google.android.apps.nbu.kormo.seeker.NOTIFICATION_SAVE_EVENT")
+    assertShownOpeningTheJob(shadowOf(notificationManager).getNotification(10200))
+  }
+}
