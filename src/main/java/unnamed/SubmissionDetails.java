@@ -9,15 +9,15 @@ public final class SubmissionDetails extends lay<SubmissionDetails, SubmissionDe
     DEFAULT_INSTANCE = new SubmissionDetails();
   }
 
-  public CountValue2 identity;
-  public RangeValue contact;
+  private CountValue2 identity;
+  private RangeValue contact;
   public lbd extras;
   public RankedTitle workHistory;
   public lbh attachments;
-  public VerificationFlag verification;
+  private VerificationFlag verification;
   public lbd notes;
   public lbd tags;
-  public ActiveFlag finance;
+  private ActiveFlag finance;
   public int status;
 
   private void ensureAttachmentsIsMutable() {

@@ -1,6 +1,12 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep.CONTACT_DETAILS
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep.EDUCATION
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep.POST_APPLY
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep.SUMMARY
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationFlowStep.WORK_EXPERIENCE
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
@@ -76,5 +82,13 @@ class JobRepositoryImplTest {
     val fullTime = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.priority = 2 }.build()
     val found = repository.searchJobs("seeker-1", india, listOf("2"), fullTime)
     assertEquals(setOf("Delivery rider", "Warehouse packer"), found.map { it.jobProto.title }.toSet())
+  }
+
+  @Test
+  fun anApplicationAsksForWhatTheJobRequires() = runBlocking {
+    suspend fun steps(jobId: String) = ApplicationFlowStep.getActionableFlowSteps(repository.fetchJobDetailsById(jobId).job.requirements)
+    assertEquals(listOf(CONTACT_DETAILS, SUMMARY), steps("job-warehouse-packer"))
+    assertEquals(listOf(CONTACT_DETAILS, EDUCATION, WORK_EXPERIENCE, SUMMARY), steps("job-cafe-cashier"))
+    assertEquals(listOf(CONTACT_DETAILS, POST_APPLY, SUMMARY), steps("job-delivery-rider"))
   }
 }

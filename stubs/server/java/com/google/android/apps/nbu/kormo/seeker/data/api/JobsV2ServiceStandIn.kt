@@ -194,6 +194,10 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
   /** The job's requirements, in the fields of its submission details where the app reads them. */
   private fun requirements(asked: BackendState.Requirements) = message(SubmissionDetails.parser()) {
     asked.education?.let { status = EducationLevel.valueOf(it).a() }
+    tags = protoIntList(asked.documents.orEmpty().map { IdentificationForm.valueOf(it).a() })
+    notes = protoIntList(asked.technology.orEmpty().map { AccessToTechnology.valueOf(it).a() })
+    extras = protoIntList(asked.transport.orEmpty().map { FormOfTransportation.valueOf(it).a() })
+  }.let { it.toBuilder() as SubmissionDetails.Builder }.apply {
     identity = message(CountValue2.parser()) { count = asked.experienceYears }
     if (asked.industryYears > 0) {
       contact = message(RangeValue.parser()) {
@@ -201,10 +205,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
         maximum = asked.industryYears
       }
     }
-    tags = protoIntList(asked.documents.orEmpty().map { IdentificationForm.valueOf(it).a() })
-    notes = protoIntList(asked.technology.orEmpty().map { AccessToTechnology.valueOf(it).a() })
-    extras = protoIntList(asked.transport.orEmpty().map { FormOfTransportation.valueOf(it).a() })
-  }
+  }.build()
 
   private fun timestamp(text: String): Timestamp = Timestamp.newBuilder().setSeconds(Instant.parse(text).epochSecond).build()
 
