@@ -9,6 +9,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobEntity
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeed
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFeedWithRank
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-  private val database = DataModule.database(RuntimeEnvironment.getApplication())
+  private val context = RuntimeEnvironment.getApplication()
+  private var database = DataModule.database(context)
 
   @After
   fun close() = database.close()
@@ -88,5 +90,26 @@ class AppDatabaseTest {
       it.moveToFirst()
       assertEquals("content://cv/1", it.getString(0))
     }
+  }
+
+  /** A version 61 database (applications without is_discovered, the old employer tables) opens at 64 with its jobs kept. */
+  @Test
+  fun anOlderDatabaseIsMigratedWithItsJobsKept() = runBlocking {
+    DataModule.jobEntityDao(database).upsertJob(JobEntity.createFromJobProto("s1", job("j1", "Cook")), "s1")
+    database.close()
+    SQLiteDatabase.openDatabase(context.getDatabasePath("seeker.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+      it.execSQL("DROP INDEX job_rank_idx")
+      it.execSQL("DROP TABLE job_applications")
+      it.execSQL("CREATE TABLE job_applications (seeker_id TEXT NOT NULL, job_id TEXT NOT NULL, step TEXT, call_button_pressed INTEGER NOT NULL DEFAULT 0, job_application_proto BLOB, PRIMARY KEY (seeker_id, job_id))")
+      it.execSQL("CREATE TABLE professions (id TEXT PRIMARY KEY NOT NULL)")
+      it.execSQL("CREATE TABLE employers (id TEXT PRIMARY KEY NOT NULL)")
+      it.version = 61
+    }
+
+    database = DataModule.database(context)
+    assertEquals("Cook", DataModule.jobEntityDao(database).getJobById("s1", "j1")!!.jobProto!!.title)
+    DataModule.jobApplicationDao(database).insertJobApplication(JobApplication("s1", "j1", ApplicationFlowStep.SUMMARY, jobApplicationProto = null))
+    assertEquals(ApplicationFlowStep.SUMMARY, DataModule.jobApplicationDao(database).getJobApplication("s1", "j1")!!.applicationFlowStep)
+    assertEquals(64, database.openHelper.readableDatabase.version)
   }
 }

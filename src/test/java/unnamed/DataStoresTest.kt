@@ -36,5 +36,8 @@ class DataStoresTest {
     readsBackWhatItWrote(DataModule.pageEntryStore(context)) { it.toBuilder().apply { b.first = "ID"; b.second = "id" }.build() }
     readsBackWhatItWrote(DataModule.scheduleStore(context)) { it.toBuilder().apply { b.enabledA = true }.build() }
     readsBackWhatItWrote(DataModule.magicLinkStore(context)) { it.toBuilder().apply { b.name = "links/abc" }.build() }
+    readsBackWhatItWrote(AccountModule.accountStore(context)) { it.toBuilder().apply { b.accountName = "ana@example.com" }.build() }
+    readsBackWhatItWrote(AccountModule.configStore(context)) { it.toBuilder().apply { b.hasSelectedJobCategory = true }.build() }
+    readsBackWhatItWrote(StartModule.localeStore(context)) { it.toBuilder().apply { b.language = "id"; b.country = "ID" }.build() }
   }
 }
