@@ -74,4 +74,19 @@ class BackendRepositoriesTest {
     assertEquals(AppVersionRepository.VersionCheck(true, 1), check)
     assertEquals(false, VersionRepositoryImpl(killswitch, kotlinx.coroutines.Dispatchers.IO).isCurrentVersionSupportedV2())
   }
+
+  @Test
+  fun savedAnalyticsEventsAreSentInOneBatchAndLeaveTheQueue() {
+    val dispatcher = AnalyticsDispatcher(RuntimeEnvironment.getApplication(), BackgroundModule.analyticsService(retrofit), seeker, Clock())
+    val input = androidx.work.Data.Builder()
+      .putString(AnalyticsHelper.ACTION, "APPLY").putString(AnalyticsHelper.LABEL, "job-1").putString("source", "feed").build()
+    dispatcher.saveEvent("seeker-1", "JOB_APPLICATION", input)
+    dispatcher.saveShareEvent("seeker-1", "SHARE_JOB", "job-1", "com.example.chat")
+
+    val sent = dispatcher.dispatch(dispatcher.events.toList()).flatMap(dispatcher::remove).blockingGet()
+    assertEquals(true, sent)
+    assertEquals(listOf("APPLY", "SHARE"), backend.state.userEvents.map { it.actionId })
+    assertEquals(mapOf("source" to "feed"), backend.state.userEvents[0].customData)
+    assertEquals(emptyList<Any>(), dispatcher.events)
+  }
 }
