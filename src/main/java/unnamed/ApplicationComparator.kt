@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Comparator
+import unnamed.PhoneDateUtils.timeDifferenceMillis
 
 class ApplicationComparator(private val mode: Int) :
   Comparator<JobApplicationCardModel> {
