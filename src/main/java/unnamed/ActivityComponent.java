@@ -64,6 +64,11 @@ public abstract class ActivityComponent
     /** The Hilt_* activities' snackbar helper; ActivityInitializer fills each snackbarHelper from it. */
     public abstract ErrorSnackbarHelper createSnackbarHelper();
 
+    /** The same, as the Hilt_* fragment bases ask for it. */
+    public ErrorSnackbarHelper snackbarHelper() {
+        return createSnackbarHelper();
+    }
+
     /** Hilt's FragmentComponentManager asks for this to make a fragment's SubcomponentImpl. */
     @Override
     public abstract SubcomponentImpl.Builder fragmentComponentBuilder();

@@ -57,6 +57,11 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
+    /** OneGoogle's accounts for the sign-in prompt (SignInDisclaimerFragment). */
+    public abstract com.google.android.libraries.onegoogle.accountmanagement.AccountsModel accountsModel();
+    @Inject public Provider<AccountsStore> accountsStoreProvider;
+    @Inject public Provider<com.google.android.libraries.onegoogle.accountmanagement.AccountsModelUpdater> accountsModelUpdaterProvider;
+
     /** Fills SeekerApp's {@code @Inject} fields (Hilt_SeekerApp's onCreate). */
     public abstract void injectSeekerApp(com.google.android.apps.nbu.kormo.seeker.SeekerApp app);
 

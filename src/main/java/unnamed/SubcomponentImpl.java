@@ -29,6 +29,11 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     @Inject public AppComponent module;
     @Inject public ActivityComponent component;
 
+    /** The same two components under the names that the Hilt_* fragment bases also read; build() sets them. */
+    public AppComponent singletonComponent;
+    public AppComponent appComponent;
+    public ActivityComponent activityComponent;
+
     // Each part adds here, in its own block, the provider fields that its fragments' bases read:
     // @Inject public Provider<T> tProvider;
 
@@ -60,6 +65,9 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
         public final SubcomponentImpl build() {
             SubcomponentImpl subcomponent = create();
             subcomponent.injectProviders(subcomponent);
+            subcomponent.singletonComponent = subcomponent.module;
+            subcomponent.appComponent = subcomponent.module;
+            subcomponent.activityComponent = subcomponent.component;
             return subcomponent;
         }
     }

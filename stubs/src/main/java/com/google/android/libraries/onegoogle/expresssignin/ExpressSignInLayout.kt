@@ -15,7 +15,7 @@ fun interface OnContinueWithAccountListener {
   fun onContinueWithAccount(account: DeviceOwner)
 }
 
-class ExpressSignInLayout<T> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+class ExpressSignInLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
   LinearLayout(context, attrs) {
 
   private var model: AccountsModel? = null
