@@ -150,7 +150,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
         LinearLayout.LayoutParams.WRAP_CONTENT,
       )
       TextViewCompat.setTextAppearance(radioButton, TextStyles.Text2_Roboto_16)
-      radioButton.text = getDisplayStringForCountry(level, requireContext(), locationCode)
+      radioButton.text = level.getDisplayStringForCountry(requireContext(), locationCode)
       // The tag links each button back to its level, and the selected-level match depends on it.
       radioButton.setTag(R.id.education_level_tag, level)
       radioButton
@@ -169,7 +169,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     locationCode: String?,
   ) {
     // The selected level is shown in green, unlike the black used for the any-level state.
-    subtitleView?.setText(getDisplayStringForCountry(selectedLevel, requireContext(), locationCode))
+    subtitleView?.setText(selectedLevel!!.getDisplayStringForCountry(requireContext(), locationCode!!))
     subtitleView?.setTextColor(ContextCompat.getColor(requireContext(), ExtendedColors.green700))
   }
 

@@ -24,6 +24,11 @@ class ExpressSignInDialogFragment() : SignInDisclaimerFragment(), ContextHost {
 
   @Inject lateinit var fragmentLogger: FragmentLogger
 
+  /** Set by the base with the others: OneGoogle's account store and the prompt's title, disclaimer and callback. */
+  lateinit var accountsStore: AccountsStore
+
+  lateinit var signInDialogHelper: SignInDialogHelper
+
   private lateinit var expressSignInLayout: ExpressSignInLayout
 
   override fun onCreateView(

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 
+import com.google.common.base.Optional;
+
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter;
 import com.google.android.libraries.onegoogle.accountmanagement.AccountsModelUpdater;
@@ -55,7 +57,7 @@ public class SignInDisclaimerFragment extends BaseFragment2 implements Generated
     // different activity fails this check.
     Preconditions2.checkState(
         wrappedContext == null
-            || ComponentManager.unwrap(wrappedContext) == activity,
+            || ComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Sting Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -69,14 +71,14 @@ public class SignInDisclaimerFragment extends BaseFragment2 implements Generated
       injected = true;
       Object component = generatedComponent();
       ExpressSignInDialogFragment fragment = (ExpressSignInDialogFragment) this;
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-      fragment.accountsModel = fragmentComponent.singletonComponent.accountsModel();
+      SubcomponentImpl fragmentComponent = (SubcomponentImpl) component;
+      fragment.expressSignInManager = fragmentComponent.singletonComponent.accountsModel();
       fragment.accountsStore =
           (AccountsStore) fragmentComponent.singletonComponent.accountsStoreProvider.get();
       fragment.accountsModelUpdater =
           (AccountsModelUpdater)
               fragmentComponent.singletonComponent.accountsModelUpdaterProvider.get();
-      ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+      ActivityComponent activityComponent = fragmentComponent.activityComponent;
       HomeActivity activity = (HomeActivity) activityComponent.homeActivityProvider.get();
       HomeActivityPresenter presenter =
           (HomeActivityPresenter) activityComponent.homeActivityPresenterProvider.get();
@@ -85,7 +87,7 @@ public class SignInDisclaimerFragment extends BaseFragment2 implements Generated
       disclaimerBuilder.prefix = activity.getString(AppStrings.sign_in_disclaimer_prefix);
       ActivityActionListener linkListener = new ActivityActionListener(activity, 18);
       disclaimerBuilder.linkText =
-          OptionalValue.of(activity.getString(AppStrings.sign_in_disclaimer_link));
+          Optional.of(activity.getString(AppStrings.sign_in_disclaimer_link));
       disclaimerBuilder.linkListener = linkListener;
       SpannableStringBuilder builder = new SpannableStringBuilder();
       builder.append(disclaimerBuilder.prefix);
@@ -101,17 +103,19 @@ public class SignInDisclaimerFragment extends BaseFragment2 implements Generated
         // Makes the appended link text clickable.
         builder.setSpan(new DisclaimerLinkSpan(disclaimerBuilder), length, builder.length(), 0);
       }
-      configBuilder.disclaimer = OptionalValue.of(new DisclaimerText(builder));
-      AbsentValue absent = AbsentValue.INSTANCE;
+      configBuilder.disclaimer = Optional.of(new DisclaimerText(builder));
+      Optional<Object> absent = Optional.absent();
       String title = activity.getString(AppStrings.sign_in_dialog_title);
       if (title == null) {
         throw new NullPointerException("Null title");
       }
-      configBuilder.title = OptionalValue.of(new DialogTitle(title, absent, absent, absent));
+      configBuilder.title = Optional.of(new DialogTitle(title, absent, absent, absent));
       SignInDialogConfig.builder().build();
-      PresenterSignInCallback callback = new PresenterSignInCallback(presenter);
+      HomePresenterHolder callback = new HomePresenterHolder(presenter);
       SignInDialogConfig config = configBuilder.build();
       fragment.signInDialogHelper = new SignInDialogHelper(callback, config);
+      fragment.expressSignInSpec = new ExpressSignInSpec(callback, new ExpressSignInFeatures());
+      fragment.fragmentLogger = fragmentComponent.singletonComponent.createFragmentLogger();
     }
   }
 
@@ -134,7 +138,7 @@ public class SignInDisclaimerFragment extends BaseFragment2 implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes inflated views use the component-aware context rather than the
     // plain one.
-    return inflater.cloneInContext(ComponentManager.cloneContext(inflater, this));
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
   }
 
   @Override
