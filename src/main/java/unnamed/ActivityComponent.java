@@ -35,6 +35,7 @@ public abstract class ActivityComponent
     // reads: @Inject public Provider<T> tProvider;
 
     // start
+    @Inject public Provider<ViewMarker> viewMarkerProvider;
 
     // data
 

@@ -57,6 +57,15 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
+    // The providers ActivityInitializer's start cases read (12 HomeActivity, default ForceAppUpdateActivity).
+    @Inject public Provider<ReviewHelper> reviewHelperProvider;
+    @Inject public Provider<ThemeHelper> themeHelperProvider;
+    @Inject public Provider<GrowthKitCallbacks> growthKitCallbacksProvider;
+    @Inject public Provider<PhoneVerifier> phoneVerifierProvider;
+    @Inject public Provider<NotificationHelper> channelRecordProvider;
+    @Inject public Provider<ReferrerHandler> referrerLifecycleProvider;
+    @Inject public Provider<BuildConfigs> buildConfigsProvider;
+
     /** OneGoogle's accounts for the sign-in prompt (SignInDisclaimerFragment). */
     public abstract com.google.android.libraries.onegoogle.accountmanagement.AccountsModel accountsModel();
     @Inject public Provider<AccountsStore> accountsStoreProvider;

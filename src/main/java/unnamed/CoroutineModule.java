@@ -52,4 +52,15 @@ public final class CoroutineModule {
     static CoroutineDispatcher backgroundDispatcher() {
         return Dispatchers.getDefault();
     }
+
+    /**
+     * The app's own scope, for work that outlives a screen (the install referrer's record): one for
+     * the process, on the I/O pool; a failed job doesn't cancel the others.
+     */
+    @Provides
+    @javax.inject.Singleton
+    static kotlinx.coroutines.CoroutineScope appScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    }
 }

@@ -49,6 +49,15 @@ public abstract class StartModule {
     @Binds
     abstract LocaleHelper localeHelper(LocaleHelperImpl helper);
 
+    /** The survey library's theming (HomeActivity's surveyManager): its stand-in. */
+    @Binds
+    abstract ThemeHelper themeHelper(ThemeHelperStandIn helper);
+
+    /** The install referrer (HomeActivity's referrerHelper, a lifecycle observer of the screen). */
+    @Binds
+    abstract ReferrerHandler referrerHandler(
+            com.google.android.apps.nbu.kormo.seeker.helper.referrer.ReferrerHelperImpl helper);
+
     @Binds
     abstract AnalyticsLogger analyticsLogger(AnalyticsLoggerImpl logger);
 
@@ -79,6 +88,15 @@ public abstract class StartModule {
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+        /** The force-update screen's presenter and the screen as its view. */
+        @Binds
+        abstract ViewMarker forceAppUpdatePresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivityPresenter presenter);
+
+        @dagger.Provides
+        static ForceAppUpdateView forceAppUpdateView(android.app.Activity activity) {
+            return (ForceAppUpdateView) activity;
+        }
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
