@@ -65,6 +65,7 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<NotificationHelper> channelRecordProvider;
     @Inject public Provider<ReferrerHandler> referrerLifecycleProvider;
     @Inject public Provider<BuildConfigs> buildConfigsProvider;
+    @Inject public Provider<TreeEventListener> growthKitEventManagerProvider;
 
     /** OneGoogle's accounts for the sign-in prompt (SignInDisclaimerFragment). */
     public abstract com.google.android.libraries.onegoogle.accountmanagement.AccountsModel accountsModel();

@@ -53,6 +53,10 @@ public abstract class StartModule {
     @Binds
     abstract ThemeHelper themeHelper(ThemeHelperStandIn helper);
 
+    /** GrowthKit's visual-element events (HomeActivity's growthKitEventManager): its stand-in. */
+    @Binds
+    abstract TreeEventListener treeEventListener(GrowthKitTreeEvents events);
+
     /** The install referrer (HomeActivity's referrerHelper, a lifecycle observer of the screen). */
     @Binds
     abstract ReferrerHandler referrerHandler(

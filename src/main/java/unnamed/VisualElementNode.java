@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class VisualElementNode {
-    public FrozenList children;
+    public ImmutableList children;
 
     public VisualElementNode() {
         super();
@@ -16,11 +18,11 @@ public final class VisualElementNode {
             return true;
         } else if (other instanceof VisualElementNode) {
             VisualElementNode otherObj = (VisualElementNode) other;
-            FrozenList children = this.children;
-            FrozenList otherChildren = otherObj.children;
+            ImmutableList children = this.children;
+            ImmutableList otherChildren = otherObj.children;
             if (children == null
                     ? otherChildren == null
-                    : PriorityHelper.deepEquals(children, otherChildren)) {
+                    : java.util.Objects.deepEquals(children, otherChildren)) {
                 return true;
             }
             return false;
@@ -34,7 +36,7 @@ public final class VisualElementNode {
     @Override
     public final int hashCode() {
         int ret = 0x4c3784f;
-        FrozenList children = this.children;
+        ImmutableList children = this.children;
         int r1 = children == null ? 0 : children.hashCode();
         ret = r1 ^ ret;
         return ret;
@@ -46,7 +48,7 @@ public final class VisualElementNode {
         return "GrowthKitVisualElementNode{uiType=106045, index=-1, children=" + this.children + "}";
     }
 
-    public VisualElementNode(FrozenList children) {
+    public VisualElementNode(ImmutableList children) {
         super();
         this.children = children;
     }
