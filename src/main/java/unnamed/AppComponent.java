@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.BindsInstance;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
@@ -25,10 +26,14 @@ import javax.inject.Singleton;
     AccountModule.class,
     BackgroundModule.class,
 })
-public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
+public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
+        ConfigRepositoryEntryPoint {
 
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
+
+    /** The dagger.android injector that the application hands out (HasAndroidInjector). */
+    public abstract DispatchingAndroidInjector<Object> androidInjector();
 
     /** Fills the provider fields above; runs once, in create. */
     abstract void injectProviders(AppComponent component);
