@@ -7,6 +7,8 @@ import dagger.android.AndroidInjectionModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -28,6 +30,19 @@ import javax.inject.Singleton;
 })
 public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
         ConfigRepositoryEntryPoint {
+
+    // The providers ActivityInitializer's account cases read as component.module.xProvider.
+    @Inject public Provider<Logger> loggerProvider;
+    @Inject public Provider<CvImportNavigator> cvImportNavigatorProvider;
+    @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
+
+    /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
+    public abstract Logger logger();
+
+    public abstract CvImportNavigator cvUploader();
+
+    /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
+    public abstract DialogLogger createFragmentLogger();
 
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
