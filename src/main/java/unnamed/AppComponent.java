@@ -28,7 +28,8 @@ import javax.inject.Singleton;
     AccountModule.class,
     BackgroundModule.class,
 })
-public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
+public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
+        ConfigRepositoryEntryPoint {
 
     // The providers ActivityInitializer's account cases read as component.module.xProvider.
     @Inject public Provider<Logger> loggerProvider;
