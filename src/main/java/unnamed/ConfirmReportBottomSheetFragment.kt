@@ -80,7 +80,7 @@ class ConfirmReportBottomSheetFragment : InjectableFragment6(), ConfirmReportBot
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Binding happens before the listener check, so it still occurs when attach then throws.
-        LifecycleBinder.bind(presenter)
+        lifecycle.addObserver(presenter)
         // The listener is the host context itself, not a separate object.
         if (context is ConfirmReportListener) {
             listener = context

@@ -14,4 +14,7 @@ interface JobCategoryView {
   public abstract fun isSelected(): Boolean
 
   public abstract fun setClickListener(onClick: () -> Unit)
+
+  /** Shows the category's selected and unselected images (the feed's name for [setTitleAndSubtitle]). */
+  fun setImageUrls(selectedUrl: String, unselectedUrl: String) = setTitleAndSubtitle(selectedUrl, unselectedUrl)
 }

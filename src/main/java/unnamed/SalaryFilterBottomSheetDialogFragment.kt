@@ -65,10 +65,10 @@ class SalaryFilterBottomSheetDialogFragment : InjectableFragment3(), SalaryFilte
     return dialog
   }
 
-  public override fun onAttach(context: Context?) {
+  public override fun onAttach(context: Context) {
     super.onAttach(context)
     // Binding happens before onCreateView, so the presenter must not touch views at this point.
-    lifecycleBinder.bind(presenter)
+    lifecycle.addObserver(presenter)
   }
 
   public override fun getSelectedValues(): List<Float> {

@@ -75,19 +75,19 @@ class WorkExperienceFilterBottomSheet : DaggerBaseFragment(), WorkExperienceFilt
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        lifecycleBinder.bind(presenter)
+        lifecycle.addObserver(presenter)
     }
 
-    override fun getResetButtonClickFlow(): Flow<View> {
+    override fun getResetButtonClickFlow(): Flow<Unit> {
         val view = resetButton
         // When the view is missing, the empty flow completes at once and no clicks are ever
         // delivered.
-        return if (view != null) ViewClickFlow(TextFlows.clicks(view), view, 15) else flowOf<View>()
+        return if (view != null) TextFlows.clicks(view) else flowOf<Unit>()
     }
 
-    override fun getDoneButtonClickFlow(): Flow<View> {
+    override fun getDoneButtonClickFlow(): Flow<Unit> {
         val view = doneButton
-        return if (view != null) ViewClickFlow(TextFlows.clicks(view), view, 14) else flowOf<View>()
+        return if (view != null) TextFlows.clicks(view) else flowOf<Unit>()
     }
 
     override fun getSelectedRangeFlow(): Flow<Unit> {
@@ -133,15 +133,15 @@ class WorkExperienceFilterBottomSheet : DaggerBaseFragment(), WorkExperienceFilt
     }
 
     // Not supported by this sheet.
-    override fun setActive(active: Boolean): Unit = throw NullPointerException()
+    override fun setFlag(flag: Boolean): Unit = throw NullPointerException()
 
-    override fun loggingId(): Int = 111487
+    override fun getRetryCount(): Int = 111487
 
-    override fun loggingMetadata(): LoggingMetadata? = null
-
-    // Not supported by this sheet.
-    override fun locale(): Locale = throw NullPointerException()
+    override fun getLogger(): AnalyticsContext? = null
 
     // Not supported by this sheet.
-    override fun shouldLog(): Boolean = throw NullPointerException()
+    override fun getLocale(): Locale = throw NullPointerException()
+
+    // Not supported by this sheet.
+    override fun isOnline(): Boolean = throw NullPointerException()
 }

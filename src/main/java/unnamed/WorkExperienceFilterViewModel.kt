@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface WorkExperienceFilterViewModel : FlagHost {
 	fun getDoneButtonClickFlow(): Flow<Unit>
 	fun getResetButtonClickFlow(): Flow<Unit>
-	fun getSelectedRangeFlow(): Flow<JobRangePair>
+	fun getSelectedRangeFlow(): Flow<Unit>
 	fun getDismissFlow(): Flow<Unit>
 	fun setExperienceYears(yearsText: Int)
 	fun dismissSheet()

@@ -7,12 +7,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import unnamed.ActivityHelper
 import unnamed.ColorIds
 import unnamed.ContextColors
 import unnamed.DrawableIds3
 import unnamed.DrawableLoader
-import unnamed.JobCategoryHolder
+import unnamed.JobCategoryView as JobCategoryHolder
 import unnamed.JobCategoryLayoutIds
 import unnamed.JobCategoryViewIds
 import unnamed.StringIds
@@ -108,3 +110,9 @@ class JobCategoryView : ConstraintLayout, JobCategoryHolder {
 
   override fun isSelected(): Boolean = selected
 }
+
+/** Glide's load of an image URL, under the name the category view calls it. */
+private fun RequestManager.string(url: String) = load(url)
+
+/** The request as built (the category view's last step before into). */
+private fun <T> RequestBuilder<T>.obtain() = this

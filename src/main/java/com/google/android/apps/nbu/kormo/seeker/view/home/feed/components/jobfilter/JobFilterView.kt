@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getDisplayStringForCountry
 import com.google.android.material.chip.Chip
 import unnamed.ColorResolver
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.EducationLevel
+import unnamed.EducationLevel
 import unnamed.FragmentUtils
 import unnamed.JobFilterData
 import unnamed.JobRangePair
@@ -96,7 +96,7 @@ class JobFilterView : LinearLayout, JobFilterViewContract {
       4 -> {
         // An unknown education number falls back to UNRECOGNIZED instead of null, and its label
         // depends on the country code.
-        val level = EducationLevel.forNumber(data.jobFilter.educationLevel) ?: EducationLevel.UNRECOGNIZED
+        val level = EducationLevel.forNumber(data.jobFilter.timeout) ?: EducationLevel.UNRECOGNIZED
         chip.text = level.getDisplayStringForCountry(context, data.countryCode)
         chip.setChipIconResource(R.drawable.education_filter_ic_vd_18)
         chip.setCloseIconResource(R.drawable.quantum_gm_ic_arrow_drop_down_vd_theme_24)
@@ -106,10 +106,10 @@ class JobFilterView : LinearLayout, JobFilterViewContract {
       5 -> {
         // A missing range or bound reads from the default instance, so neither end is ever null
         // here.
-        val min = ((data.jobFilter.salaryRange ?: RangeInfo.DEFAULT_INSTANCE).reasonId
-          ?: TimestampMessage.DEFAULT_INSTANCE).createdAt
-        val max = ((data.jobFilter.salaryRange ?: RangeInfo.DEFAULT_INSTANCE).channel
-          ?: TimestampMessage.DEFAULT_INSTANCE).createdAt
+        val min = ((data.jobFilter.target ?: JobRangePair.defaultInstance).start
+          ?: TimestampMessage.DEFAULT_INSTANCE).createdAt.toFloat()
+        val max = ((data.jobFilter.target ?: JobRangePair.defaultInstance).end
+          ?: TimestampMessage.DEFAULT_INSTANCE).createdAt.toFloat()
         val maxValue = data.maxSalary
         // Order matters. A disabled flag always shows the plain label, and min 0 is tested first,
         // so min 0 with max 50000 shows "up to 50" even when 50000 is the maximum.
@@ -126,7 +126,7 @@ class JobFilterView : LinearLayout, JobFilterViewContract {
       // Work experience filter
       else -> {
         // A missing range or zero years shows the generic title.
-        val years = (data.jobFilter.range ?: JobRangePair.DEFAULT_INSTANCE).maximum
+        val years = (data.jobFilter.range ?: RangeInfo.DEFAULT_INSTANCE).maximum
         chip.text = when {
           years > 0 -> context.getString(R.string.years_plus, years.toString())
           else ->context.getString(R.string.work_experience_title)
