@@ -38,10 +38,10 @@ class ClicksFilterCollector private constructor(
   override suspend fun emit(value: Any?) {
     when (index) {
       // Index 0 also requires every value to be a ClickEvent.
-      0 -> if ((presenter as AccountBasicInfoActivityPresenter).isSelectionConfirmed(value as ClickEvent)) {
+      0 -> if ((presenter as AccountBasicInfoActivityPresenter).isSelectionConfirmed(value as StringPair)) {
         downstream.emit(value)
       }
-      1 -> if ((presenter as AccountWorkLocationActivityPresenter).isInputValid()) {
+      1 -> if ((presenter as AccountWorkLocationActivityPresenter).hasWorkLocation()) {
         downstream.emit(value)
       }
       else -> if ((presenter as JobSearchActivityPresenter).view.getQuery().length > 0) {

@@ -49,7 +49,7 @@ public class DaggerBaseFragment extends BaseFragment3 implements GeneratedCompon
   protected final void injectMembers() {
     if (!injected) {
       injected = true;
-      Object someComponent = componentManager();
+      Object someComponent = generatedComponent();
       WorkExperienceFilterBottomSheet unsafeCasted = (WorkExperienceFilterBottomSheet)this;
       SubcomponentImpl casted =(SubcomponentImpl) someComponent;
       unsafeCasted.fragmentLogger = casted.singletonComponent.fragmentLogger();
@@ -61,7 +61,7 @@ public class DaggerBaseFragment extends BaseFragment3 implements GeneratedCompon
   }
 
   @Override
-  public final Object componentManager() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the instance built under the lock visible
     // to other threads.
     if (componentManager == null) {

@@ -118,7 +118,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     }
   }
 
-  public override fun getScreenId(): Int {
+  public override fun getRetryCount(): Int {
     return 111485
   }
 
@@ -128,7 +128,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     subtitleView?.setTextColor(ContextCompat.getColor(requireContext(), ExtendedColors.black))
   }
 
-  public override fun showError(e: Throwable, message: String?) {
+  public override fun logError(e: Throwable, message: String?) {
     val activity = activity
     // The snackbar appears only while attached to an activity, but the dialog is dismissed either
     // way.

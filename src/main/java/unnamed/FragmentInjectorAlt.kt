@@ -93,10 +93,14 @@ class FragmentInjectorAlt : InjectableFragmentBase(), JobSearchResultsView {
     return 111470
   }
 
+  override fun setFlag(flag: Boolean) {
+    throw NullPointerException()
+  }
+
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // Runs on every attach, after the base class has handled attachment.
-    ViewAttacher.attach(presenter)
+    lifecycle.addObserver(presenter)
   }
 
   override fun getLogger(): AnalyticsContext? {
@@ -107,7 +111,7 @@ class FragmentInjectorAlt : InjectableFragmentBase(), JobSearchResultsView {
     throw NullPointerException()
   }
 
-  override fun getLocale(): Locale? {
+  override fun getLocale(): Locale {
     throw NullPointerException()
   }
 

@@ -7,6 +7,9 @@ interface JobSearchLogger {
   /** Attaches the search view. */
   fun attachSearchView(view: View)
 
+  /** Logs a search for [query] on the attached search view. */
+  fun logSearch(query: String)
+
   /** Attaches the job view to a VisualEvent. */
   fun logJobCardViewed(listingView: JobListingView, jobCategory: String): VisualEvent
 

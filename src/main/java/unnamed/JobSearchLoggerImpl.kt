@@ -10,8 +10,8 @@ class JobSearchLoggerImpl
   @Inject
   constructor(
     val eventBus: EventBus,
-    private val logger: PlacesRequestHelper,
-    private val searchLogger: PlacesRequestHelper,
+    private val logger: Analytics2,
+    private val searchLogger: Analytics2,
     private val searchVisualElements: JobSearchVisualElements,
     private val errorLogger: Logger,
   ) : JobSearchLogger {
@@ -22,7 +22,7 @@ class JobSearchLoggerImpl
     jobSource: String,
     searchId: String,
   ) {
-    val event = PlacesRequestHelper.newEvent(115806)
+    val event = Analytics2.newEvent(115806)
     // Suspends until accountFlow completes, so nothing is logged before the account is known.
     event.setResult(searchVisualElements.accountFlow.await())
     val extension = SeekerExtensions.eventExtension
@@ -60,12 +60,21 @@ class JobSearchLoggerImpl
     val eventData = eventBuilder.b as SeekerEventData
     eventData.logData = logDataBuilder.o() as SeekerLogData
     eventData.bitField0 = eventData.bitField0 or 1
-    event.append(PlacesRequestHelper.metadataOf(extension, eventBuilder.o()))
+    event.append(VisualElementMetadata.of(extension, eventBuilder.o()))
     searchLogger.log(event.build())
   }
 
+  /** The search view last attached; searches are logged on its element. */
+  private var searchView: View? = null
+
   override fun attachSearchView(view: View) {
+    searchView = view
     logger.bindView(ViewUtils.defaultState(), view)
+  }
+
+  override fun logSearch(query: String) {
+    val element = searchView?.let { EventBus.boundTo(it) } ?: return
+    logSearchInteraction(query, element)
   }
 
   /** Attaches the job view to a VisualEvent. */

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** The app's log data of a logged element or event: the view it names. */
+/** The app's log data of a logged element or event: the view it names, a job search's result. */
 public final class SeekerLogData extends lay<SeekerLogData, las> implements lce {
     public static final SeekerLogData DEFAULT_INSTANCE;
     private static volatile lcj PARSER;
     /** Which fields were written (the writers set a bit with each). */
     public int bitField0;
     public ViewNameData viewName;
+    public SearchResultData searchResult;
 
     static {
         SeekerLogData instance = new SeekerLogData();
@@ -28,7 +29,7 @@ public final class SeekerLogData extends lay<SeekerLogData, las> implements lce 
             case 0:
                 return (byte) 1;
             case 2:
-                return E(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"viewName"});
+                return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[] {"viewName", "searchResult"});
             case 3:
                 return new SeekerLogData();
             case 4:

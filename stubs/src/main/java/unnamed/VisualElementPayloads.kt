@@ -19,4 +19,13 @@ object VisualElementPayloads {
   /** A notification's type, as an event's metadata. */
   @JvmStatic
   fun buildNotificationPayload(notificationType: String): AnalyticsContext = AnalyticsContext.of("notification", notificationType)
+
+  /** A job category (or a job's id), its position and the list's kind, as one element's metadata. */
+  @JvmStatic
+  fun buildJobCategoryPayload(jobCategory: String, position: Int, source: Int): AnalyticsContext =
+    AnalyticsContext.of("job_category", listOf(jobCategory, position, source))
+
+  /** A search's category or query, as one element's metadata. */
+  @JvmStatic
+  fun buildSearchPayload(query: String): AnalyticsContext = AnalyticsContext.of("search", query)
 }

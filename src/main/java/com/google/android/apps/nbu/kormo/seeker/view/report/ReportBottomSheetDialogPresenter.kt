@@ -58,10 +58,10 @@ constructor(
     ViewUtils.handleFooterClick(jobView)
   }
 
-  // Returns whatever view.getJobSearchQuery() gives, null included; onJobClicked passes it on
+  // Returns whatever view.jobSearchQuery gives, null included; onJobClicked passes it on
   // unchecked.
   fun getAccountName(): String? {
-    return view.getJobSearchQuery()
+    return view.jobSearchQuery
   }
 
   override fun onCreate() {}

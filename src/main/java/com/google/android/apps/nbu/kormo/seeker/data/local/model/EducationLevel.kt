@@ -94,3 +94,8 @@ val INDONESIA_EDUCATION_FILTER =
     EducationLevel2.EDUCATION_LEVEL_CERTIFICATE,
     EducationLevel2.EDUCATION_LEVEL_BACHELORS_AND_ABOVE,
   )
+
+/** The education sheet's form: an unset level reads as unspecified, an unknown country as none. */
+@JvmName("getDisplayStringOfLevel")
+fun getDisplayStringForCountry(level: EducationLevel2?, context: Context, country: String?): String =
+  (level ?: EducationLevel2.EDUCATION_LEVEL_UNSPECIFIED).getDisplayStringForCountry(context, country ?: "")
