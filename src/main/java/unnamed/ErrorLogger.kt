@@ -2,14 +2,15 @@ package unnamed
 
 import java.util.Locale
 
-/**
- * [FlagHost] under the names that the employment-term sheet gives its members: the logging id is
- * the host's id, the flag its flag, the check whether it is online, and a shown error its logged one.
- */
+/** The employment-term sheet's host contract: [FlagHost]'s members under the names it gives them. */
 interface ErrorLogger : FlagHost {
+    override fun getLogger(): AnalyticsContext?
+
     fun getLoggingId(): Int
 
     fun applyFlag(flag: Boolean)
+
+    override fun getLocale(): Locale
 
     fun checkFlag(): Boolean
 
