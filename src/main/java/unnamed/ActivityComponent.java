@@ -41,6 +41,8 @@ public abstract class ActivityComponent
     // home
 
     // jobs
+    @Inject public Provider<JobListingView2> jobListingView2Provider;
+    @Inject public Provider<DataInputItemView> dataInputItemViewProvider;
 
     // account
     @Inject public Provider<SettingsView2> settingsView2Provider;

@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivityPresenter;
+
 import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * Bindings of the jobs part that the code's own {@code @Inject} constructors can't give.
@@ -18,6 +24,21 @@ public abstract class JobsModule {
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+        @Binds
+        abstract JobListingView2 jobApplicationPresenter(JobApplicationActivityPresenter presenter);
+
+        @Provides
+        static JobApplicationActivityView jobApplicationView(Activity activity) {
+            return (JobApplicationActivityView) activity;
+        }
+
+        @Binds
+        abstract DataInputItemView multilineDataEntryPresenter(MultilineDataEntryActivityPresenter presenter);
+
+        @Provides
+        static MultilineDataEntryView multilineDataEntryView(Activity activity) {
+            return (MultilineDataEntryView) activity;
+        }
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */

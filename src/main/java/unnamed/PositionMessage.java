@@ -6,7 +6,7 @@ public final class PositionMessage extends lay<PositionMessage, las> implements 
   public float x;
   public float y;
   public float z;
-  public laq offset;
+  public com.google.protobuf.FloatValue offset;
 
   static {
     lay.F(PositionMessage.class, DEFAULT_INSTANCE);
