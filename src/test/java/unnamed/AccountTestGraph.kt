@@ -45,12 +45,15 @@ class AccountTestGraph(val email: String = "ana@example.com") {
   val config = ConfigRepositoryImpl(
     DataStoreFactory.create(ConfigSettingsSerializer) { File(context.filesDir, "config.pb") }, Dispatchers.IO)
   val locales = LocaleHelperImpl(config, StartModule.localeStore(context))
+  val countries = CountryRepositoryImpl(DataModule.countryService(retrofit), BearerToken(email), locales)
   val categories = JobCategoriesRepositoryImpl(DataModule.jobCategoriesService(retrofit), DataModule.jobCategoriesDao(database))
   val notifications = ClientNotificationRepositoryImpl(DataModule.clientSideNotificationDao(database))
   val magicLinks = MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), BearerToken(email), DataModule.magicLinkStore(context), Dispatchers.IO)
 
-  /** Signs [email] in (users:getorcreate) with Indonesia's locale and keeps the seeker, as the start does. */
+  /** Picks Indonesia on the locale screen, signs [email] in (users:getorcreate) and keeps the seeker, as the start does. */
   fun signIn(): ComplexSettingsMessage = runBlocking {
+    locales.setCountryByIndex(RegionConfig.supportedCountries.indexOf("ID"))
+    locales.initPreferences()
     val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
     users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, "").also { users.saveSeeker(it) }
   }
