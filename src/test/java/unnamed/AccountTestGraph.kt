@@ -45,6 +45,8 @@ class AccountTestGraph(val email: String = "ana@example.com") {
   val config = ConfigRepositoryImpl(
     DataStoreFactory.create(ConfigSettingsSerializer) { File(context.filesDir, "config.pb") }, Dispatchers.IO)
   val locales = LocaleHelperImpl(config, StartModule.localeStore(context))
+  val cvUploads = DataModule.cvUploadDao(database)
+  val fileUploads = DataModule.fileUploadService(retrofit)
   val countries = CountryRepositoryImpl(DataModule.countryService(retrofit), BearerToken(email), locales)
   val categories = JobCategoriesRepositoryImpl(DataModule.jobCategoriesService(retrofit), DataModule.jobCategoriesDao(database))
   val notifications = ClientNotificationRepositoryImpl(DataModule.clientSideNotificationDao(database))
