@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.notification.service.NotificationWorker;
+import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker;
+import com.google.android.apps.nbu.kormo.seeker.notification.FirebaseDataReceiver;
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
@@ -52,6 +55,33 @@ public abstract class BackgroundModule {
         return (context, parameters) -> new AppVersionCheckWorker(context, parameters,
                 appVersionRepository.get(), logger.get(), dispatcher.get(), versionStore.get());
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ClientSideNotificationWorker.class)
+    static WorkerCreator clientSideNotificationWorker(@CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> dispatcher,
+            Provider<ClientNotificationRepository> notifications, Provider<JobApplicationsRepository> applications,
+            Provider<UserRepository> users, Provider<Clock> clock, Provider<Logger> logger,
+            Provider<NotificationHelper> notificationHelper, Provider<JobDetailsRepository> jobDetails) {
+        return (context, parameters) -> new ClientSideNotificationWorker(context, parameters, dispatcher.get(),
+                notifications.get(), applications.get(), users.get(), clock.get(), logger.get(),
+                notificationHelper.get(), jobDetails.get());
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(NotificationWorker.class)
+    static WorkerCreator notificationWorker(@CoroutineModule.IoDispatcher Provider<CoroutineDispatcher> dispatcher,
+            Provider<ConfigRepository> preferences, Provider<Logger> logger) {
+        return (context, parameters) -> new NotificationWorker(context, parameters, dispatcher.get(),
+                preferences.get(), logger.get());
+    }
+
+    @ContributesAndroidInjector
+    abstract FirebaseDataReceiver firebaseDataReceiver();
+
+    @Binds
+    abstract NotificationLogger notificationLogger(NotificationLoggerImpl logger);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
