@@ -1,9 +1,13 @@
 package com.google.android.apps.nbu.kormo.seeker
 
 import android.app.Application
+import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.internal.GeneratedComponentManager
@@ -18,6 +22,18 @@ import unnamed.AppComponent
 class WorkerTestApp :
   Application(), HasAndroidInjector, GeneratedComponentManager<AppComponent>, Configuration.Provider {
   val component by lazy { AppComponent.create(this) }
+
+  override fun onCreate() {
+    super.onCreate()
+    // WorkManager keeps one instance a process, and the test before this one left its own: this
+    // application's own (on an in-memory database), as WorkManager's test driver makes it.
+    val configuration = workManagerConfiguration
+    val testWorkManager =
+      Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+        .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        .invoke(null, this, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
+    WorkManagerImpl.setDelegate(testWorkManager as WorkManagerImpl)
+  }
 
   override fun androidInjector(): AndroidInjector<Any> = component.androidInjector()
 

@@ -1,0 +1,108 @@
+package com.google.android.apps.nbu.kormo.seeker.helper.notifications
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.datastore.dataStoreFile
+import androidx.room.Room
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
+import com.google.protobuf.Timestamp
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AccountSettings
+import unnamed.ComplexSettingsMessage
+import unnamed.JobApplicationProto
+
+/** The contact-HR reminders that the periodic worker posts for the seeker's sent applications. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WorkerTestApp::class)
+class ClientSideNotificationWorkerTest {
+  private val backend = BackendStandIn().apply { start() }
+  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+  private val database = Room.databaseBuilder(app, AppDatabase::class.java, "seeker.db").build()
+  private val reminders = database.clientSideNotificationDao()
+
+  init {
+    // A signed-in seeker: the device's Google account, the account and seeker stores' records of it.
+    shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
+    app.dataStoreFile("account.pb").apply { parentFile!!.mkdirs() }
+      .writeBytes(AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = "seeker@example.com" }.build().toByteArray())
+    app.dataStoreFile("seeker.pb")
+      .writeBytes(ComplexSettingsMessage.getDefaultInstance().toBuilder().apply { b.title = "seeker-1" }.build().toByteArray())
+  }
+
+  @After
+  fun stop() {
+    database.close()
+    backend.stop()
+  }
+
+  /** An application of the seeker to [jobId], in [state], sent [daysAgo] days ago. */
+  private fun application(jobId: String, state: Int, daysAgo: Long, callButtonPressed: Boolean = false) =
+    JobApplication(
+      "seeker-1", jobId, callButtonPressed = callButtonPressed,
+      jobApplicationProto = JobApplicationProto.newBuilder().build().apply {
+        this.state = state
+        createdAt = Timestamp.newBuilder().setSeconds(
+          TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) - TimeUnit.DAYS.toSeconds(daysAgo) - 60).build()
+      },
+    )
+
+  private fun runReminders() {
+    WorkManager.getInstance(app)
+      .enqueue(OneTimeWorkRequestBuilder<ClientSideNotificationWorker>().addTag("reminders").build())
+    app.awaitWork("reminders")
+  }
+
+  @Test
+  fun aSentApplicationGetsItsFirstReminderTheDayAfter() = runBlocking {
+    database.jobApplicationDao().insertJobApplication(application("job-delivery-rider", 3, 1))
+    runReminders()
+
+    val reminder = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(10300)
+    assertEquals("News from Swift Couriers?", reminder.extras.getString(Notification.EXTRA_TITLE))
+    assertEquals("Did the employer contact you about the Delivery rider job?", reminder.extras.getString(Notification.EXTRA_TEXT))
+    assertEquals(1, reminders.getContactHrCount("job-delivery-rider"))
+  }
+
+  @Test
+  fun onlyTheRemindersThatAreDueAreSent() = runBlocking {
+    val dao = database.jobApplicationDao()
+    // The second reminder is due from day 4, the third from day 10, none after three.
+    dao.insertJobApplication(application("job-delivery-rider", 3, 4))
+    reminders.insertNotification(ClientSideNotification("CONTACT_HR_NOTIFICATION", "job-delivery-rider", 1))
+    dao.insertJobApplication(application("job-early", 3, 3))
+    reminders.insertNotification(ClientSideNotification("CONTACT_HR_NOTIFICATION", "job-early", 1))
+    dao.insertJobApplication(application("job-done", 3, 30))
+    reminders.insertNotification(ClientSideNotification("CONTACT_HR_NOTIFICATION", "job-done", 3))
+    // Not sent yet, withdrawn, or the employer already called.
+    dao.insertJobApplication(application("job-draft", 2, 5))
+    dao.insertJobApplication(application("job-withdrawn", 4, 5))
+    dao.insertJobApplication(application("job-called", 3, 5, callButtonPressed = true))
+    runReminders()
+
+    assertEquals(2, reminders.getContactHrCount("job-delivery-rider"))
+    assertEquals(1, reminders.getContactHrCount("job-early"))
+    assertEquals(3, reminders.getContactHrCount("job-done"))
+    assertNull(reminders.getContactHrCount("job-draft"))
+    assertNull(reminders.getContactHrCount("job-withdrawn"))
+    assertNull(reminders.getContactHrCount("job-called"))
+  }
+}
