@@ -1,7 +1,9 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.api.protoList
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
 import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -70,5 +72,17 @@ class UserRepositoryImplTest {
     repository.saveSeeker(withToken)
     repository.signOutAndCleanUp()
     assertEquals("", repository.getSeeker().title)
+  }
+
+  @Test
+  fun anExternalCvUpdateSendsOnlyTheCv() = runBlocking {
+    val seeker = repository.updateSeeker("ana@example.com", locale(), ApplicantRecord.DEFAULT_INSTANCE, "")
+    val cv = ConfigBundleMessage.defaultInstance.toBuilder().apply { b.entries = protoList(listOf("files/cv-1")) }.build()
+    val changed = seeker.toBuilder().apply { b.configBundle = cv; b.description = "Not sent" }.build()
+
+    val saved = repository.updateSeekerWithExternalCv(changed)
+    assertEquals(true, saved.isExternalCvAttached())
+    assertEquals(listOf("files/cv-1"), backend.state.seekers.getValue(seeker.title).configBundle.entries)
+    assertEquals(seeker.description, backend.state.seekers.getValue(seeker.title).description)
   }
 }
