@@ -178,6 +178,7 @@ constructor(
 ) : ScreenHost by delegate, DataInputPresenter {
   // setJobId and setFlowStep must run before onResume, saving or logging. Reading either before
   // that throws UninitializedPropertyAccessException.
+  @set:JvmName("storeJobId")
   lateinit var jobId: String
   lateinit var applicationFlowStep: ApplicationFlowStep
 
@@ -956,6 +957,9 @@ constructor(
   fun requestPinCode() {
     getCoroutineScope().launch { RequestPinCodeCoroutine(this@DataInputFragmentPresenter)() }
   }
+
+  /** The resend-code link: asks for a new pin code ([requestPinCode]). */
+  fun onConfirmAction() = requestPinCode()
 
   // The maps are copied and a new state is assigned rather than edited in place. StateFlow emits
   // only when the new value is unequal to the old one, so an in-place edit would reach no
