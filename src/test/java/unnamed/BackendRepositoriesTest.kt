@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.MagicLinkContext
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,10 +63,13 @@ class BackendRepositoriesTest {
   fun aMagicLinkIsMadeForWhatItOpens() = runBlocking {
     val repository = MagicLinkRepositoryImpl(
       DataModule.magicLinkService(retrofit), seeker, DataModule.magicLinkStore(RuntimeEnvironment.getApplication()), kotlinx.coroutines.Dispatchers.IO)
-    val jobId = Value.DEFAULT_INSTANCE.toBuilder().apply { b.value = "j1" }.build()
-    val job = ResponseWrapper.DEFAULT_INSTANCE.toBuilder().apply { b.payloadCase = 3; b.payload = jobId }.build()
-    val link = repository.produceMagicLink(job, null)
-    assertEquals(job, backend.state.magicLinks.getValue(link.substringAfterLast('/')).header)
+    val job = MagicLinkContext(viewJob = MagicLinkContext.ViewJob("j1")).toProto()
+    val link = repository.produceMagicLink(job.nested, null)
+    assertEquals(job.nested, backend.state.magicLinks.getValue(link.substringAfterLast('/')).header)
+
+    repository.saveMagicLink(job)
+    assertEquals(true, repository.getMagicLink().isTypeViewJob)
+    assertEquals("j1", (repository.getMagicLink().nested.payload as Value).value)
   }
 
   @Test
