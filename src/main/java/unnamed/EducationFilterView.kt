@@ -26,13 +26,4 @@ public interface EducationFilterView : FlagHost {
   public fun dismiss(): Unit
 
   public fun clearSelection(): Unit
-
-  /** The host's id and its logged error, under the names the education sheet gives them. */
-  public fun getScreenId(): Int
-
-  public fun showError(e: Throwable, message: String?)
-
-  override fun getRetryCount(): Int = getScreenId()
-
-  override fun logError(throwable: Throwable, message: String?) = showError(throwable, message)
 }

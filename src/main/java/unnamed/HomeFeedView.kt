@@ -52,4 +52,7 @@ interface HomeFeedView : ContextHost {
   fun onOtherFilterClick()
 
   fun showShutdownNotice()
+
+  /** The shutdown card's tap once the current account is read: the notice (the account isn't shown). */
+  fun showShutdownNotice(account: android.accounts.Account) = showShutdownNotice()
 }
