@@ -49,6 +49,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.delete.Hilt_Delete
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.update.Hilt_ForceAppUpdateActivity;
 
+import androidx.datastore.core.DataStore;
+
 import java.util.ArrayList;
 import java.util.Random;
 

@@ -58,6 +58,11 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
+    /** The same, as some fragment bases ask for it. */
+    public DialogLogger fragmentLogger() {
+        return createFragmentLogger();
+    }
+
     // The providers ActivityInitializer's start cases read (12 HomeActivity, default ForceAppUpdateActivity).
     @Inject public Provider<ReviewHelper> reviewHelperProvider;
     @Inject public Provider<ThemeHelper> themeHelperProvider;

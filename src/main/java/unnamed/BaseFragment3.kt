@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -25,6 +26,16 @@ open class BaseFragment3 : BottomSheetDialogFragment() {
   fun A(): FragmentActivity? = activity
 
   fun K(resId: Int): String = getString(resId)
+
+  /** The attach to an activity, under the name one base (InjectableFragment3) overrides. */
+  open fun onAttachToActivity(activity: Activity) {}
+
+  @Deprecated("Deprecated in Java")
+  override fun onAttach(activity: Activity) {
+    @Suppress("DEPRECATION")
+    super.onAttach(activity)
+    onAttachToActivity(activity)
+  }
 }
 
 /** Binds a presenter to a screen's lifecycle: it then hears the screen's events. */

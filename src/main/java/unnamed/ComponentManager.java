@@ -22,4 +22,17 @@ public class ComponentManager extends FragmentComponentManager {
   public static ContextWrapper createInflaterContextWrapper(LayoutInflater inflater, Fragment fragment) {
     return createContextWrapper(inflater, fragment);
   }
+
+  /** The other names the bases give the inflater's wrapper and the activity behind a context. */
+  public static ContextWrapper wrapInflaterContext(LayoutInflater inflater, Fragment fragment) {
+    return createContextWrapper(inflater, fragment);
+  }
+
+  public static ContextWrapper createLayoutInflater(LayoutInflater inflater, Fragment fragment) {
+    return createContextWrapper(inflater, fragment);
+  }
+
+  public static android.content.Context getActivity(android.content.Context context) {
+    return findActivity(context);
+  }
 }

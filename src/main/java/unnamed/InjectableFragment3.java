@@ -57,7 +57,7 @@ public class InjectableFragment3 extends BaseFragment3 implements GeneratedCompo
          // This cast means only SalaryFilterBottomSheetDialogFragment instances get past here; any
          // other subclass throws ClassCastException.
          SalaryFilterBottomSheetDialogFragment fragment = (SalaryFilterBottomSheetDialogFragment)this;
-         FragmentSubcomponent subcomponent = (FragmentSubcomponent)component;
+         SubcomponentImpl subcomponent = (SubcomponentImpl)component;
          fragment.appService = subcomponent.appComponent.appService();
          fragment.jobFilterLogger = (ViewEventLogger)subcomponent.appComponent.jobFilterLoggerProvider.get();
          fragment.snackbarHelper = subcomponent.activityComponent.snackbarHelper();
