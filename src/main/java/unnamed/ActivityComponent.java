@@ -72,6 +72,10 @@ public abstract class ActivityComponent
         return createSnackbarHelper();
     }
 
+    public ErrorSnackbarHelper provideSnackbarHelper() {
+        return createSnackbarHelper();
+    }
+
     /** Hilt's FragmentComponentManager asks for this to make a fragment's SubcomponentImpl. */
     @Override
     public abstract SubcomponentImpl.Builder fragmentComponentBuilder();

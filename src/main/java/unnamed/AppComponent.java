@@ -63,6 +63,10 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
         return createFragmentLogger();
     }
 
+    public DialogLogger provideFragmentLogger() {
+        return createFragmentLogger();
+    }
+
     // The providers ActivityInitializer's start cases read (12 HomeActivity, default ForceAppUpdateActivity).
     @Inject public Provider<ReviewHelper> reviewHelperProvider;
     @Inject public Provider<ThemeHelper> themeHelperProvider;

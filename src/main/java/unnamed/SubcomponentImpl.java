@@ -33,6 +33,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     public AppComponent singletonComponent;
     public AppComponent appComponent;
     public ActivityComponent activityComponent;
+    public ActivityComponent snackbarHelperModule;
 
     // Each part adds here, in its own block, the provider fields that its fragments' bases read:
     // @Inject public Provider<T> tProvider;
@@ -68,6 +69,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
             subcomponent.singletonComponent = subcomponent.module;
             subcomponent.appComponent = subcomponent.module;
             subcomponent.activityComponent = subcomponent.component;
+            subcomponent.snackbarHelperModule = subcomponent.component;
             return subcomponent;
         }
     }
