@@ -70,7 +70,6 @@ import com.google.common.util.concurrent.Futures as ListenableTasks
 import unnamed.LoadingHelper
 import unnamed.Logger
 import unnamed.PhoneVerifier
-import unnamed.PlacesRequestHelper
 import unnamed.PlayServicesAvailability
 import unnamed.PresenterActionLambda
 import unnamed.PromptDisplayState
