@@ -66,6 +66,10 @@ enum class RangeKind {
 val RangeInfo.rangeKind: RangeKind
   get() = RangeKind.values().getOrElse(minimum) { RangeKind.Unspecified }
 
+/** A filter's employment term (its priority) as the optimizer's enum helper numbers it (number + 2, 0 unknown). */
+val Int.priorityNumber: Int
+  get() = FragmentUtils.employmentTermFromNumber(this)
+
 /** Which value a JobOption holds: bounds (its field 1), or it is pinned, with none. */
 enum class JobOptionValueCase(val number: Int) {
   VALUE_NOT_SET(0),

@@ -260,7 +260,7 @@ constructor(
         // A range that is not Limit and has maximum 0 attaches no option at all.
         val timeout = offset.rangeKind == RangeKind.Limit || offset.maximum != 0
         // Priority 0 falls back to 1.
-        val sort = searchOption.priority.takeIf { it != 0 } ?: 1
+        val sort = searchOption.priority.priorityNumber.takeIf { it != 0 } ?: 1
         val feed = MultiFeed.SubFeed.NO_FILTER
 
         // Priorities map 2 and 3 to 0, 4 to 2, and 5 to 1. Any other value, including the fallback

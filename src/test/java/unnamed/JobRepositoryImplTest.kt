@@ -77,11 +77,15 @@ class JobRepositoryImplTest {
   }
 
   @Test
-  fun aSearchKeepsToItsCountryAndCategories() = runBlocking {
+  fun aSearchKeepsToItsCountryCategoriesAndEmploymentTerm() = runBlocking {
     val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN" }.build()
-    val fullTime = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.priority = 2 }.build()
-    val found = repository.searchJobs("seeker-1", india, listOf("2"), fullTime)
+    val found = repository.searchJobs("seeker-1", india, listOf("2"), JobFilters.DEFAULT_INSTANCE)
     assertEquals(setOf("Delivery rider", "Warehouse packer"), found.map { it.jobProto.title }.toSet())
+
+    // The employment terms: 0 unspecified, 1 all, 2 part-time, 3 full-time.
+    fun term(priority: Int) = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.priority = priority }.build()
+    assertEquals(listOf("Warehouse packer"), repository.searchJobs("seeker-1", india, listOf("2"), term(2)).map { it.jobProto.title })
+    assertEquals(listOf("Delivery rider"), repository.searchJobs("seeker-1", india, listOf("2"), term(3)).map { it.jobProto.title })
   }
 
   @Test

@@ -127,7 +127,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
   /**
    * The jobs that JobSummary.item asks for, newest first, at most JobSummary.total of them (0: all):
    * range.name a place (country code, city, locality or address), label words of the title,
-   * description, skills or employer, tags job categories.
+   * description, skills or employer, tags job categories, count the employment term.
    */
   private fun recommend(summary: JobSummary): List<BackendState.Job> {
     val item = summary.item
@@ -142,6 +142,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
         words.all { it in text }
       }
       .filter { categories.isEmpty() || it.category in categories }
+      .filter { item?.count !in TERMS || it.terms == TERMS[item?.count] }
       .sortedByDescending { it.createTime }
       .let { if (summary.total > 0) it.take(summary.total) else it }
   }
@@ -210,6 +211,9 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
   private fun timestamp(text: String): Timestamp = Timestamp.newBuilder().setSeconds(Instant.parse(text).epochSecond).build()
 
   private companion object {
+    // The employment term a search asks for (JobItem.count): 0 any, 1 full-time, 2 part-time.
+    val TERMS = mapOf(1 to "FULL_TIME", 2 to "PART_TIME")
+
     // JobApplicationProto's state and qualification numbers.
     const val ACTIVE = 3
     const val WITHDRAWN = 4
