@@ -53,6 +53,11 @@ public final class ResponseWrapper extends lay<ResponseWrapper, las> implements 
         }
     }
 
+    /** Which link the payload is (its case): the callers' name of payloadCase. */
+    public int getStatusCode() {
+        return payloadCase;
+    }
+
     public static Builder newBuilder() {
         return new Builder(DEFAULT_INSTANCE);
     }

@@ -6,20 +6,20 @@ import unnamed.NamedNestedMessage
 
 /** Checks if this [NamedNestedMessage] represents an install seeker app magic link. */
 val NamedNestedMessage.isTypeInstallSeekerApp: Boolean
-  get() = nested?.payloadCase == 1
+  get() = nested?.statusCode == 1
 
 /** Checks if this [NamedNestedMessage] represents a view content magic link. */
 val NamedNestedMessage.isTypeViewContent: Boolean
-  get() = nested?.payloadCase == 2
+  get() = nested?.statusCode == 2
 
 /** Checks if this [NamedNestedMessage] represents a view tivoli content magic link. */
 val NamedNestedMessage.isTypeTivoliContent: Boolean
-  get() = nested?.payloadCase == 7
+  get() = nested?.statusCode == 7
 
 /** Checks if this [NamedNestedMessage] represents a view job magic link. */
 val NamedNestedMessage.isTypeViewJob: Boolean
-  get() = nested?.payloadCase == 3
+  get() = nested?.statusCode == 3
 
 /** Checks if this [NamedNestedMessage] represents a view employer profile magic link. */
 val NamedNestedMessage.isTypeViewEmployerProfile: Boolean
-  get() = nested?.payloadCase == 6
+  get() = nested?.statusCode == 6
