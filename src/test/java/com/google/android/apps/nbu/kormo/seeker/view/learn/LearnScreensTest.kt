@@ -20,31 +20,30 @@ import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.score
 import com.google.android.apps.nbu.kormo.seeker.view.learn.feed.LearnFeedActivity
 import com.google.android.apps.nbu.kormo.seeker.view.learn.saved.LearnSavedActivity
 import java.io.File
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AccountSettings
 import unnamed.ComplexSettingsMessage
 import unnamed.RecommendedContentAdapter
 
 /** The Learn screens against the backend stand-in, for a seeker who has signed in on the device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LearnTestApp::class)
 class LearnScreensTest {
   private val context = RuntimeEnvironment.getApplication()
-  private val backend = BackendStandIn().apply { start() }
 
-  /** What sign-in leaves on the device: the Google account, chosen, and the seeker it got. */
+  /** What sign-in leaves on the device: the Google account, chosen, and the seeker it got, with nothing saved yet. */
   @Before
   fun signIn() {
+    backend.state.seekerContent.clear()
     shadowOf(AccountManager.get(context)).addAccount(Account(ACCOUNT, "com.google"))
     val stores = File(context.filesDir, "datastore").apply { mkdirs() }
     File(stores, "account.pb").writeBytes(
@@ -173,13 +172,22 @@ class LearnScreensTest {
     assertEquals(context.getString(R.string.score_details_ami_band4), screen.findViewById<TextView>(R.id.ami_text).text)
   }
 
-  @After
-  fun stopBackend() {
-    backend.stop()
-  }
-
   companion object {
     private const val ACCOUNT = "seeker@example.com"
     private const val SEEKER = "seeker-learn"
+    private val backend = BackendStandIn()
+
+    /** Before the application (SeekerApp) is created, so that its base URL is the stand-in's. */
+    @BeforeClass
+    @JvmStatic
+    fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass
+    @JvmStatic
+    fun stopBackend() {
+      backend.stop()
+    }
   }
 }
