@@ -43,6 +43,7 @@ public abstract class ActivityComponent
     // jobs
     @Inject public Provider<JobListingView2> jobListingView2Provider;
     @Inject public Provider<DataInputItemView> dataInputItemViewProvider;
+    @Inject public Provider<LocationHelper> locationHelperProvider;
 
     // account
     @Inject public Provider<SettingsView2> settingsView2Provider;

@@ -34,6 +34,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<CvImportNavigator> cvImportNavigatorProvider;
     @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
 
+    // jobs: the tracking tab's logger (InjectedBaseFragment).
+    @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
+
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();
 

@@ -118,7 +118,7 @@ class HomeFeedActionRunnable private constructor(
       return
     }
       9 -> {
-      (payload as DataInputFragmentPresenter).view.openQuestion(
+      (payload as DataInputFragmentPresenter).view.openMultilineEntry(
         (context as QuestionDisplay).questionResId, target as String
       )
       return

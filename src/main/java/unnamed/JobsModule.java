@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.ApplicationsTrackingFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivityPresenter;
 
@@ -20,6 +23,9 @@ public abstract class JobsModule {
 
     @Binds
     abstract CountryRepository countryRepository(CountryRepositoryImpl repository);
+
+    @Binds
+    abstract ApplicationTrackingLogger applicationTrackingLogger(ApplicationTrackingLoggerImpl logger);
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
@@ -44,5 +50,13 @@ public abstract class JobsModule {
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
     @Module
     public abstract static class FragmentBindings {
+        @Binds
+        abstract ApplicationsTrackingPresenterContract applicationsTrackingPresenter(
+                ApplicationsTrackingFragmentPresenter presenter);
+
+        @Provides
+        static ApplicationsTrackingView applicationsTrackingView(Fragment fragment) {
+            return (ApplicationsTrackingView) fragment;
+        }
     }
 }

@@ -39,10 +39,7 @@ class PresenterActionLambda private constructor(
     constructor(view: View, listener: ViewTreeObserver.OnPreDrawListener, operation: Int) :
             this(operation, view, listener)
 
-    constructor(view: TextView, watcher: qhg, operation: Int) :
-            this(operation, view, watcher)
-
-    constructor(view: TextView, watcher: qhk, operation: Int) :
+    constructor(view: TextView, watcher: TextWatcher, operation: Int) :
             this(operation, view, watcher)
 
     constructor(presenter: EmployerDetailsActivityPresenter, links: Map<*, *>, operation: Int) :
@@ -113,7 +110,7 @@ class PresenterActionLambda private constructor(
             0 -> {
                 // A missing education falls back to the default instance instead of failing on
                 // null.
-                val education = (payload as ApplicantProfile2).education ?: Education.DEFAULT_INSTANCE
+                val education = (payload as ApplicantProfile2).education ?: EducationHistory.DEFAULT_INSTANCE
                 val degree = education.degree
                 // An empty degree shows the no-employer state instead of a blank name.
                 if (degree.isEmpty()) {
@@ -201,21 +198,21 @@ class PresenterActionLambda private constructor(
                 // Operation 13 logs the primary action event and operation 14 the secondary one,
                 // each after its own action.
                 val presenter = receiver as ConfirmationFragmentPresenter
-                pgy.b(presenter.scope(), null, 0, ConfirmationCoroutine(presenter, null), 3)
+                presenter.contactEmployer()
                 (receiver as ConfirmationFragmentPresenter).
-                        eventLogger.
-                        log((payload as ConfirmationLayout).primaryActionEvent())
+                        jobLogger.
+                        logView((payload as ConfirmationLayout).getCallButton())
             }
             14 -> {
-                (receiver as ConfirmationFragmentPresenter).view.openSeeMore()
+                (receiver as ConfirmationFragmentPresenter).view.navigateHome()
                 (receiver as ConfirmationFragmentPresenter).
-                        eventLogger.
-                        log((payload as ConfirmationLayout).secondaryActionEvent())
+                        jobLogger.
+                        logView((payload as ConfirmationLayout).getSeeMoreButton())
             }
             15 ->
                 (receiver as DataInputFragmentPresenter).
                         view.
-                        setLocality((payload as GeoLocation))
+                        openLocalityPicker((payload as GeoLocation))
             16 ->
                 (payload as JobDetailActivity).presenter.
                         onJobSaved((receiver as JobListingData))

@@ -39,6 +39,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     // home
 
     // jobs
+    @Inject public Provider<ApplicationsTrackingPresenterContract> applicationsTrackingPresenterProvider;
 
     // account
     @Inject public Provider<ProfileFragmentController> profileFragmentControllerProvider;

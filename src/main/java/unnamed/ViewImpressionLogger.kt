@@ -7,7 +7,7 @@ class ViewImpressionLogger
   @Inject
   constructor(
     val eventBus: EventBus,
-    val analytics: PlacesRequestHelper,
+    val analytics: Analytics2,
     val logger: Logger,
   ) {
   /** The bus that binds the logged elements to their views, and the log of failures to unbind. */

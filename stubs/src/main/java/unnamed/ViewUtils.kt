@@ -6,6 +6,9 @@ object ViewUtils {
   @JvmStatic fun createBuilder(): InteractionState.Builder = InteractionState.Builder()
 
   @JvmStatic fun newStateBuilder(): InteractionState.Builder = createBuilder()
+
+  /** The state of a plain interaction, which carries no records. */
+  @JvmStatic fun defaultState(): InteractionState = createBuilder().build()
 }
 
 class InteractionState(val records: List<Any?>) {

@@ -17,6 +17,7 @@ import unnamed.ViewImpressionLogger
 import unnamed.VisualElementPayloads
 import unnamed.VisualElementFactory as VisualElements
 import unnamed.addPayload
+import unnamed.PresenterActionLambda
 import unnamed.contactEmployer
 import unnamed.subscribeInner
 
@@ -85,13 +86,9 @@ constructor(
       setLoading(canCallEmployer)
       setSeeMoreJobsButtonVisible(!canCallEmployer)
       setTitle(model.employerName)
-      // The press is recorded and the employer's number dialled, in the presenter's scope.
-      setOnCallButtonClickedListener {
-        contactEmployer()
-      }
-      setOnSeeMoreJobsButtonClickedListener {
-        view.navigateHome()
-      }
+      // The press is logged, recorded and the employer's number dialled, in the presenter's scope.
+      setOnCallButtonClickedListener(PresenterActionLambda(this@ConfirmationFragmentPresenter, layout, 13))
+      setOnSeeMoreJobsButtonClickedListener(PresenterActionLambda(this@ConfirmationFragmentPresenter, layout, 14))
     }
   }
 
