@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.BindsInstance;
 import dagger.android.AndroidInjectionModule;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Inject;
@@ -27,12 +28,15 @@ import javax.inject.Singleton;
     AccountModule.class,
     BackgroundModule.class,
 })
-public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
+public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
+        ConfigRepositoryEntryPoint {
 
     // The providers ActivityInitializer's account cases read as component.module.xProvider.
     @Inject public Provider<Logger> loggerProvider;
     @Inject public Provider<CvImportNavigator> cvImportNavigatorProvider;
     @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
+    @Inject public Provider<Flags> flagsProvider;
+    @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
 
     // jobs: the tracking tab's logger (InjectedBaseFragment).
     @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
@@ -42,11 +46,29 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     public abstract CvImportNavigator cvUploader();
 
+    /** NotificationDismissedService's handler and dispatcher (Hilt_NotificationDismissedService). */
+    public abstract NotificationHandler notificationHandler();
+
+    public abstract kotlinx.coroutines.CoroutineDispatcher lightweightDispatcher();
+
+    /** NotificationReceiver's helper and logger (Hilt_NotificationReceiver). */
+    @Inject public Provider<NotificationHelper> notificationHelperProvider;
+    @Inject public Provider<NotificationLogger> notificationLoggerProvider;
+
+    /** WorkManager's worker factory (MapWorkerFactory), which the application's configuration names. */
+    public abstract androidx.work.WorkerFactory workerFactory();
+
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
 
+    /** Fills SeekerApp's {@code @Inject} fields (Hilt_SeekerApp's onCreate). */
+    public abstract void injectSeekerApp(com.google.android.apps.nbu.kormo.seeker.SeekerApp app);
+
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
+
+    /** The dagger.android injector that the application hands out (HasAndroidInjector). */
+    public abstract DispatchingAndroidInjector<Object> androidInjector();
 
     /** Fills the provider fields above; runs once, in create. */
     abstract void injectProviders(AppComponent component);
