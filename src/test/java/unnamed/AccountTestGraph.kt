@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
@@ -20,9 +21,11 @@ import org.robolectric.Shadows.shadowOf
  * The account screens' repositories as the app joins them (AccountModule, DataModule), on the
  * backend stand-in and the app's own stores, for the presenters under test. [stop] ends it.
  */
-class AccountTestGraph(val email: String = "ana@example.com") {
+class AccountTestGraph(val email: String = "ana@example.com", token: ((Context) -> ApiClient)? = null) {
   val backend = BackendStandIn().apply { start() }
   val context = RuntimeEnvironment.getApplication()
+  /** The account's token: [token]'s, else the bearer of [email]. */
+  private val api = token?.invoke(context) ?: BearerToken(email)
   val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
   val database = DataModule.database(context)
   private val seekerStore = DataModule.seekerStore(context)
@@ -34,10 +37,10 @@ class AccountTestGraph(val email: String = "ana@example.com") {
     override fun getFcmToken() = "fcm-1"
   }
   val users = UserRepositoryImpl(
-    DataModule.userService(retrofit), LanguageDaoImpl(database), analytics, BearerToken(email),
+    DataModule.userService(retrofit), LanguageDaoImpl(database), analytics, api,
     LoggingSessionHolder(SessionFactory(ContextSource(context), Provider { ExecutorRegistry() }, Provider { BuildConfigs() })),
     seekerStore,
-    MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), BearerToken(email), DataModule.magicLinkStore(context), Dispatchers.IO),
+    MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), api, DataModule.magicLinkStore(context), Dispatchers.IO),
     Dispatchers.IO, Dispatchers.Default, Dispatchers.Default,
     DataModule.profileStore(context), DataModule.preferenceStore(context), setOf(SeekerProtoDataWiper(seekerStore)),
     DataModule.jobSearchSyncStore(context), Logger(),
@@ -47,10 +50,10 @@ class AccountTestGraph(val email: String = "ana@example.com") {
   val locales = LocaleHelperImpl(config, StartModule.localeStore(context))
   val cvUploads = DataModule.cvUploadDao(database)
   val fileUploads = DataModule.fileUploadService(retrofit)
-  val countries = CountryRepositoryImpl(DataModule.countryService(retrofit), BearerToken(email), locales)
+  val countries = CountryRepositoryImpl(DataModule.countryService(retrofit), api, locales)
   val categories = JobCategoriesRepositoryImpl(DataModule.jobCategoriesService(retrofit), DataModule.jobCategoriesDao(database))
   val notifications = ClientNotificationRepositoryImpl(DataModule.clientSideNotificationDao(database))
-  val magicLinks = MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), BearerToken(email), DataModule.magicLinkStore(context), Dispatchers.IO)
+  val magicLinks = MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), api, DataModule.magicLinkStore(context), Dispatchers.IO)
 
   /** Picks Indonesia on the locale screen, signs [email] in (users:getorcreate) and keeps the seeker, as the start does. */
   fun signIn(): ComplexSettingsMessage = runBlocking {
