@@ -14,7 +14,7 @@ class ExternalCvDeleter(private val presenter: ProfileFragmentPresenter) {
       builder.b.configBundle = ConfigBundleMessage.defaultInstance
       seeker = builder.build()
       // The server's result, not the local build, is what is saved.
-      seeker = presenter.cvRepository.updateSeeker(seeker)
+      seeker = presenter.cvRepository.updateSeekerWithExternalCv(seeker)
       presenter.cvRepository.saveSeeker(seeker)
       presenter.loadingIndicator.setFlag(false)
     } catch (e: Exception) {
