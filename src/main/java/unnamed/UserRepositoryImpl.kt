@@ -86,7 +86,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateSeeker(seeker: ComplexSettingsMessage): ComplexSettingsMessage =
-        updateSeekerWithMaskRemoteV2(seeker, updateMask = "description,source_info,alternate_info,secondary_info,revision")
+        updateSeekerWithMaskRemoteV2(seeker, updateMask = "description,source_info,alternate_info,secondary_info,revision,settings")
 
     override suspend fun updateSeekerWithFcmData(seeker: ComplexSettingsMessage) =
         updateSeekerWithMaskRemoteV2(seeker, updateMask = "fcm_data")

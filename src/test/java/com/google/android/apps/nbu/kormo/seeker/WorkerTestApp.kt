@@ -1,7 +1,10 @@
 package com.google.android.apps.nbu.kormo.seeker
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Application
 import android.content.Context
+import androidx.datastore.dataStoreFile
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -11,8 +14,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.internal.GeneratedComponentManager
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountSettings
 import unnamed.AppComponent
+import unnamed.ComplexSettingsMessage
 
 /**
  * The application under the background tests while SeekerApp is not in the build: the app's graph,
@@ -41,6 +47,15 @@ class WorkerTestApp :
 
   override val workManagerConfiguration: Configuration
     get() = Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
+
+  /** Signs seeker-1 in: the device's Google account, and the account and seeker stores' records of it. */
+  fun signIn() {
+    shadowOf(AccountManager.get(this)).addAccount(Account("seeker@example.com", "com.google"))
+    dataStoreFile("account.pb").apply { parentFile!!.mkdirs() }
+      .writeBytes(AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = "seeker@example.com" }.build().toByteArray())
+    dataStoreFile("seeker.pb")
+      .writeBytes(ComplexSettingsMessage.getDefaultInstance().toBuilder().apply { b.title = "seeker-1" }.build().toByteArray())
+  }
 
   /** Waits until the work under [tag] has run, and gives its infos. */
   fun awaitWork(tag: String): List<WorkInfo> {

@@ -5,8 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.helper.notifications.NotificationDismissedService
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,18 @@ class NotificationReceiverTest {
         .build()
     )
     assertShownOpeningTheJob(shadowOf(notificationManager).getNotification(10200))
+  }
+
+  @Test
+  fun aDismissedNotificationIsHandedToTheDismissalService() {
+    val receiver = Robolectric.buildService(NotificationReceiver::class.java).create().get()
+    receiver.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "New job near you").build())
+    val dismissed = shadowOf(shadowOf(notificationManager).getNotification(10200).deleteIntent).savedIntent
+    assertEquals(NotificationDismissedService::class.java.name, dismissed.component!!.className)
+
+    val service = Robolectric.buildService(NotificationDismissedService::class.java, dismissed).create().startCommand(0, 1).get()
+    repeat(100) { if (!shadowOf(service).isStoppedBySelf) Thread.sleep(50) }
+    assertTrue(shadowOf(service).isStoppedBySelf)
   }
 
   @Test

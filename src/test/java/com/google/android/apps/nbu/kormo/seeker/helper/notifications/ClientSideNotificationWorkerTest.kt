@@ -1,11 +1,8 @@
 package com.google.android.apps.nbu.kormo.seeker.helper.notifications
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -26,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AccountSettings
-import unnamed.ComplexSettingsMessage
 import unnamed.JobApplicationProto
 
 /** The contact-HR reminders that the periodic worker posts for the seeker's sent applications. */
@@ -40,12 +35,7 @@ class ClientSideNotificationWorkerTest {
   private val reminders = database.clientSideNotificationDao()
 
   init {
-    // A signed-in seeker: the device's Google account, the account and seeker stores' records of it.
-    shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
-    app.dataStoreFile("account.pb").apply { parentFile!!.mkdirs() }
-      .writeBytes(AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = "seeker@example.com" }.build().toByteArray())
-    app.dataStoreFile("seeker.pb")
-      .writeBytes(ComplexSettingsMessage.getDefaultInstance().toBuilder().apply { b.title = "seeker-1" }.build().toByteArray())
+    app.signIn()
   }
 
   @After
