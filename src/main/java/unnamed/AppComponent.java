@@ -28,12 +28,15 @@ import javax.inject.Singleton;
     AccountModule.class,
     BackgroundModule.class,
 })
-public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener {
+public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
+        ConfigRepositoryEntryPoint {
 
     // The providers ActivityInitializer's account cases read as component.module.xProvider.
     @Inject public Provider<Logger> loggerProvider;
     @Inject public Provider<CvImportNavigator> cvImportNavigatorProvider;
     @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
+    @Inject public Provider<Flags> flagsProvider;
+    @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
 
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();
@@ -54,6 +57,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
+
+    /** Fills SeekerApp's {@code @Inject} fields (Hilt_SeekerApp's onCreate). */
+    public abstract void injectSeekerApp(com.google.android.apps.nbu.kormo.seeker.SeekerApp app);
 
     /** Builds the per-activity component that ActivityComponentManager hands to the Hilt_* activities. */
     public abstract ActivityComponent.Factory activityComponentFactory();
