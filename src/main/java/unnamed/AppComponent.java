@@ -38,6 +38,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<Flags> flagsProvider;
     @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
 
+    // jobs: the tracking tab's logger (InjectedBaseFragment).
+    @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
+
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();
 
