@@ -84,14 +84,15 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
         employers = protoList(employersOf(applied))
       }
     }
-    // A new application made now, or a withdrawn one sent again; 409 while one is active.
+    // A new application made now, or a withdrawn one sent again; 409 while one is active. Its name
+    // is the seeker's own: employers/E/jobs/J/applications/me.
     backend.route("POST", "/v2/employers/{employer}/jobs/{job}/applications:submit") { call ->
       val seekerId = state.seekerOf(call.account).title
       val job = job(call.path("employer"), call.path("job"))
       val stored = state.applications[seekerId to job.id]
       if (stored?.state == ACTIVE) throw HttpError(409, "ALREADY_EXISTS", "Already applied to ${job.name}")
       val application = message(JobApplicationProto.parser()) {
-        name = "${job.name}/applications/$seekerId"
+        name = "${job.name}/applications/me"
         state = ACTIVE
         qualificationStatus = NOT_CHECKED
         jobPost = call.proto(JobWrapper.parser()).job

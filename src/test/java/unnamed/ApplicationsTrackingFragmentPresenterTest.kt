@@ -1,0 +1,118 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
+import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.ApplicationsTrackingFragmentPresenter
+import java.lang.reflect.Proxy
+import java.util.Locale
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The tracking tab: the backend's applications synced into cards, and a withdrawal. */
+@RunWith(RobolectricTestRunner::class)
+class ApplicationsTrackingFragmentPresenterTest {
+  private val backend = BackendStandIn().apply { start() }
+  private val context = RuntimeEnvironment.getApplication()
+  private val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
+  private val database = DataModule.database(context)
+  private val seekerStore = DataModule.seekerStore(context)
+  private val account = BearerToken("ana@example.com")
+
+  private val analytics =
+    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationHelper::class.java)) { _, method, _ ->
+      if (method.name == "getFcmToken") "fcm-1" else null
+    } as NavigationHelper
+  private val users = UserRepositoryImpl(
+    DataModule.userService(retrofit), LanguageDaoImpl(database), analytics, account,
+    LoggingSessionHolder(SessionFactory(ContextSource(context), Provider { ExecutorRegistry() }, Provider { BuildConfigs() })),
+    seekerStore,
+    MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), account, DataModule.magicLinkStore(context), Dispatchers.IO),
+    Dispatchers.IO, Dispatchers.Default, Dispatchers.Default,
+    DataModule.profileStore(context), DataModule.preferenceStore(context), setOf(SeekerProtoDataWiper(seekerStore)),
+    DataModule.jobSearchSyncStore(context), Logger(),
+  )
+  private val employers = EmployerRepositoryImpl(account, DataModule.employerDao(database), DataModule.employerService(retrofit))
+  private val jobs = JobRepositoryImpl(DataModule.jobsService(retrofit), account, DataModule.jobEntityDao(database), seekerStore, employers)
+  private val applications = JobApplicationRepositoryImpl(
+    DataModule.jobsService(retrofit), DataModule.jobApplicationDao(database), DataModule.scheduleStore(context), account, jobs)
+
+  /** The tab as the presenter sees it: the last list it showed and the messages. */
+  private val screen = object : ApplicationsTrackingView {
+    var state: JobApplicationsTrackingModel? = null
+    var withdrawn = 0
+    val errors = mutableListOf<Throwable>()
+
+    override fun updateState(model: JobApplicationsTrackingModel) { state = model }
+    override fun showWithdrawnMessage() { withdrawn++ }
+    override fun logError(throwable: Throwable, message: String?) { errors += throwable }
+    override fun getRefreshEvents() = emptyFlow<Unit>()
+    override fun showApplicationMenu(view: View, item: JobApplicationCardModel) {}
+    override fun showDismissedMessage() {}
+    override fun scrollByCardHeight() {}
+    override fun onUploadCvRequested() {}
+    override fun openJobDetails(data: JobListingData) {}
+    override fun setRefreshing(isEnabled: Boolean) {}
+    override fun setFlag(flag: Boolean) {}
+    override fun getRetryCount() = 0
+    override fun getLogger(): AnalyticsContext? = null
+    override fun getLocale(): Locale = Locale.US
+    override fun isOnline() = true
+  }
+
+  private val presenter = ApplicationsTrackingFragmentPresenter(
+    screen, users, applications, jobs, employers, ApplicationTrackingLoggerImpl(EventBus(), Analytics2()),
+    JobApplicationsSyncHelper(users, applications, jobs, employers), BasePresenterDelegate(Logger()))
+
+  @After
+  fun stop() {
+    presenter.onDestroy()
+    database.close()
+    backend.stop()
+  }
+
+  /** Runs the main thread's work until [done] holds (the repositories answer on other threads). */
+  private fun until(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && screen.errors.isEmpty() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
+    assertEquals(emptyList<Throwable>(), screen.errors)
+  }
+
+  @Test
+  fun anApplicationSentElsewhereIsSyncedIntoAnOpenCardAndMovesBehindTheHeaderWhenWithdrawn() {
+    val seekerId = runBlocking {
+      val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN"; b.city = "en" }.build().fromProto()
+      val seeker = users.updateSeeker("ana@example.com", locale, ApplicantRecord.DEFAULT_INSTANCE, "")
+      users.saveSeeker(seeker)
+      // Sent from the job's screen: the job is kept, then the answers go to the backend.
+      jobs.saveJobDetails(seeker.title, jobs.fetchJobDetailsById("job-delivery-rider").job)
+      applications.submitJobApplicationRemote(seeker.title, "job-delivery-rider", JobPost.defaultInstance)
+      seeker.title
+    }
+
+    presenter.onCreate()
+    until { screen.state?.sortedNonExpiredJobApplications?.isNotEmpty() == true }
+    assertEquals(listOf("Delivery rider"), screen.state!!.sortedNonExpiredJobApplications.map { it.title })
+
+    presenter.onWithdrawApplication("job-delivery-rider")
+    until { screen.withdrawn == 1 && screen.state?.sortedExpiredJobApplications?.isNotEmpty() == true }
+    assertEquals(listOf("Delivery rider"), screen.state!!.sortedExpiredJobApplications.map { it.title })
+    assertEquals(emptyList<JobApplicationCardModel>(), screen.state!!.sortedNonExpiredJobApplications)
+    assertEquals(4, backend.state.applications.getValue(seekerId to "job-delivery-rider").state)
+  }
+}
