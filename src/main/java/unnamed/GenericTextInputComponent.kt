@@ -8,6 +8,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.QuestionDisplay
 
 open class GenericTextInputComponent : EpoxyModel<GenericTextInputScreen>() {
 
+  // The model's Java setters (GenericTextInputViewModel) keep the plain names.
+  @set:JvmName("assignDisplay")
   lateinit var display: QuestionDisplay
 
   @JvmField var prefillText: String? = null
@@ -18,6 +20,7 @@ open class GenericTextInputComponent : EpoxyModel<GenericTextInputScreen>() {
   val text: String? get() = prefillText
   val multilineText: String? get() = prefillTextFromMultiLineInput
 
+  @set:JvmName("assignPresenter")
   lateinit var presenter: GenericTextInputPresenter
 
   override fun getDefaultLayout() = R.layout.view_generic_text_input

@@ -5,11 +5,14 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainpu
 
 /** Custom Location Item that binds location data to the location view. */
 open class ListInputItem : EpoxyModel<ListInputControllerView>() {
+  // The model's Java setters (LocationListItemViewModel) keep the plain names.
+  @set:JvmName("assignLocation")
   lateinit var location: LocationItem
   @JvmField var isSelected = false
   /**
    * Left out of hash and equality, so a new presenter alone never makes Epoxy rebind the item.
    */
+  @set:JvmName("assignPresenter")
   lateinit var presenter: LocationPresenter
 
   final override fun bind(view: ListInputControllerView) {
