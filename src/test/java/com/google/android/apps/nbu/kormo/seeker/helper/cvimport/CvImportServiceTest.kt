@@ -6,10 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Base64
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
+import com.google.android.apps.nbu.kormo.seeker.helper.file.FileHelperImpl.CvOversizeException
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,10 +50,9 @@ class CvImportServiceTest {
   @After
   fun stop() = graph.stop()
 
-  @Test
-  fun aPickedCvIsUploadedKeptAndAttachedToTheProfile() {
+  /** Picks [cv] and starts the service on it, as the CV import screen does; gives the screen's calls. */
+  private fun importCv(cv: ByteArray): ScreenRecorder<CvImportListener> {
     graph.signIn()
-    val cv = "%PDF-1.4 Ana's CV".toByteArray()
     File(graph.context.cacheDir, "cv.pdf").writeBytes(cv)
     Robolectric.buildContentProvider(PickedDocuments::class.java).create("picked.documents")
     val intent = Intent().setData(Uri.parse("content://picked.documents/cv.pdf"))
@@ -65,6 +68,13 @@ class CvImportServiceTest {
     service.listeners += screen.view
     service.onStartCommand(intent, 0, 1)
     settle { screen.calls.isNotEmpty() }
+    return screen
+  }
+
+  @Test
+  fun aPickedCvIsUploadedKeptAndAttachedToTheProfile() {
+    val cv = "%PDF-1.4 Ana's CV".toByteArray()
+    val screen = importCv(cv)
 
     assertEquals(listOf("onUploadSucceeded"), screen.calls.map { it.first })
     val fileId = graph.backend.state.seekers.values.single().configBundle.entries.single() as String
@@ -72,7 +82,17 @@ class CvImportServiceTest {
     assertEquals(Base64.encodeToString(cv, Base64.NO_WRAP) to "application/pdf", uploaded.data to uploaded.mimeType)
     graph.database.openHelper.readableDatabase.query("SELECT local_uri, remote_file_id FROM cv_uploads").use {
       it.moveToFirst()
-      assertEquals(listOf(intent.data.toString(), fileId), listOf(it.getString(0), it.getString(1)))
+      assertEquals(listOf("content://picked.documents/cv.pdf", fileId), listOf(it.getString(0), it.getString(1)))
     }
+  }
+
+  @Test
+  fun aCvOverTheSizeLimitIsRefusedBeforeTheUpload() {
+    val screen = importCv(ByteArray(5 * 1024 * 1024))
+
+    assertEquals(listOf("onUploadFailed"), screen.calls.map { it.first })
+    assertTrue(screen.calls.single().second.single() is CvOversizeException)
+    assertEquals(emptyMap<String, Any>(), graph.backend.state.files)
+    assertFalse(graph.backend.state.seekers.values.single().isExternalCvAttached())
   }
 }
