@@ -48,6 +48,12 @@ class WorkerTestApp :
   override val workManagerConfiguration: Configuration
     get() = Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
 
+  /** Leaves WorkManager to the next test's application. */
+  override fun onTerminate() {
+    WorkManagerImpl.setDelegate(null)
+    super.onTerminate()
+  }
+
   /** Signs seeker-1 in: the device's Google account, and the account and seeker stores' records of it. */
   fun signIn() {
     shadowOf(AccountManager.get(this)).addAccount(Account("seeker@example.com", "com.google"))
