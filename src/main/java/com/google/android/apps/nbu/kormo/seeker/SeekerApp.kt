@@ -8,6 +8,8 @@ import android.os.HandlerThread
 import android.os.SystemClock
 import android.util.Log
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
@@ -15,6 +17,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker
+import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
@@ -128,6 +131,10 @@ class SeekerApp : Hilt_SeekerApp(), Configuration.Provider {
     packageManager.getPackageInfo(packageName, 0).let {
       GlobalScope.launch(backgroundDispatcher) { setupStartupCoroutine(it) }
     }
+    // The app version check: it waits for the version recorded above, and killswitches an
+    // installed version that the server no longer supports.
+    workManager.get().enqueueUniqueWork(
+      "AppVersionCheckWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(AppVersionCheckWorker::class.java))
 
     // Schedules the client side notification worker as periodic work.
     if (KormoFlag45359301Supplier.instance.get().isEnabled()) {

@@ -1,0 +1,45 @@
+package com.google.android.apps.nbu.kormo.seeker.helper.version
+
+import android.content.Context
+import androidx.datastore.dataStoreFile
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import java.io.File
+import java.io.RandomAccessFile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ToggleState
+import unnamed.VersionStore
+
+/** The app version check against the backend's supported versions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WorkerTestApp::class)
+class AppVersionCheckWorkerTest {
+  private val backend = BackendStandIn().apply { start() }
+  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+
+  @After
+  fun stop() = backend.stop()
+
+  @Test
+  fun anInstalledVersionThatIsNoLongerSupportedIsKillswitched() {
+    // The version that the start recorded: 0, below the backend's oldest supported one (1).
+    val recorded = File(File(app.filesDir, VersionStore.VERSION_DEFAULTS_DIR).apply { mkdirs() }, VersionStore.VERSION_FILE)
+    RandomAccessFile(recorded, "rw").use { VersionStore.writeVersion(it, 0L) }
+
+    WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<AppVersionCheckWorker>().addTag("version").build())
+    assertEquals(WorkInfo.State.SUCCEEDED, app.awaitWork("version").single().state)
+
+    assertTrue(ToggleState.parseFrom(app.dataStoreFile("killswitch.pb").readBytes()).enabled)
+    assertEquals(1L, app.getSharedPreferences("app_version", Context.MODE_PRIVATE).getLong("min_version", -1))
+  }
+}
