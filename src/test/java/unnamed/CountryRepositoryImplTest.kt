@@ -16,7 +16,9 @@ class CountryRepositoryImplTest {
   private val repository = CountryRepositoryImpl(
     DataModule.countryService(DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())),
     BearerToken("seeker-1"),
-    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocaleHelper::class.java)) { _, _, _ -> error("unused") } as LocaleHelper,
+    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocaleHelper::class.java)) { _, method, _ ->
+      if (method.name == "getCurrentLocale") LocalePreferences.DEFAULT_INSTANCE.toBuilder().apply { b.country = "IN" }.build() else error("unused")
+    } as LocaleHelper,
   )
 
   private fun place(city: String) =
@@ -30,5 +32,10 @@ class CountryRepositoryImplTest {
   @Test
   fun aPlaceWithoutLocalitiesHasNone() = runBlocking {
     assertEquals(emptyList<Locality>(), repository.listLocalities(place("Nowhere"), "Nowhere"))
+  }
+
+  @Test
+  fun listsTheCitiesOfTheCountryInUse() = runBlocking {
+    assertEquals(listOf("Delhi", "Bengaluru"), repository.listCities(place("")).map { it.name })
   }
 }
