@@ -85,4 +85,12 @@ class UserRepositoryImplTest {
     assertEquals(listOf("files/cv-1"), backend.state.seekers.getValue(seeker.title).configBundle.entries)
     assertEquals(seeker.description, backend.state.seekers.getValue(seeker.title).description)
   }
+
+  @Test
+  fun aDeletedSeekerIsGoneFromTheBackend() = runBlocking {
+    val seeker = repository.updateSeeker("ana@example.com", locale(), ApplicantRecord.DEFAULT_INSTANCE, "")
+    repository.deleteCurrentSeeker()
+    assertEquals(false, seeker.title in backend.state.seekers)
+    assertEquals(false, "ana@example.com" in backend.state.accounts)
+  }
 }
