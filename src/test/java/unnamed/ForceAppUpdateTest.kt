@@ -1,0 +1,63 @@
+package unnamed
+
+import android.accounts.Account
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivityPresenter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The killswitch's screen (job 1): its presenter as the graph gives it to the screen. The app's own
+ * start is left out, so that its clearing of the killswitch for a new version doesn't race this one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ForceAppUpdateTest {
+  class UpdateScreen : Activity(), ForceAppUpdateView {
+    val opened = mutableListOf<Intent>()
+
+    override fun setAccount(account: Account?) {}
+
+    override fun openStore(intent: Intent) {
+      opened += intent
+    }
+
+    override fun showError(error: Throwable) {}
+  }
+
+  @Test
+  fun theShownScreenKeepsTheVersionKillswitchedAndItsUpdateOpensTheStorePage() {
+    val app = RuntimeEnvironment.getApplication()
+    val screen = Robolectric.buildActivity(UpdateScreen::class.java).get()
+    val component = AppComponent.create(app).activityComponentFactory().create(screen)
+    component.injectProviders(component)
+    val presenter = component.viewMarkerProvider.get() as ForceAppUpdateActivityPresenter
+    val versions = presenter.versionRepository as VersionRepositoryImpl
+    assertTrue(runBlocking { versions.isCurrentVersionSupportedV2() })
+
+    presenter.onCreate()
+    for (i in 0 until 100) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (!runBlocking { versions.isCurrentVersionSupportedV2() }) break
+      Thread.sleep(20)
+    }
+    assertFalse(runBlocking { versions.isCurrentVersionSupportedV2() })
+
+    presenter.retry()
+    assertEquals(Uri.parse("market://details?id=" + app.packageName), screen.opened.single().data)
+    presenter.onDestroy()
+  }
+}
