@@ -38,6 +38,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<Flags> flagsProvider;
     @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
 
+    // home: the filter sheets' button logger (their Hilt bases' jobFilterLogger).
+    @Inject public Provider<ViewEventLogger> jobFilterLoggerProvider;
+
     // jobs: the tracking tab's logger (InjectedBaseFragment).
     @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
 

@@ -61,6 +61,11 @@ object FragmentUtils {
 
   fun onRestart(presenter: ScreenHost) = Unit
 
+  // LifecycleHost's attach and detach steps, which hold no work of their own either.
+  fun attachPresenter(presenter: LifecycleHost) = Unit
+
+  fun detachPresenter(presenter: LifecycleHost) = Unit
+
   /** Logs the screen's root visual element ([eventCode]) on [view]. */
   fun attachVisualElements(logger: DialogLogger, view: View, eventCode: Int) = logger.logEvent(view, eventCode, null)
 

@@ -35,6 +35,15 @@ public abstract class HomeModule {
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
     @Module
     public abstract static class FragmentBindings {
+        /** The salary filter sheet as its presenter's view, and its presenter. */
+        @Provides
+        static SalaryFilterView salaryFilterView(androidx.fragment.app.Fragment fragment) {
+            return (SalaryFilterView) fragment;
+        }
+
+        @Binds
+        abstract SalaryFilterPresenter salaryFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salaryfilter.SalaryFilterBottomSheetDialogPresenter presenter);
     }
 
     /**

@@ -58,7 +58,7 @@ public class InjectableFragment3 extends BaseFragment3 implements GeneratedCompo
          // other subclass throws ClassCastException.
          SalaryFilterBottomSheetDialogFragment fragment = (SalaryFilterBottomSheetDialogFragment)this;
          SubcomponentImpl subcomponent = (SubcomponentImpl)component;
-         fragment.appService = subcomponent.appComponent.appService();
+         fragment.fragmentLogger = subcomponent.appComponent.fragmentLogger();
          fragment.jobFilterLogger = (ViewEventLogger)subcomponent.appComponent.jobFilterLoggerProvider.get();
          fragment.snackbarHelper = subcomponent.activityComponent.snackbarHelper();
          fragment.presenter = (SalaryFilterPresenter)subcomponent.salaryFilterPresenterProvider.get();

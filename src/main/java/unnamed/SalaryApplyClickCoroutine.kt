@@ -11,14 +11,14 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   }
 
   val config = configRepository.getConfig()
-  val updatedConfig = config.toBuilder()
+  val updatedConfig = config.toBuilder() as las<TaskSettings, *>
 
   // toLong() drops the fraction, so 1234.9 is saved as 1234.
-  val minValue = TimestampMessage.newBuilder().setCreatedAt(selectedValues.first().toLong()).build()
-  val maxValue = TimestampMessage.newBuilder().setCreatedAt(selectedValues.last().toLong()).build()
+  val minValue = (TimestampMessage.DEFAULT_INSTANCE.toBuilder() as las<TimestampMessage, *>).setCreatedAt(selectedValues.first().toLong()).build() as TimestampMessage
+  val maxValue = (TimestampMessage.DEFAULT_INSTANCE.toBuilder() as las<TimestampMessage, *>).setCreatedAt(selectedValues.last().toLong()).build() as TimestampMessage
 
   updatedConfig.setTarget(
-    JobRangePair.newBuilder()
+    (JobRangePair.defaultInstance.toBuilder() as las<JobRangePair, *>)
       .setStart(minValue)
       .setEnd(maxValue)
       .build()
@@ -33,7 +33,7 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   configRepository.saveConfig(finalConfig)
 
   val hasSalaryRange = finalConfig.target != null
-  editor.setLinkLabel(salaryLabel, 5, hasSalaryRange)
+  eventLogger.logToggle(salaryLabel, 5, hasSalaryRange)
 
   view.dismiss()
 }

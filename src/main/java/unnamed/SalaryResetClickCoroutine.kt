@@ -6,7 +6,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salary
 internal suspend fun SalaryFilterBottomSheetDialogPresenter.onResetClick(salaryLabel: View): Unit {
   val config = configRepository.getConfig()
 
-  val updatedConfig = config.toBuilder()
+  val updatedConfig = config.toBuilder() as las<TaskSettings, *>
   // Only the enabled flag is cleared; the saved target range stays in the config.
   ConfigMessageDsl.setEnabled(false, updatedConfig)
 
@@ -14,7 +14,7 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onResetClick(salaryL
 
   configRepository.saveConfig(finalConfig)
 
-  editor.setLinkLabel(salaryLabel, 5, false)
+  eventLogger.logToggle(salaryLabel, 5, false)
   // The slider goes back to the full 0..maxSalary range.
   view.setValues(0f, maxSalary)
 

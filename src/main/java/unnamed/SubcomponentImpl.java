@@ -43,6 +43,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     // data
 
     // home
+    @Inject public Provider<SalaryFilterPresenter> salaryFilterPresenterProvider;
 
     // jobs
     @Inject public Provider<ApplicationsTrackingPresenterContract> applicationsTrackingPresenterProvider;

@@ -2,10 +2,10 @@ package com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salar
 
 import javax.inject.Inject
 import unnamed.ConfigRepository
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.FragmentUtils
 import unnamed.SalaryFilterPresenter
-import unnamed.SalaryFilterSubscribeCoroutine
+import unnamed.subscribe
 import unnamed.SalaryFilterView
 import unnamed.ScreenHost
 import unnamed.UserRepository
@@ -24,8 +24,12 @@ class SalaryFilterBottomSheetDialogPresenter @Inject internal constructor(
    */
   var maxSalary = 0f
 
+  /** The filters' store (the sheet's coroutines read and save the salary range in it). */
+  val configRepository: ConfigRepository
+    get() = salaryFormatter
+
   override fun onResume() {
-     CoroutineLauncher.launch(presenterScope(), null, 0, SalaryFilterSubscribeCoroutine(this, null), 3)
+     presenterScope().launch { subscribe() }
   }
 
   fun onError(throwable: Throwable) {
