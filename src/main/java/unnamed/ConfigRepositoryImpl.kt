@@ -18,12 +18,12 @@ class ConfigRepositoryImpl @Inject constructor(
     @CoroutineModule.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ConfigRepository {
     /**
-     * Builds a new mapped flow on each access; it emits the stored filters on every DataStore
-     * change.
+     * Builds a new mapped flow on each access; it emits the stored filters (the defaults while none
+     * are stored) on every DataStore change.
      */
     override val configValue: Flow<JobFilters>
         get() = clockProvider.data.map {
-            it.jobFilters
+            it.jobFilters ?: JobFilters.getDefaultInstance()
         }
 
     /**

@@ -25,7 +25,7 @@ class AccountTestGraph(val email: String = "ana@example.com") {
   val context = RuntimeEnvironment.getApplication()
   val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
   val database = DataModule.database(context)
-  private val seekerStore = DataModule.seekerStore(context)
+  val seekerStore = DataModule.seekerStore(context)
 
   /** The device's FCM token is "fcm-1"; the rest of the analytics helper is not called. */
   private val uncalled =
