@@ -3,17 +3,18 @@ package unnamed
 import com.google.android.apps.nbu.kormo.seeker.view.report.ReportBottomSheetDialogPresenter
 import java.io.IOException
 
-private suspend fun ReportBottomSheetDialogPresenter.processReport(reportType: ReportType) {
+/** Reports the sheet's job for [reportType], then hands on to the confirmation sheet. */
+internal suspend fun ReportBottomSheetDialogPresenter.processReport(reportType: ReportType) {
     try {
-        val jobId = sheetHelper.getSeekerId()
+        val jobId = sheetHelper.getSeekerId()!!
 
         // I/O failures only clear the busy state; other failures also close the sheet
         try {
-            reportHelper.fetchJobsByQuery(jobId, getAccountName(), reportType)
-            reportHelper.fetchJobDetailsWithSeeker(jobId, getAccountName())
+            reportHelper.fetchJobsByQuery(jobId, getAccountName()!!, reportType)
+            reportHelper.fetchJobDetailsWithSeeker(jobId, getAccountName()!!)
 
             // Marked only after both fetches succeed, so a failed report leaves the job unmarked.
-            featureFlags.markApplied(jobId, getAccountName())
+            featureFlags.markDiscovered(jobId, getAccountName()!!)
 
             view.setBusy(false)
             view.showLoading()

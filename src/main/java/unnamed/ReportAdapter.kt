@@ -29,12 +29,12 @@ class ReportAdapter(private val context: Context,
 
     // reasons[position] is read at bind time, so the list must not change without a rebind.
     holder.text.setOnClickListener {
-      presenter.onJobLongClicked(reasons[position], holder.itemView)
+      presenter.onJobClicked(reasons[position], holder.itemView)
     }
 
-    // Runs on every bind, not on a tap; the presenter hears about recycling through
-    // onJobFooterClicked.
-    presenter.onJobClicked(reasons[position], holder.itemView)
+    // Runs on every bind, not on a tap (the row's element is attached); the presenter hears about
+    // recycling through onJobFooterClicked.
+    presenter.onJobLongClicked(reasons[position], holder.itemView)
   }
 
   override fun onViewRecycled(holder: ReportItemViewHolder) {

@@ -6,8 +6,12 @@ import javax.inject.Inject
 /** Attaches views to a VisualEvent. */
 class ViewImpressionBuilder
   @Inject
-  constructor(val analytics: PlacesRequestHelper,
+  constructor(val analytics: Analytics2,
   val eventBus: EventBus,) {
+
+  /** The interaction logger (the report sheet's name for [analytics]). */
+  val visualElements: Analytics2
+    get() = analytics
 
   // Attaches the view under a fixed request id with no extra metadata.
   fun buildViewImpression(view: View): VisualEvent {

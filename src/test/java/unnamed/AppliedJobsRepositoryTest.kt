@@ -15,11 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppliedJobsRepositoryTest {
   private val graph = AccountTestGraph()
-  private val token = BearerToken(graph.email)
-  private val jobs = JobRepositoryImpl(
-    DataModule.jobsService(graph.retrofit), token, DataModule.jobEntityDao(graph.database), graph.seekerStore,
-    EmployerRepositoryImpl(token, DataModule.employerDao(graph.database), DataModule.employerService(graph.retrofit)),
-  )
+  private val jobs = graph.jobRepository()
   private val feed = AppliedJobsRepository(jobs, graph.categories, graph.config, graph.users, graph.locales)
 
   @After

@@ -9,6 +9,9 @@ object ViewUtils {
 
   /** The state of a plain interaction, with no records. */
   @JvmStatic fun defaultState(): InteractionState = createBuilder().build()
+
+  /** Unbinds the element of a row that leaves the screen. */
+  @JvmStatic fun handleFooterClick(view: android.view.View) = EventBus.detach(view)
 }
 
 class InteractionState(val records: List<Any?>) {

@@ -2,15 +2,12 @@ package com.google.android.apps.nbu.kormo.seeker.view.report
 
 import android.view.View
 import javax.inject.Inject
-import unnamed.BasePresenter
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.launch
 import unnamed.JobApplicationsRepository
 import unnamed.JobListingActionListener
 import unnamed.JobSearchResultsView
 import unnamed.JobsApi
-import unnamed.PresenterDefaults
-import unnamed.PresenterScope
-import unnamed.ProcessReportContinuation
+import unnamed.processReport
 import unnamed.ReportType
 import unnamed.ScreenHost
 import unnamed.StatusPayloads
@@ -28,8 +25,8 @@ constructor(
     val reportHelper: JobsApi,
     val featureFlags: JobApplicationsRepository,
     private val loggingHelper: ViewImpressionBuilder,
-    private val presenterDelegate: BasePresenter
-) : BasePresenter, JobListingActionListener {
+    private val presenterDelegate: ScreenHost
+) : ScreenHost by presenterDelegate, JobListingActionListener {
 
   // The sheet is filled on every resume, always with reportReasons in its fixed order.
   override fun onResume() {
@@ -42,12 +39,11 @@ constructor(
   override fun onJobClicked(reportType: ReportType, jobView: View) {
     val accountName = getAccountName()
     val visualElements = loggingHelper.visualElements
-    val request = VisualElementPayloads.newRequest()
+    val request = ViewUtils.newStateBuilder()
     request.addRecord(StatusPayloads.buildStatusPayload(accountName))
-    visualElements.bind(request.options, loggingHelper.buildViewImpression(jobView))
+    visualElements.bind(request.getOptions(), loggingHelper.buildViewImpression(jobView))
     view.setLoading(true)
-    CoroutineLauncher.launch(
-        getScreenId(), null, 0, ProcessReportContinuation(this, reportType, null), 3)
+    screenId.launch { processReport(reportType) }
   }
 
   override fun onJobLongClicked(reportType: ReportType, jobView: View) {
@@ -64,33 +60,6 @@ constructor(
     return view.jobSearchQuery
   }
 
-  override fun onCreate() {}
-
-  override fun onStart() {}
-
-  override fun onPause() {}
-
-  override fun onStop() {}
-
-  override fun onAttach() {
-    PresenterDefaults.onAttach(this)
-  }
-
-  override fun onDetach() {
-    PresenterDefaults.onDetach(this)
-  }
-
-  override fun getHost(): ScreenHost {
-    return presenterDelegate.getHost()
-  }
-
-  override fun getScreenId(): PresenterScope {
-    return presenterDelegate.getScreenId()
-  }
-
-  override fun release() {
-    presenterDelegate.release()
-  }
 
   companion object {
     /**
