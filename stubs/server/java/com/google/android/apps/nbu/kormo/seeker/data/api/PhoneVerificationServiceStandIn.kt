@@ -22,8 +22,9 @@ class PhoneVerificationServiceStandIn(backend: BackendStandIn) {
       if (phone.filter(Char::isDigit).length < 6) BackendStandIn.invalid("Not a phone number: $phone")
       val open = state.pinChallenges.values.count { it.phone == phone && !it.verified }
       if (open >= MAX_OPEN_CHALLENGES) throw HttpError(429, "RESOURCE_EXHAUSTED", "Too many PINs sent to $phone")
+      // Six digits: the app's PIN field takes six (DigitCodeValidator).
       val challenge = BackendState.PinChallenge(
-        state.newId("challenge"), account, phone, random.nextInt(10000).toString().padStart(4, '0'))
+        state.newId("challenge"), account, phone, random.nextInt(1000000).toString().padStart(6, '0'))
       state.pinChallenges[challenge.id] = challenge
       message(TextMessage.parser()) { text = challenge.id }
     }
