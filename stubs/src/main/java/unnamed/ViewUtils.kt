@@ -7,7 +7,7 @@ object ViewUtils {
 
   @JvmStatic fun newStateBuilder(): InteractionState.Builder = createBuilder()
 
-  /** The state of a plain interaction, which carries no records. */
+  /** The state of a plain interaction, with no records. */
   @JvmStatic fun defaultState(): InteractionState = createBuilder().build()
 }
 
