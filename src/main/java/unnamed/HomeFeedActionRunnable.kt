@@ -119,7 +119,7 @@ class HomeFeedActionRunnable private constructor(
     }
       9 -> {
       (payload as DataInputFragmentPresenter).view.openMultilineEntry(
-        (context as QuestionDisplay).questionResId, target as String
+        (context as QuestionDisplay).questionResId, target as String?
       )
       return
     }
@@ -170,7 +170,7 @@ class HomeFeedActionRunnable private constructor(
    */
   constructor(presenter: ApplicationsTrackingFragmentPresenter, applicationsView: JobApplicationsView, card: JobApplicationCardModel, actionType: Int) : this(actionType, card, presenter, applicationsView)
 
-  constructor(presenter: DataInputFragmentPresenter, display: QuestionDisplay, text: String, actionType: Int) : this(actionType, presenter, display, text)
+  constructor(presenter: DataInputFragmentPresenter, display: QuestionDisplay, text: String?, actionType: Int) : this(actionType, presenter, display, text)
 
   constructor(presenter: JobSearchActivityPresenter, listingView: JobListingView, data: JobListingData, actionType: Int) : this(actionType, listingView, data, presenter)
 

@@ -128,22 +128,22 @@ class PresenterActionLambda private constructor(
                 // A network missing from the map opens an empty string rather than null;
                 // operations 3 to 5 do the same for their networks.
                 val link = (payload as Map<*, *>)[SocialNetwork.INSTAGRAM] as String?
-                view.openLink(link ?: "")
+                view.showAddress(link ?: "")
             }
             3 -> {
                 val view = (receiver as EmployerDetailsActivityPresenter).view
                 val link = (payload as Map<*, *>)[SocialNetwork.TWITTER] as String?
-                view.openLink(link ?: "")
+                view.showAddress(link ?: "")
             }
             4 -> {
                 val view = (receiver as EmployerDetailsActivityPresenter).view
                 val link = (payload as Map<*, *>)[SocialNetwork.LINKEDIN] as String?
-                view.openLink(link ?: "")
+                view.showAddress(link ?: "")
             }
             5 -> {
                 val view = (receiver as EmployerDetailsActivityPresenter).view
                 val link = (payload as Map<*, *>)[SocialNetwork.FACEBOOK] as String?
-                view.openLink(link ?: "")
+                view.showAddress(link ?: "")
             }
             6 -> {
                 (payload as HomeActivity).presenter.showProfile()
@@ -215,7 +215,7 @@ class PresenterActionLambda private constructor(
                         openLocalityPicker((payload as GeoLocation))
             16 ->
                 (payload as JobDetailActivity).presenter.
-                        onJobSaved((receiver as JobListingData))
+                        onApplyClicked((receiver as JobListingData))
             17 -> {
                 val employer = (payload as BasicInfoDisplay).employer
                 // A listing with no employer closes the screen instead of binding one.
@@ -227,8 +227,8 @@ class PresenterActionLambda private constructor(
             }
             18 ->
                 (receiver as JobDetailActivityPresenter).
-                        descriptionView.
-                        bind((payload as JobDescriptionView).jobDescription())
+                        bookmarkHandler.
+                        logExpandableTextToggled((payload as JobDescriptionView).descriptionView)
             // Operation 19 and any unmatched value both detach the text watcher.
             19 ->
                 (receiver as TextView).
