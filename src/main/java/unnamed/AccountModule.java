@@ -25,8 +25,12 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivit
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.multibindings.Multibinds;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Set;
 
 import javax.inject.Singleton;
 
@@ -86,6 +90,14 @@ public abstract class AccountModule {
     static FirebaseAnalytics firebaseAnalytics(Context context) {
         return FirebaseAnalytics.getInstance(context);
     }
+
+    /**
+     * Hilt's flag that the fragment bases read through the application's component (the profile
+     * fragment's among them); left unbound, they keep Hilt's default.
+     */
+    @Multibinds
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    abstract Set<Boolean> disableFragmentGetContextFix();
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module

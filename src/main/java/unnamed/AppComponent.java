@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.BindsInstance;
 import dagger.android.AndroidInjectionModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -29,7 +30,7 @@ import javax.inject.Singleton;
     BackgroundModule.class,
 })
 public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
-        ConfigRepositoryEntryPoint {
+        ConfigRepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     // The providers ActivityInitializer's account cases read as component.module.xProvider.
     @Inject public Provider<Logger> loggerProvider;
