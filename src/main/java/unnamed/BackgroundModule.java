@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.analytics.service.AnalyticsWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.notification.service.NotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.notification.FirebaseDataReceiver;
@@ -45,6 +46,9 @@ public abstract class BackgroundModule {
 
     @ContributesAndroidInjector
     abstract AnalyticsIntentReceiver analyticsIntentReceiver();
+
+    @ContributesAndroidInjector
+    abstract AnalyticsWorker analyticsWorker();
 
     @Provides
     @IntoMap
