@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.dataStoreFile
+import androidx.work.WorkInfo
 import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.NotificationDismissedService
 import com.google.firebase.messaging.RemoteMessage
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ConfigSettings
 
 /** An FCM data message, through the app's receivers, becomes a notification on the app's channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,15 @@ class NotificationReceiverTest {
     FirebaseDataReceiver().onReceive(app, message)
     app.awaitWork("com.google.android.apps.nbu.kormo.seeker.NOTIFICATION_SAVE_EVENT")
     assertShownOpeningTheJob(shadowOf(notificationManager).getNotification(10200))
+  }
+
+  @Test
+  fun theNotificationWorkerShowsNothingWhileTheSeekerTurnedNotificationsOff() {
+    app.dataStoreFile("config.pb").apply { parentFile!!.mkdirs() }
+      .writeBytes((ConfigSettings.getDefaultInstance().toBuilder() as ConfigSettings.Builder).setHideNotifications(true).build().toByteArray())
+    FirebaseDataReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "New job near you"))
+    val run = app.awaitWork("com.google.android.apps.nbu.kormo.seeker.NOTIFICATION_SAVE_EVENT").single()
+    assertEquals(WorkInfo.State.SUCCEEDED, run.state)
+    assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
   }
 }
