@@ -38,6 +38,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<Flags> flagsProvider;
     @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
 
+    // jobs: the tracking tab's logger (InjectedBaseFragment).
+    @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
+
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();
 
@@ -57,6 +60,21 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
+
+    // The providers ActivityInitializer's start cases read (12 HomeActivity, default ForceAppUpdateActivity).
+    @Inject public Provider<ReviewHelper> reviewHelperProvider;
+    @Inject public Provider<ThemeHelper> themeHelperProvider;
+    @Inject public Provider<GrowthKitCallbacks> growthKitCallbacksProvider;
+    @Inject public Provider<PhoneVerifier> phoneVerifierProvider;
+    @Inject public Provider<NotificationHelper> channelRecordProvider;
+    @Inject public Provider<ReferrerHandler> referrerLifecycleProvider;
+    @Inject public Provider<BuildConfigs> buildConfigsProvider;
+    @Inject public Provider<TreeEventListener> growthKitEventManagerProvider;
+
+    /** OneGoogle's accounts for the sign-in prompt (SignInDisclaimerFragment). */
+    public abstract com.google.android.libraries.onegoogle.accountmanagement.AccountsModel accountsModel();
+    @Inject public Provider<AccountsStore> accountsStoreProvider;
+    @Inject public Provider<com.google.android.libraries.onegoogle.accountmanagement.AccountsModelUpdater> accountsModelUpdaterProvider;
 
     /** Fills SeekerApp's {@code @Inject} fields (Hilt_SeekerApp's onCreate). */
     public abstract void injectSeekerApp(com.google.android.apps.nbu.kormo.seeker.SeekerApp app);
