@@ -95,4 +95,14 @@ class JobRepositoryImplTest {
     assertEquals(listOf(CONTACT_DETAILS, EDUCATION, WORK_EXPERIENCE, SUMMARY), steps("job-cafe-cashier"))
     assertEquals(listOf(CONTACT_DETAILS, POST_APPLY, SUMMARY), steps("job-delivery-rider"))
   }
+
+  @Test
+  fun aSearchByWordsKeepsToTheCountryAndJobsComeBackById() = runBlocking {
+    val india = StringPair.DEFAULT_INSTANCE.toBuilder().apply { b.first = "IN"; b.second = "en" }.build()
+    val found = repository.fetchJobsByFilter("seeker-1", india, "customer")
+    assertEquals(setOf("Customer support agent", "Cafe cashier"), found.map { it.jobProto.title }.toSet())
+
+    val byId = repository.fetchJobsByIds(listOf("job-cafe-cashier", "job-sewing-operator"))
+    assertEquals(listOf("Cafe cashier", "Sewing machine operator"), byId.children.map { (it as JobProto).title })
+  }
 }

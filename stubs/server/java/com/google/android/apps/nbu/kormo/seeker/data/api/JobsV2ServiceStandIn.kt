@@ -151,7 +151,8 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
     val (country, city) = state.city(job.city) ?: return false
     val locality = city.localities.firstOrNull { it.id == job.locality }
     return listOfNotNull(country.code, city.id, city.name, city.address, locality?.id, locality?.name)
-      .any { it.equals(place, ignoreCase = true) } || city.address.contains(place, ignoreCase = true)
+      .any { it.equals(place, ignoreCase = true) } ||
+      Regex("\\b${Regex.escape(place)}\\b", RegexOption.IGNORE_CASE).containsMatchIn(city.address)
   }
 
   /** The job as the app reads it. */
