@@ -35,12 +35,16 @@ public abstract class ActivityComponent
     // reads: @Inject public Provider<T> tProvider;
 
     // start
+    @Inject public Provider<ViewMarker> viewMarkerProvider;
 
     // data
 
     // home
 
     // jobs
+    @Inject public Provider<JobListingView2> jobListingView2Provider;
+    @Inject public Provider<DataInputItemView> dataInputItemViewProvider;
+    @Inject public Provider<LocationHelper> locationHelperProvider;
 
     // account
     @Inject public Provider<SettingsView2> settingsView2Provider;
@@ -63,6 +67,11 @@ public abstract class ActivityComponent
 
     /** The Hilt_* activities' snackbar helper; ActivityInitializer fills each snackbarHelper from it. */
     public abstract ErrorSnackbarHelper createSnackbarHelper();
+
+    /** The same, as the Hilt_* fragment bases ask for it. */
+    public ErrorSnackbarHelper snackbarHelper() {
+        return createSnackbarHelper();
+    }
 
     /** Hilt's FragmentComponentManager asks for this to make a fragment's SubcomponentImpl. */
     @Override
