@@ -1,14 +1,24 @@
 package com.google.android.apps.nbu.kormo.seeker
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Application
+import android.content.Context
+import androidx.datastore.dataStoreFile
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.internal.GeneratedComponentManager
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountSettings
 import unnamed.AppComponent
+import unnamed.ComplexSettingsMessage
 
 /**
  * The application under the background tests while SeekerApp is not in the build: the app's graph,
@@ -19,12 +29,33 @@ class WorkerTestApp :
   Application(), HasAndroidInjector, GeneratedComponentManager<AppComponent>, Configuration.Provider {
   val component by lazy { AppComponent.create(this) }
 
+  override fun onCreate() {
+    super.onCreate()
+    // WorkManager keeps one instance a process, and the test before this one left its own: this
+    // application's own (on an in-memory database), as WorkManager's test driver makes it.
+    val configuration = workManagerConfiguration
+    val testWorkManager =
+      Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+        .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        .invoke(null, this, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
+    WorkManagerImpl.setDelegate(testWorkManager as WorkManagerImpl)
+  }
+
   override fun androidInjector(): AndroidInjector<Any> = component.androidInjector()
 
   override fun generatedComponent(): AppComponent = component
 
   override val workManagerConfiguration: Configuration
     get() = Configuration.Builder().setWorkerFactory(component.workerFactory()).build()
+
+  /** Signs seeker-1 in: the device's Google account, and the account and seeker stores' records of it. */
+  fun signIn() {
+    shadowOf(AccountManager.get(this)).addAccount(Account("seeker@example.com", "com.google"))
+    dataStoreFile("account.pb").apply { parentFile!!.mkdirs() }
+      .writeBytes(AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = "seeker@example.com" }.build().toByteArray())
+    dataStoreFile("seeker.pb")
+      .writeBytes(ComplexSettingsMessage.getDefaultInstance().toBuilder().apply { b.title = "seeker-1" }.build().toByteArray())
+  }
 
   /** Waits until the work under [tag] has run, and gives its infos. */
   fun awaitWork(tag: String): List<WorkInfo> {
