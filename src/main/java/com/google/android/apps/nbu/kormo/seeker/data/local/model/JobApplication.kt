@@ -7,6 +7,7 @@ import unnamed.JobApplicationProto
 import unnamed.JobApplicationRef
 import unnamed.JobLocation
 import unnamed.QualificationStatusCodes
+import unnamed.SizeMessage
 
 /**
  * One instance per seeker and job, matching the tables' composite primary key.
@@ -119,8 +120,8 @@ fun getEducationRecord(educationRecord: EducationRecord?): Map<Int, DataInputRes
                 R.string.graduation_date_question,
                 ResponseDateInput(
                     DateInput(
-                        record.graduationDate.height,
-                        record.graduationDate.width
+                        (record.graduationDate ?: SizeMessage.DEFAULT_INSTANCE).height,
+                        (record.graduationDate ?: SizeMessage.DEFAULT_INSTANCE).width
                     )
                 )
             )
@@ -156,8 +157,8 @@ fun getWorkExperienceRecord(jobLocation: JobLocation?): Map<Int, DataInputRespon
                 R.string.recent_job_question,
                 ResponseDateInput(
                     DateInput(
-                        record.address.height,
-                        record.address.width
+                        (record.address ?: SizeMessage.DEFAULT_INSTANCE).height,
+                        (record.address ?: SizeMessage.DEFAULT_INSTANCE).width
                     )
                 )
             )
@@ -170,7 +171,7 @@ fun getWorkExperienceRecord(jobLocation: JobLocation?): Map<Int, DataInputRespon
  */
 val JobApplicationProto.isDefaultEducationRecord: Boolean
     get() =
-        jobPost.educationRecord
+        (jobPost?.educationRecord ?: EducationRecord.getDefaultInstance())
             .equals(EducationRecord.getDefaultInstance())
 
 /**
@@ -179,7 +180,7 @@ val JobApplicationProto.isDefaultEducationRecord: Boolean
  */
 val JobApplicationProto.isDefaultWorkRecord: Boolean
     get() =
-        jobPost.workExperienceRecord
+        (jobPost?.workExperienceRecord ?: JobLocation.getDefaultInstance())
             .equals(JobLocation.getDefaultInstance())
 
 /** The application as the seeker's store keeps it (fromProto). */
