@@ -22,8 +22,9 @@ class TextInputView : ConstraintLayout, PhoneNumberInputView {
   private lateinit var questionText: TextView
   lateinit var editText: EditText
 
-  // Read by the phone number text watcher whenever the entered number changes.
-  lateinit var phoneNumberChangedListener: (CharSequence) -> Unit
+  // Read by the phone number text watcher whenever the entered number changes; none until the
+  // presenter sets it (setting the input type already runs the watcher).
+  var phoneNumberChangedListener: ((CharSequence) -> Unit)? = null
   private var phoneNumberTextWatcher: TextWatcher? = null
 
   /**
