@@ -25,10 +25,13 @@ import unnamed.JobRangePair
 import unnamed.JobSummary
 import unnamed.JobWorkMedium
 import unnamed.JobWrapper
+import unnamed.JobPost
 import unnamed.NameMessage
 import unnamed.RangeMessage2
 import unnamed.RangeValue
 import unnamed.ReportJobResponse
+import unnamed.Requirement
+import unnamed.RequirementValue
 import unnamed.Salary
 import unnamed.SubmissionDetails
 import unnamed.TimestampMessage
@@ -94,8 +97,8 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       val application = message(JobApplicationProto.parser()) {
         name = "${job.name}/applications/me"
         state = ACTIVE
-        qualificationStatus = NOT_CHECKED
         jobPost = call.proto(JobWrapper.parser()).job
+        qualificationStatus = if (meets(job.requirements, jobPost)) QUALIFIED else NOT_QUALIFIED
         createdAt = Timestamp.newBuilder().setSeconds(Instant.now().epochSecond).build()
       }
       application.also { state.applications[seekerId to job.id] = it }
@@ -116,6 +119,23 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       state.reports += Triple(job.name, reason, account)
       message(ReportJobResponse.parser()) { name = "${job.name}/reports/${state.reports.size}" }
     }
+  }
+
+  /**
+   * Whether the answers meet what the job asks: each document, technology and form of transport
+   * answered yes (the answers' requirements, perks and languages), the education level (jobId) at
+   * least the one asked (OTHER only meets OTHER) and the years (salary) at least those asked.
+   */
+  private fun meets(asked: BackendState.Requirements?, answers: JobPost?): Boolean {
+    if (asked == null) return true
+    val post = answers ?: JobPost.defaultInstance
+    fun allYes(given: Any?, names: List<String>?) =
+      names.orEmpty().all { ((given as? Map<*, *>)?.get(it) as? Requirement)?.number_ == RequirementValue.YES.a() }
+    val level = asked.education?.let { EducationLevel.valueOf(it) }
+    val levelMet = level == null || post.jobId == level.a() ||
+      (level != EducationLevel.EDUCATION_LEVEL_OTHER && post.jobId != EducationLevel.EDUCATION_LEVEL_OTHER.a() && post.jobId > level.a())
+    return allYes(post.requirements, asked.documents) && allYes(post.perks, asked.technology) &&
+      allYes(post.languages, asked.transport) && levelMet && (post.salary?.years ?: 0) >= asked.experienceYears
   }
 
   /** The job that the path names; "-" stands for any employer. */
@@ -219,6 +239,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
     // JobApplicationProto's state and qualification numbers.
     const val ACTIVE = 3
     const val WITHDRAWN = 4
-    const val NOT_CHECKED = 1
+    const val NOT_QUALIFIED = 2
+    const val QUALIFIED = 3
   }
 }
