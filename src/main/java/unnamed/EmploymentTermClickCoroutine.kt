@@ -8,12 +8,12 @@ class EmploymentTermClickCoroutine(
 ) {
 
     suspend operator fun invoke(it: View) {
-        val builder = presenter.repository.load().toBuilder()
+        val builder = presenter.logger.getConfig().toBuilder() as las<TaskSettings, *>
         // Writes 2, the same code the screen reports for no selection, so the saved term is
         // cleared while other fields stay.
         JobFilterDsl.setEmploymentTerm(2, builder)
         val newConfig = JobFilterDsl.build(builder)
-        presenter.repository.save(newConfig)
+        presenter.logger.saveConfig(newConfig)
 
         // log employment type toggle
         presenter.resources.logToggle(it, 2, false)

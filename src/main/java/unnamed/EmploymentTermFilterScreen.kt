@@ -15,6 +15,12 @@ interface EmploymentTermFilterScreen : ErrorLogger {
      */
     fun getSelectedTerm(): Int
 
+    /** The same, as the done click reads it. */
+    fun getEmploymentTerm(): Int = getSelectedTerm()
+
+    /** The sheet's own dismissal (DialogFragment's), which the done click ends with. */
+    fun dismiss()
+
     fun setSelectedTerm(term: Int)
 
     fun clearSelection()

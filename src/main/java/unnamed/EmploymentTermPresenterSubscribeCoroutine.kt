@@ -12,7 +12,7 @@ class EmploymentTermPresenterSubscribeCoroutine(
             // A stored term of 0 is replaced by 1; any load or selection failure goes to
             // handleError.
             presenter.view.setSelectedTerm(
-                EnumConversions.termFor(presenter.repository.load().priority).takeIf { it != 0 } ?: 1
+                FragmentUtils.employmentTermFromNumber(presenter.logger.getConfig().priority).takeIf { it != 0 } ?: 1
             )
         } catch (e: Exception) {
             presenter.handleError(e)

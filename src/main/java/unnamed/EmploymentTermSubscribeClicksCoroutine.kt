@@ -6,9 +6,9 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employ
 /**
  * Save before logging and dismissal; the toggle logs as on whenever the chosen term is not 2.
  */
-private suspend fun EmploymentTermFilterBottomSheetDialogPresenter.subscribeClicks(clickedView: View) {
+internal suspend fun EmploymentTermFilterBottomSheetDialogPresenter.subscribeClicks(clickedView: View) {
   val config = logger.getConfig()
-  val event = config.toBuilder()
+  val event = config.toBuilder() as las<TaskSettings, *>
   JobFilterBuilders.setEmploymentTerm(view.getEmploymentTerm(), event)
   val eventBuilder = JobFilterBuilders.build(event)
   logger.saveConfig(eventBuilder)

@@ -41,6 +41,16 @@ public abstract class HomeModule {
             return (SalaryFilterView) fragment;
         }
 
+        /** The employment-term sheet likewise. */
+        @Provides
+        static EmploymentTermFilterScreen employmentTermFilterScreen(androidx.fragment.app.Fragment fragment) {
+            return (EmploymentTermFilterScreen) fragment;
+        }
+
+        @Binds
+        abstract EmploymentTermFilterPresenterContract employmentTermFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employmenttermfilter.EmploymentTermFilterBottomSheetDialogPresenter presenter);
+
         @Binds
         abstract SalaryFilterPresenter salaryFilterPresenter(
                 com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salaryfilter.SalaryFilterBottomSheetDialogPresenter presenter);

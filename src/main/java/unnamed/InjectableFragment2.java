@@ -54,12 +54,12 @@ public class InjectableFragment2 extends BaseFragment3 implements GeneratedCompo
         if (!injected) {
             injected = true;
             Object generated = generatedComponent();
-            ActiveJobsFragment fragment = (ActiveJobsFragment) this;
+            EmploymentTermFilterBottomSheetDialogFragment fragment = (EmploymentTermFilterBottomSheetDialogFragment) this;
             SubcomponentImpl subcomponent = (SubcomponentImpl) generated;
             fragment.fragmentLogger = subcomponent.module.fragmentLogger();
-            fragment.viewEventLogger = (ViewEventLogger) subcomponent.module.viewEventLoggerProvider.get();
-            fragment.activityDependency = subcomponent.activityComponent.provideDependency();
-            fragment.presenter = (ActiveJobsPresenter) subcomponent.presenterProvider.get();
+            fragment.jobFilterLogger = (ViewEventLogger) subcomponent.module.jobFilterLoggerProvider.get();
+            fragment.snackbarHelper = subcomponent.activityComponent.provideSnackbarHelper();
+            fragment.presenter = (EmploymentTermFilterPresenterContract) subcomponent.employmentTermFilterPresenterProvider.get();
         }
     }
 

@@ -22,4 +22,6 @@ interface ScreenHost : LifecycleHost {
     fun getCoroutineScope(): CoroutineScope = screenId
 
     fun scope(): CoroutineScope = screenId
+
+    fun coroutineScope(): CoroutineScope = screenId
 }

@@ -8,40 +8,42 @@ import kotlinx.coroutines.launch
 import unnamed.ConfigRepository
 import unnamed.EmploymentTermFilterPresenterContract
 import unnamed.EmploymentTermFilterScreen
-import unnamed.LogEvent
+import android.view.View
+import unnamed.EmploymentTermClickCoroutine
+import unnamed.EmploymentTermPresenterSubscribeCoroutine
+import unnamed.handleClicksError
+import unnamed.subscribeClicks
 import unnamed.ScreenHost
 import unnamed.ViewEventLogger
 
 class EmploymentTermFilterBottomSheetDialogPresenter
 @Inject
-constructor(private val view: EmploymentTermFilterScreen,
-  private val logger: ConfigRepository,
-  private val resources: ViewEventLogger,
+constructor(val view: EmploymentTermFilterScreen,
+  val logger: ConfigRepository,
+  val resources: ViewEventLogger,
   host: ScreenHost) :
   ScreenHost by host, EmploymentTermFilterPresenterContract {
 
   override fun onResume() {
-    // The shown event is logged in its own coroutine, apart from the two button collectors below.
+    // The saved term is shown in its own coroutine, apart from the two button collectors below.
     coroutineScope().launch {
-      logger.log { LogEvent.forFilterShown(resources.getEmploymentTermFilterActionId()) }
+      EmploymentTermPresenterSubscribeCoroutine(this@EmploymentTermFilterBottomSheetDialogPresenter)(this)
     }
     // Each onResume call launches fresh collectors in coroutineScope(), alongside any still
     // running from an earlier call.
-    view.resetButtonClickFlow
-      .onEach { logger.log { LogEvent.forClearAllFilters(resources.getEmploymentTermFilterActionId()) } }
+    view.getResetButtonClickFlow()
+      .onEach { EmploymentTermClickCoroutine(this)(it as View) }
+      .catch { handleClicksError(it) }
       .launchIn(coroutineScope())
-    // catch sees errors from this flow and its onEach logging; once it handles one, collection of
+    // catch sees errors from this flow and its onEach saving; once it handles one, collection of
     // done clicks ends.
-    view.doneButtonClickFlow
-      .onEach {
-        logger
-          .log { LogEvent.forSaveFilters(resources.getEmploymentTermFilterActionId()) }
-      }
+    view.getDoneButtonClickFlow()
+      .onEach { subscribeClicks(it as View) }
       .catch { handleError(it) }
       .launchIn(coroutineScope())
   }
 
-  private fun handleError(e: Throwable) {
-    view.showSnackBarForException(e)
+  fun handleError(e: Throwable) {
+    view.showError(e, null)
   }
 }
