@@ -56,7 +56,7 @@ public class BaseInjectedFragment extends BaseFragment3 implements GeneratedComp
             final EducationFilterBottomSheetDialogFragment fragment =
                     (EducationFilterBottomSheetDialogFragment) (this);
             fragment.snackbarHelper = subcomponent.component.snackbarHelper();
-            fragment.presenter = subcomponent.presenterProvider.get();
+            fragment.presenter = subcomponent.educationFilterPresenterProvider.get();
             fragment.fragmentLogger = subcomponent.singletonComponent.fragmentLogger();
             fragment.jobFilterLogger = subcomponent.singletonComponent.jobFilterLoggerProvider.get();
         }

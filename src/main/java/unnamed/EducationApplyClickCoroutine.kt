@@ -12,15 +12,15 @@ class EducationApplyClickCoroutine(
      */
     suspend operator fun invoke(it: View) {
         // Starts from the saved config so only the education level changes.
-        val builder = presenter.repository.load().toBuilder()
+        val builder = presenter.repository.getConfig().toBuilder() as las<TaskSettings, *>
         JobFilterDsl.setEducationLevel(presenter.educationLevel, builder)
         val newConfig = JobFilterDsl.build(builder)
-        presenter.repository.save(newConfig)
+        presenter.repository.saveConfig(newConfig)
         // Logged as on only when a concrete level was applied.
         presenter.resources.logToggle(
             it,
             4,
-            presenter.educationLevel != EducationLevel.EDUCATION_LEVEL_UNSPECIFIED
+            presenter.educationLevel != EducationLevel2.EDUCATION_LEVEL_UNSPECIFIED
         )
         presenter.view.dismiss()
     }

@@ -26,4 +26,13 @@ public interface EducationFilterView : FlagHost {
   public fun dismiss(): Unit
 
   public fun clearSelection(): Unit
+
+  /** The chosen level shown (the choice's name for [showSelectedEducation]). */
+  public fun setSelectedLevel(level: EducationLevel2?, locationCode: String?) = showSelectedEducation(level, locationCode)
+
+  /** After a reset: no level checked, the any-level text shown. */
+  public fun resetSelection() {
+    clearSelection()
+    showAnyEducationLevel()
+  }
 }

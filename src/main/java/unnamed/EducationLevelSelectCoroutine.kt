@@ -7,12 +7,12 @@ class EducationLevelSelectCoroutine(
     private val label: String
 ) {
 
-    operator fun invoke(it: EducationLevel?) {
+    operator fun invoke(it: EducationLevel2?) {
         // Null and UNSPECIFIED are treated alike: both clear the view and store UNSPECIFIED, so
         // the presenter never holds null.
-        val newLevel = if (it == null || it == EducationLevel.EDUCATION_LEVEL_UNSPECIFIED) {
+        val newLevel = if (it == null || it == EducationLevel2.EDUCATION_LEVEL_UNSPECIFIED) {
             presenter.view.clearSelection()
-            EducationLevel.EDUCATION_LEVEL_UNSPECIFIED
+            EducationLevel2.EDUCATION_LEVEL_UNSPECIFIED
         } else {
             presenter.view.setSelectedLevel(it, label)
             it

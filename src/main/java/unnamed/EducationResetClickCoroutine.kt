@@ -11,12 +11,12 @@ class EducationResetClickCoroutine(
      * Invoked after the user taps "reset" button to reset the education config.
      */
     suspend operator fun invoke(it: View) {
-        val builder = presenter.repository.load().toBuilder()
+        val builder = presenter.repository.getConfig().toBuilder() as las<TaskSettings, *>
         // Reset stores UNSPECIFIED rather than dropping the field; other fields are kept from the
         // loaded config.
-        JobFilterDsl.setEducationLevel(EducationLevel.EDUCATION_LEVEL_UNSPECIFIED, builder)
+        JobFilterDsl.setEducationLevel(EducationLevel2.EDUCATION_LEVEL_UNSPECIFIED, builder)
         val newConfig = JobFilterDsl.build(builder)
-        presenter.repository.save(newConfig)
+        presenter.repository.saveConfig(newConfig)
         presenter.view.resetSelection()
         // Always logged as off.
         presenter.resources.logToggle(it, 4, false)

@@ -41,6 +41,16 @@ public abstract class HomeModule {
             return (SalaryFilterView) fragment;
         }
 
+        /** The education sheet likewise. */
+        @Provides
+        static EducationFilterView educationFilterView(androidx.fragment.app.Fragment fragment) {
+            return (EducationFilterView) fragment;
+        }
+
+        @Binds
+        abstract EducationFilterPresenter educationFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.educationfilter.EducationFilterBottomSheetDialogPresenter presenter);
+
         /** The employment-term sheet likewise. */
         @Provides
         static EmploymentTermFilterScreen employmentTermFilterScreen(androidx.fragment.app.Fragment fragment) {

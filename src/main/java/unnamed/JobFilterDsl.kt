@@ -10,6 +10,11 @@ object JobFilterDsl {
     filters.setPriority(term - 2)
   }
 
+  /** The education filter's level (JobFilters: timeout), by its number. */
+  fun setEducationLevel(level: EducationLevel2, filters: las<TaskSettings, *>) {
+    filters.setTimeout(level.a())
+  }
+
   fun build(filters: las<TaskSettings, *>): JobFilters = filters.build()
 }
 
