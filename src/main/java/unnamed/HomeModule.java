@@ -41,6 +41,16 @@ public abstract class HomeModule {
             return (SalaryFilterView) fragment;
         }
 
+        /** The work-experience sheet likewise. */
+        @Provides
+        static WorkExperienceFilterViewModel workExperienceFilterView(androidx.fragment.app.Fragment fragment) {
+            return (WorkExperienceFilterViewModel) fragment;
+        }
+
+        @Binds
+        abstract WorkExperienceFilterContract workExperienceFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.workexperiencefilter.WorkExperienceFilterBottomSheetDialogPresenter presenter);
+
         /** The education sheet likewise. */
         @Provides
         static EducationFilterView educationFilterView(androidx.fragment.app.Fragment fragment) {

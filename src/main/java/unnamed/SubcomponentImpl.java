@@ -45,6 +45,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     // home
     @Inject public Provider<SalaryFilterPresenter> salaryFilterPresenterProvider;
     @Inject public Provider<EducationFilterPresenter> educationFilterPresenterProvider;
+    @Inject public Provider<WorkExperienceFilterContract> workExperienceFilterPresenterProvider;
     @Inject public Provider<EmploymentTermFilterPresenterContract> employmentTermFilterPresenterProvider;
 
     // jobs

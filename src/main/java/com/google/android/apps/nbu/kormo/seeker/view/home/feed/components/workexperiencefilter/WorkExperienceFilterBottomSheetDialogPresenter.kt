@@ -6,7 +6,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ConfigRepository
-import unnamed.ScopedPresenter
+import unnamed.ScreenHost
+import unnamed.applyFilterClickAction
+import unnamed.clicksErrorHandler
+import unnamed.decrementClickAction
+import unnamed.errorHandler
+import unnamed.incrementClickAction
+import unnamed.resetClickAction
+import unnamed.subscribeAction
 import unnamed.ViewEventLogger
 import unnamed.WorkExperienceFilterContract
 import unnamed.WorkExperienceFilterViewModel
@@ -16,32 +23,22 @@ import unnamed.showError
 final class WorkExperienceFilterBottomSheetDialogPresenter
 @Inject
 constructor(
-  private val view: WorkExperienceFilterViewModel,
-  private val configStore: ConfigRepository,
-  private val viewLogger: ViewEventLogger,
-  scopedPresenter: ScopedPresenter
-) : ScopedPresenter by scopedPresenter, WorkExperienceFilterContract.Presenter {
+  val view: WorkExperienceFilterViewModel,
+  val store: ConfigRepository,
+  val tracker: ViewEventLogger,
+  scopedPresenter: ScreenHost
+) : ScreenHost by scopedPresenter, WorkExperienceFilterContract {
 
-  // Set only from selectedRangeFlow; updateSelection does not change it.
-  private var selectedYears = 0
+  // The years shown: the saved maximum at first, then one up or down per click; apply saves it.
+  var selectedYears = 0
 
-  override fun onAttach() {
-    coroutineScope.launch { configStore.maxExperienceYears.collect { updateSelection(it) } }
-    // Reset goes through the same path as a config value of 0, so both buttons and the shown years
-    // stay consistent.
-    view.resetButtonClickFlow.onEach { updateSelection(0) }.launchIn(coroutineScope)
-    view.dismissFlow.onEach { viewLogger.logDismissed() }.launchIn(coroutineScope)
-    // catch also sees failures thrown by applyExperienceFilter, since onEach is upstream of it.
-    // Once it fires, this collection completes.
-    view.doneButtonClickFlow
-      .onEach { view.applyExperienceFilter(selectedYears) }
-      .catch { onError(it) }
-      .launchIn(coroutineScope)
-
-    view.selectedRangeFlow
-      .onEach { selectedYears = it }
-      .catch { onError(it) }
-      .launchIn(coroutineScope)
+  override fun onResume() {
+    coroutineScope().launch(block = subscribeAction(this))
+    // Reset and apply end with their first failure, which is shown; plus and minus go on.
+    view.getResetButtonClickFlow().onEach(resetClickAction(this)).catch(clicksErrorHandler(this)).launchIn(coroutineScope())
+    view.getDoneButtonClickFlow().onEach(applyFilterClickAction(this)).catch(errorHandler(this)).launchIn(coroutineScope())
+    view.getSelectedRangeFlow().onEach(incrementClickAction(this)).launchIn(coroutineScope())
+    view.getDismissFlow().onEach(decrementClickAction(this)).launchIn(coroutineScope())
   }
 
   fun updateSelection(upperBound: Int) {
@@ -52,7 +49,7 @@ constructor(
     view.setExperienceYears(upperBound)
   }
 
-  fun onError(error: Throwable) {
+  fun showError(error: Throwable) {
     showError(view, error)
   }
 }
