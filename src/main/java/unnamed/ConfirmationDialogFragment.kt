@@ -25,7 +25,7 @@ class ConfirmationDialogFragment : InjectableFragment(), HasActivityComponent, H
     @Inject
     lateinit var dialogVisualElements: EnumNames
     @Inject
-    lateinit var visualElements: LottieCache
+    lateinit var visualElements: VisualElements
     @Inject
     lateinit var interactionLogger: Analytics2
     /**

@@ -53,9 +53,9 @@ public class DaggerBaseFragment extends BaseFragment3 implements GeneratedCompon
       WorkExperienceFilterBottomSheet unsafeCasted = (WorkExperienceFilterBottomSheet)this;
       SubcomponentImpl casted =(SubcomponentImpl) someComponent;
       unsafeCasted.fragmentLogger = casted.singletonComponent.fragmentLogger();
-      unsafeCasted.jobFilterLogger = (JobFilterLogger) casted.singletonComponent.jobFilterLoggerProvider.get();
+      unsafeCasted.jobFilterLogger = (ViewEventLogger) casted.singletonComponent.jobFilterLoggerProvider.get();
       unsafeCasted.snackbarHelper = casted.activityComponent.snackbarHelper();
-      var injectedInstance = (WorkExperienceFilterPresenter) casted.workExperienceFilterPresenterProvider.get();
+      var injectedInstance = (WorkExperienceFilterContract) casted.workExperienceFilterPresenterProvider.get();
       unsafeCasted.presenter = injectedInstance;
     }
   }

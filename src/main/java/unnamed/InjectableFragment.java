@@ -55,7 +55,7 @@ public class InjectableFragment extends androidx.fragment.app.DialogFragment imp
             dialogFragment.viewVisualElements = (EventBus) subcomponent.module.eventBusProvider.get();
             dialogFragment.snackbarHelper = subcomponent.component.snackbarHelper();
             dialogFragment.dialogHelper = (ConfirmationDialogFactory) subcomponent.component.dataStoreProvider.get();
-            dialogFragment.visualElements = (LottieCache) subcomponent.module.lottieCacheProvider.get();
+            dialogFragment.visualElements = (VisualElements) subcomponent.module.lottieCacheProvider.get();
             AppComponent appComponent = subcomponent.module;
             dialogFragment.interactionLogger = ProviderHelper.create((Executor2) appComponent.executor2Provider.get(), (Clock) appComponent.clockProvider.get());
             dialogFragment.dialogVisualElements = new EnumNames(null, null);
