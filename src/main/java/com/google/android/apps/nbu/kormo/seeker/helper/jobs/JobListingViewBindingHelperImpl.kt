@@ -28,6 +28,12 @@ import unnamed.ProtoEnumUtils
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Salary
 import unnamed.SalaryFormatter
 import unnamed.TextFormatter
+import unnamed.commission
+import unnamed.context
+import unnamed.createShareJobIntent
+import unnamed.getCompanyName
+import unnamed.reference
+import unnamed.type
 
 /**
  * Single entry point to obtain the data for the job listing view, and fill in the view accordingly.

@@ -4,6 +4,9 @@ import unnamed.SalaryMessage
 import java.text.NumberFormat
 import java.util.Locale
 
+/** The salary message, under this package's name. */
+typealias Salary = SalaryMessage
+
 /**
  * Prefers timestamp's tag, then range start's tag if it is non-empty, otherwise range end's tag,
  * which may also be empty.
