@@ -56,10 +56,13 @@ class NotificationReceiverTest {
   }
 
   @Test
-  fun aDismissedNotificationIsHandedToTheDismissalService() {
+  fun aMessageWithoutAJobOpensHomeAndItsDismissalReachesTheDismissalService() {
     val receiver = Robolectric.buildService(NotificationReceiver::class.java).create().get()
     receiver.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "New job near you").build())
-    val dismissed = shadowOf(shadowOf(notificationManager).getNotification(10200).deleteIntent).savedIntent
+    val shown = shadowOf(notificationManager).getNotification(10200)
+    // A message that names no job opens the home screen.
+    assertEquals("com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity", shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    val dismissed = shadowOf(shown.deleteIntent).savedIntent
     assertEquals(NotificationDismissedService::class.java.name, dismissed.component!!.className)
 
     val service = Robolectric.buildService(NotificationDismissedService::class.java, dismissed).create().startCommand(0, 1).get()
