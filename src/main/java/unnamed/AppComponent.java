@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.BindsInstance;
 import dagger.android.AndroidInjectionModule;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -29,7 +30,7 @@ import javax.inject.Singleton;
     BackgroundModule.class,
 })
 public abstract class AppComponent implements GeneratedComponent, GrowthKitComponent, TimeZoneChangeListener,
-        ConfigRepositoryEntryPoint {
+        ConfigRepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     // The providers ActivityInitializer's account cases read as component.module.xProvider.
     @Inject public Provider<Logger> loggerProvider;
@@ -37,6 +38,9 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     @Inject public Provider<ShareIntentFactory> shareIntentFactoryProvider;
     @Inject public Provider<Flags> flagsProvider;
     @Inject public Provider<AccountActionLauncher> accountActionLauncherProvider;
+
+    // home: the filter sheets' button logger (their Hilt bases' jobFilterLogger).
+    @Inject public Provider<ViewEventLogger> jobFilterLoggerProvider;
 
     // jobs: the tracking tab's logger (InjectedBaseFragment).
     @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
@@ -60,6 +64,15 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
 
     /** The visual-element logger of the Hilt_* fragments (their fragmentLogger). */
     public abstract DialogLogger createFragmentLogger();
+
+    /** The same, as some fragment bases ask for it. */
+    public DialogLogger fragmentLogger() {
+        return createFragmentLogger();
+    }
+
+    public DialogLogger provideFragmentLogger() {
+        return createFragmentLogger();
+    }
 
     // The providers ActivityInitializer's start cases read (12 HomeActivity, default ForceAppUpdateActivity).
     @Inject public Provider<ReviewHelper> reviewHelperProvider;

@@ -57,8 +57,8 @@ public class InjectableFragment3 extends BaseFragment3 implements GeneratedCompo
          // This cast means only SalaryFilterBottomSheetDialogFragment instances get past here; any
          // other subclass throws ClassCastException.
          SalaryFilterBottomSheetDialogFragment fragment = (SalaryFilterBottomSheetDialogFragment)this;
-         FragmentSubcomponent subcomponent = (FragmentSubcomponent)component;
-         fragment.appService = subcomponent.appComponent.appService();
+         SubcomponentImpl subcomponent = (SubcomponentImpl)component;
+         fragment.fragmentLogger = subcomponent.appComponent.fragmentLogger();
          fragment.jobFilterLogger = (ViewEventLogger)subcomponent.appComponent.jobFilterLoggerProvider.get();
          fragment.snackbarHelper = subcomponent.activityComponent.snackbarHelper();
          fragment.presenter = (SalaryFilterPresenter)subcomponent.salaryFilterPresenterProvider.get();
