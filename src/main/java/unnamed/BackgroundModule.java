@@ -9,6 +9,9 @@ import com.google.android.apps.nbu.kormo.seeker.notification.FirebaseDataReceive
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
+import com.google.android.apps.nbu.kormo.seeker.helper.jobs.JobListingViewBindingHelperImpl;
+import com.google.common.base.Optional;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +23,7 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -90,6 +94,17 @@ public abstract class BackgroundModule {
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+
+        /**
+         * The job listings' binder of the screen: it observes the activity's lifecycle (no
+         * narrower one is given) and ends its scope with it.
+         */
+        @Provides
+        static JobListingViewBindingHelper jobListingViewBindingHelper(JobsApi jobs, ShareIntentHelper share,
+                android.app.Activity activity) {
+            return new JobListingViewBindingHelperImpl(jobs, share, CoroutineScopeKt.MainScope(),
+                    Optional.of(((androidx.lifecycle.LifecycleOwner) activity).getLifecycle()), Optional.absent());
+        }
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
