@@ -77,7 +77,7 @@ class JobRepositoryImplTest {
   }
 
   @Test
-  fun aSearchKeepsToItsCountryCategoriesAndEmploymentTerm() = runBlocking {
+  fun aSearchKeepsToItsCountryCategoriesEmploymentTermAndRemoteWork() = runBlocking {
     val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN" }.build()
     val found = repository.searchJobs("seeker-1", india, listOf("2"), JobFilters.DEFAULT_INSTANCE)
     assertEquals(setOf("Delivery rider", "Warehouse packer"), found.map { it.jobProto.title }.toSet())
@@ -86,6 +86,8 @@ class JobRepositoryImplTest {
     fun term(priority: Int) = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.priority = priority }.build()
     assertEquals(listOf("Warehouse packer"), repository.searchJobs("seeker-1", india, listOf("2"), term(2)).map { it.jobProto.title })
     assertEquals(listOf("Delivery rider"), repository.searchJobs("seeker-1", india, listOf("2"), term(3)).map { it.jobProto.title })
+    val remote = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.cacheEnabled = true }.build()
+    assertEquals(listOf("Customer support agent"), repository.searchJobs("seeker-1", india, emptyList(), remote).map { it.jobProto.title })
   }
 
   @Test

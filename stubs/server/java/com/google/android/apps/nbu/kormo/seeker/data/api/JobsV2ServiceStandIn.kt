@@ -128,7 +128,8 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
   /**
    * The jobs that JobSummary.item asks for, newest first, at most JobSummary.total of them (0: all):
    * range.name a place (country code, city, locality or address), label words of the title,
-   * description, skills or employer, tags job categories, count the employment term.
+   * description, skills or employer, tags job categories, count the employment term, range.index 1
+   * remote jobs only.
    */
   private fun recommend(summary: JobSummary): List<BackendState.Job> {
     val item = summary.item
@@ -144,6 +145,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       }
       .filter { categories.isEmpty() || it.category in categories }
       .filter { item?.count !in TERMS || it.terms == TERMS[item?.count] }
+      .filter { item?.range?.index != 1 || it.remote }
       .sortedByDescending { it.createTime }
       .let { if (summary.total > 0) it.take(summary.total) else it }
   }
