@@ -49,6 +49,9 @@ interface ConfigRepository {
 
   suspend fun load(): JobFilters = getJobFilters()
 
+  /** No filter on: the feed's filters as they start. */
+  suspend fun clearFilters() = saveJobFilters(JobFilters.DEFAULT_INSTANCE)
+
   suspend fun save(filters: JobFilters) = saveJobFilters(filters)
 
   suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)

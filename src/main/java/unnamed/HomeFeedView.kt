@@ -56,3 +56,7 @@ interface HomeFeedView : ContextHost {
   /** The shutdown card's tap once the current account is read: the notice (the account isn't shown). */
   fun showShutdownNotice(account: android.accounts.Account) = showShutdownNotice()
 }
+
+/** The feed's context (a share is started from it); the feed is attached while it shares. */
+val HomeFeedView.context: android.content.Context
+  get() = getContext()!!

@@ -14,17 +14,8 @@ suspend fun processFresherFilterClick(
     val minLimit = if (level == 3) 2 else 3
     val repository = presenter.filterRepository
     val current = filter.jobFilter
-    // invokeMethod(5) yields a builder; copyFrom seeds it with the current values so only the
-    // limits change.
-    val requestBuilder = current.invokeMethod(5) as LiteMessageBuilder
-    requestBuilder.copyFrom(current)
-    val limits = getLimits(requestBuilder)
-    val limitsBuilder = limits.invokeMethod(5) as LiteMessageBuilder
-    limitsBuilder.copyFrom(limits)
-    setMaxAge(minLimit, limitsBuilder)
-    setMaxItems(0, limitsBuilder)
-    setLimits(buildLimits(limitsBuilder), requestBuilder)
-    repository.updateSearchRequest(buildConfig(requestBuilder))
+    // Only the range changes: its kind (minimum) becomes the new level's number, its years none.
+    repository.saveConfig(current.copy { range = range.copy { rangeType = minLimit - 2; maximum = 0 } })
   } catch (t: Exception) {
     presenter.onError(t)
   }

@@ -4,10 +4,10 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.HomeFeedFragmentP
 
 internal suspend fun HomeFeedFragmentPresenter.processRemoteOptionClick(option: JobFilterData) {
   try {
-    val newFilter = option.jobFilter.toBuilder()
-    // Toggles enabled on the builder, so the saved config carries the flipped value.
-    newFilter.enabled = !newFilter.enabled
-    filterRepository.saveConfig(buildConfig(newFilter))
+    val newFilter = option.jobFilter.toBuilder() as las<TaskSettings, *>
+    // Toggles remote work (cacheEnabled) on the builder, so the saved config carries the flipped value.
+    newFilter.setCacheEnabled(!newFilter.b.cacheEnabled)
+    filterRepository.saveConfig(newFilter.build())
   } catch (e: Exception) {
     onError(e)
   }
