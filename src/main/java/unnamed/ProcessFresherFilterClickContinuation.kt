@@ -7,7 +7,7 @@ suspend fun processFresherFilterClick(
   presenter: HomeFeedFragmentPresenter,
 ) {
   try {
-    val number = ProtoEnums.forNumber(filter.jobFilter.range.minimum)
+    val number = ProtoEnums.forNumber((filter.jobFilter.range ?: RangeInfo.DEFAULT_INSTANCE).minimum)
     // A zero is read as level 1, which then toggles to 3.
     val level = if (number == 0) 1 else number
     // Switches the level between 3 and 2.
