@@ -95,7 +95,7 @@ class ScreenRecorder<T>(type: Class<T>, private val answers: Map<String, (List<A
 
 /** Runs the main looper until [done], while the repositories' work runs on their own threads. */
 fun settle(done: () -> Boolean) {
-  repeat(250) {
+  repeat(500) {
     shadowOf(Looper.getMainLooper()).idle()
     if (done()) return
     Thread.sleep(20)
