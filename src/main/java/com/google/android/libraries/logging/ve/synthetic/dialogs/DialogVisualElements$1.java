@@ -6,7 +6,6 @@ import android.view.View;
 import unnamed.DialogHolder;
 import unnamed.FragmentLifecycleCallbacks;
 import unnamed.HostFragment;
-import unnamed.LottieCache;
 import unnamed.ResourceIds;
 import unnamed.VisualElementBinder;
 import unnamed.VisualElementRequest;
