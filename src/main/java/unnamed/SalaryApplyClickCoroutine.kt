@@ -14,14 +14,14 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   val updatedConfig = config.toBuilder()
 
   // toLong() drops the fraction, so 1234.9 is saved as 1234.
-  val minValue = TimestampMessage.newBuilder().setCreatedAt(selectedValues.first().toLong()).build()
-  val maxValue = TimestampMessage.newBuilder().setCreatedAt(selectedValues.last().toLong()).build()
+  val minValue = TimestampMessage.DEFAULT_INSTANCE.toBuilder().apply { b.createdAt = selectedValues.first().toLong() }.build()
+  val maxValue = TimestampMessage.DEFAULT_INSTANCE.toBuilder().apply { b.createdAt = selectedValues.last().toLong() }.build()
 
   updatedConfig.setTarget(
-    JobRangePair.newBuilder()
-      .setStart(minValue)
-      .setEnd(maxValue)
-      .build()
+    JobRangePair.defaultInstance.toBuilder().apply {
+      b.start = minValue
+      b.end = maxValue
+    }.build()
   )
 
   // Enabled only when the range differs from the full 0..maxSalary span, e.g. 0 to 50,000 under BD
@@ -35,5 +35,5 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   val hasSalaryRange = finalConfig.target != null
   editor.setLinkLabel(salaryLabel, 5, hasSalaryRange)
 
-  view.dismiss()
+  view.dismissDialog()
 }

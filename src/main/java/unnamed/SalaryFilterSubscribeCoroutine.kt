@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salaryfilter.SalaryFilterBottomSheetDialogPresenter
+import java.util.Currency
+import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.flow.catch
@@ -11,11 +13,11 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.subscribe(): Unit {
   // An unlisted country code throws inside this try, so onError gets it and none of the flows
   // below are collected.
   try {
-    val jobsSettings = filterRepository.getUserSettings()
+    val jobsSettings = filterRepository.getSeeker()
 
     val personDetails = jobsSettings.colorScheme ?: PersonDetails.DEFAULT_INSTANCE
-    val currencyCode = (personDetails.nameDetails ?: NameDetails.DEFAULT_INSTANCE).name
-    val countryCode = personDetails.countryCode
+    val countryCode = personDetails.addressLine
+    val currencyCode = Currency.getInstance(Locale("", countryCode)).currencyCode
 
     val config = configRepository.getConfig()
 
@@ -35,7 +37,7 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.subscribe(): Unit {
     view.setStepSize(step)
 
     if (config.retryEnabled) {
-      val salaryRange = config.target ?: JobRangePair.DEFAULT_INSTANCE
+      val salaryRange = config.target ?: JobRangePair.defaultInstance
       // Saved bounds are clamped to 0..maxSalary; for BD a saved end of 80,000 becomes 50,000.
       val minValue = max(0f, (salaryRange.start ?: TimestampMessage.DEFAULT_INSTANCE).createdAt.toFloat())
       val maxValue = min(

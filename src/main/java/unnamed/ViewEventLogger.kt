@@ -24,6 +24,9 @@ class ViewEventLogger @Inject constructor(private val visualElements: EventBus,
     // Toggles are bound through clearcutLogger, not dispatched on visualElements.
     clearcutLogger.bindView(veBuilder.getOptions(), actionView)
   }
+
+  /** Logs a filter chip's new state (the filter sheets' name for [logToggle]). */
+  fun setLinkLabel(actionView: View, index: Int, enabled: Boolean) = logToggle(actionView, index, enabled)
 }
 
 /**

@@ -2,10 +2,10 @@ package com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salar
 
 import javax.inject.Inject
 import unnamed.ConfigRepository
-import unnamed.CoroutineLauncher
 import unnamed.FragmentUtils
 import unnamed.SalaryFilterPresenter
-import unnamed.SalaryFilterSubscribeCoroutine
+import unnamed.subscribe
+import kotlinx.coroutines.launch
 import unnamed.SalaryFilterView
 import unnamed.ScreenHost
 import unnamed.UserRepository
@@ -25,7 +25,7 @@ class SalaryFilterBottomSheetDialogPresenter @Inject internal constructor(
   var maxSalary = 0f
 
   override fun onResume() {
-     CoroutineLauncher.launch(presenterScope(), null, 0, SalaryFilterSubscribeCoroutine(this, null), 3)
+     presenterScope().launch { subscribe() }
   }
 
   fun onError(throwable: Throwable) {
@@ -48,23 +48,17 @@ class SalaryFilterBottomSheetDialogPresenter @Inject internal constructor(
     }
   }
 
-  override fun onSheetShown() {
-  }
+  /** The slider moved: its two values ([onSliderChanged]). */
+  fun onRangeChanged(values: List<Float>, currencyCode: String) = onSliderChanged(values.first(), values.last())
 
-  override fun onSheetHidden() {
-  }
+  fun onApplyError(throwable: Throwable) = onError(throwable)
 
-  override fun onSheetDragged() {
-  }
+  fun onResetError(throwable: Throwable) = onError(throwable)
 
-  override fun onSheetSettled() {
-  }
+  // The collaborators under the names that the sheet's coroutine pieces use.
+  val configRepository: ConfigRepository
+    get() = salaryFormatter
 
-  override fun onAttach() {
-    FragmentUtils.attachPresenter(this)
-  }
-
-  override fun onDetach() {
-    FragmentUtils.detachPresenter(this)
-  }
+  val editor: ViewEventLogger
+    get() = eventLogger
 }
