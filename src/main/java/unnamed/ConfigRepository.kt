@@ -47,6 +47,11 @@ interface ConfigRepository {
 
   suspend fun saveConfig(filters: JobFilters) = saveJobFilters(filters)
 
+  /** The filters, under the employment-term sheet's names. */
+  suspend fun load(): JobFilters = getJobFilters()
+
+  suspend fun save(filters: JobFilters) = saveJobFilters(filters)
+
   suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)
 
   suspend fun setLanguagePreference(language: String) = saveLanguagePreference(language)

@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employ
 /**
  * Sends any click-handling failure to the presenter's general error handler.
  */
-private suspend fun EmploymentTermFilterBottomSheetDialogPresenter.handleClicksError(
+internal suspend fun EmploymentTermFilterBottomSheetDialogPresenter.handleClicksError(
   exception: Throwable
 ) {
 

@@ -6,7 +6,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employ
 /**
  * Save before logging and dismissal; the toggle logs as on whenever the chosen term is not 2.
  */
-private suspend fun EmploymentTermFilterBottomSheetDialogPresenter.subscribeClicks(clickedView: View) {
+internal suspend fun EmploymentTermFilterBottomSheetDialogPresenter.subscribeClicks(clickedView: View) {
   val config = logger.getConfig()
   val event = config.toBuilder()
   JobFilterBuilders.setEmploymentTerm(view.getEmploymentTerm(), event)

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employmenttermfilter
 
+import android.view.View
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -8,40 +9,45 @@ import kotlinx.coroutines.launch
 import unnamed.ConfigRepository
 import unnamed.EmploymentTermFilterPresenterContract
 import unnamed.EmploymentTermFilterScreen
-import unnamed.LogEvent
+import unnamed.EmploymentTermClickCoroutine
+import unnamed.EmploymentTermPresenterSubscribeCoroutine
+import unnamed.FragmentUtils
+import unnamed.handleClicksError
+import unnamed.subscribeClicks
 import unnamed.ScreenHost
 import unnamed.ViewEventLogger
 
 class EmploymentTermFilterBottomSheetDialogPresenter
 @Inject
-constructor(private val view: EmploymentTermFilterScreen,
-  private val logger: ConfigRepository,
-  private val resources: ViewEventLogger,
+constructor(internal val view: EmploymentTermFilterScreen,
+  internal val logger: ConfigRepository,
+  internal val resources: ViewEventLogger,
   host: ScreenHost) :
   ScreenHost by host, EmploymentTermFilterPresenterContract {
 
   override fun onResume() {
-    // The shown event is logged in its own coroutine, apart from the two button collectors below.
-    coroutineScope().launch {
-      logger.log { LogEvent.forFilterShown(resources.getEmploymentTermFilterActionId()) }
-    }
+    // The saved term is shown in its own coroutine, apart from the two button collectors below.
+    coroutineScope().launch { EmploymentTermPresenterSubscribeCoroutine(this@EmploymentTermFilterBottomSheetDialogPresenter)(this) }
     // Each onResume call launches fresh collectors in coroutineScope(), alongside any still
     // running from an earlier call.
-    view.resetButtonClickFlow
-      .onEach { logger.log { LogEvent.forClearAllFilters(resources.getEmploymentTermFilterActionId()) } }
+    view.getResetButtonClickFlow()
+      .onEach { EmploymentTermClickCoroutine(this)(it as View) }
       .launchIn(coroutineScope())
-    // catch sees errors from this flow and its onEach logging; once it handles one, collection of
-    // done clicks ends.
-    view.doneButtonClickFlow
-      .onEach {
-        logger
-          .log { LogEvent.forSaveFilters(resources.getEmploymentTermFilterActionId()) }
-      }
-      .catch { handleError(it) }
+    // catch sees errors from this flow and its saving; once it handles one, collection of done
+    // clicks ends.
+    view.getDoneButtonClickFlow()
+      .onEach { subscribeClicks(it as View) }
+      .catch { handleClicksError(it) }
       .launchIn(coroutineScope())
   }
 
-  private fun handleError(e: Throwable) {
-    view.showSnackBarForException(e)
+  /** The config store (the click handlers' name for [logger]). */
+  internal val repository: ConfigRepository
+    get() = logger
+
+  private fun coroutineScope() = getCoroutineScope()
+
+  internal fun handleError(e: Throwable) {
+    FragmentUtils.showError(view, e)
   }
 }
