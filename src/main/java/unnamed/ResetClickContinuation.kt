@@ -7,7 +7,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.workex
 internal fun resetClickAction(presenter: WorkExperienceFilterBottomSheetDialogPresenter): suspend (View) -> Unit = { clicked ->
     val config = presenter.store.load()
     presenter.selectedYears = 0
-    if (config.range.maximum != 0) {
+    if ((config.range ?: RangeInfo.DEFAULT_INSTANCE).maximum != 0) {
         // The selection is always cleared. Saving and logging happen only if a nonzero maximum was
         // stored, so resetting an empty filter writes nothing.
         presenter.store.save(

@@ -8,7 +8,7 @@ internal fun subscribeAction(presenter: WorkExperienceFilterBottomSheetDialogPre
     try {
         // The stored range's maximum becomes the starting count. If loading fails, selectedYears
         // is left as it was and the error is shown.
-        presenter.selectedYears = presenter.store.load().range.maximum
+        presenter.selectedYears = (presenter.store.load().range ?: RangeInfo.DEFAULT_INSTANCE).maximum
         presenter.updateSelection(presenter.selectedYears)
     } catch (e: Throwable) {
         presenter.showError(e)

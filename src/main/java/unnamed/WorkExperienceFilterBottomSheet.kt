@@ -15,6 +15,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * View side of the experience filter. Views stay null until onCreateView, so every getter below
@@ -78,16 +79,16 @@ class WorkExperienceFilterBottomSheet : DaggerBaseFragment(), WorkExperienceFilt
         lifecycle.addObserver(presenter)
     }
 
-    override fun getResetButtonClickFlow(): Flow<Unit> {
+    override fun getResetButtonClickFlow(): Flow<View> {
         val view = resetButton
         // When the view is missing, the empty flow completes at once and no clicks are ever
         // delivered.
-        return if (view != null) TextFlows.clicks(view) else flowOf<Unit>()
+        return if (view != null) TextFlows.clicks(view).map { view } else flowOf<View>()
     }
 
-    override fun getDoneButtonClickFlow(): Flow<Unit> {
+    override fun getDoneButtonClickFlow(): Flow<View> {
         val view = doneButton
-        return if (view != null) TextFlows.clicks(view) else flowOf<Unit>()
+        return if (view != null) TextFlows.clicks(view).map { view } else flowOf<View>()
     }
 
     override fun getSelectedRangeFlow(): Flow<Unit> {

@@ -6,7 +6,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ConfigRepository
-import unnamed.ScopedPresenter
+import unnamed.ScreenHost
+import unnamed.applyFilterClickAction
+import unnamed.decrementClickAction
+import unnamed.incrementClickAction
+import unnamed.resetClickAction
+import unnamed.subscribeAction
 import unnamed.ViewEventLogger
 import unnamed.WorkExperienceFilterContract
 import unnamed.WorkExperienceFilterViewModel
@@ -16,32 +21,31 @@ import unnamed.showError
 final class WorkExperienceFilterBottomSheetDialogPresenter
 @Inject
 constructor(
-  private val view: WorkExperienceFilterViewModel,
+  internal val view: WorkExperienceFilterViewModel,
   private val configStore: ConfigRepository,
   private val viewLogger: ViewEventLogger,
-  scopedPresenter: ScopedPresenter
-) : ScopedPresenter by scopedPresenter, WorkExperienceFilterContract.Presenter {
+  scopedPresenter: ScreenHost
+) : ScreenHost by scopedPresenter, WorkExperienceFilterContract {
 
-  // Set only from selectedRangeFlow; updateSelection does not change it.
-  private var selectedYears = 0
+  // The years shown: set from the saved filter, the plus and minus buttons and reset.
+  internal var selectedYears = 0
 
-  override fun onAttach() {
-    coroutineScope.launch { configStore.maxExperienceYears.collect { updateSelection(it) } }
-    // Reset goes through the same path as a config value of 0, so both buttons and the shown years
-    // stay consistent.
-    view.resetButtonClickFlow.onEach { updateSelection(0) }.launchIn(coroutineScope)
-    view.dismissFlow.onEach { viewLogger.logDismissed() }.launchIn(coroutineScope)
-    // catch also sees failures thrown by applyExperienceFilter, since onEach is upstream of it.
-    // Once it fires, this collection completes.
-    view.doneButtonClickFlow
-      .onEach { view.applyExperienceFilter(selectedYears) }
-      .catch { onError(it) }
-      .launchIn(coroutineScope)
+  /** The config store and the toggle logger (the click pieces' names for them). */
+  internal val store: ConfigRepository
+    get() = configStore
 
-    view.selectedRangeFlow
-      .onEach { selectedYears = it }
-      .catch { onError(it) }
-      .launchIn(coroutineScope)
+  internal val tracker: ViewEventLogger
+    get() = viewLogger
+
+  override fun onResume() {
+    screenId.launch(block = subscribeAction(this))
+    view.getResetButtonClickFlow().onEach(resetClickAction(this)).catch { onError(it) }.launchIn(screenId)
+    // The plus button adds a year, the minus button removes one.
+    view.getSelectedRangeFlow().onEach(incrementClickAction(this)).launchIn(screenId)
+    view.getDismissFlow().onEach(decrementClickAction(this)).launchIn(screenId)
+    // catch also sees failures thrown while saving, since onEach is upstream of it. Once it fires,
+    // this collection completes.
+    view.getDoneButtonClickFlow().onEach(applyFilterClickAction(this)).catch { onError(it) }.launchIn(screenId)
   }
 
   fun updateSelection(upperBound: Int) {
@@ -55,4 +59,6 @@ constructor(
   fun onError(error: Throwable) {
     showError(view, error)
   }
+
+  fun showError(error: Throwable) = onError(error)
 }
