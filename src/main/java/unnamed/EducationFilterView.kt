@@ -26,4 +26,13 @@ public interface EducationFilterView : FlagHost {
   public fun dismiss(): Unit
 
   public fun clearSelection(): Unit
+
+  /** Shows [level] as chosen (the level picker's name for [showSelectedEducation]). */
+  public fun setSelectedLevel(level: EducationLevel2, countryCode: String) = showSelectedEducation(level, countryCode)
+
+  /** Clears the choice and shows that any level goes. */
+  public fun resetSelection() {
+    clearSelection()
+    showAnyEducationLevel()
+  }
 }

@@ -10,7 +10,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getDisplayStringForCountry
 import com.google.android.material.chip.Chip
 import unnamed.ColorResolver
-import unnamed.EducationLevel
+import unnamed.EducationLevel2 as EducationLevel
 import unnamed.FragmentUtils
 import unnamed.JobFilterData
 import unnamed.JobRangePair
