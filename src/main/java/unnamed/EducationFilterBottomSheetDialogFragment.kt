@@ -145,6 +145,8 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
   ) {
     val radioButtons = educationLevels.map { level ->
       val radioButton = AppCompatRadioButton(requireContext())
+      // The group checks a button by its id, so each gets one.
+      radioButton.id = View.generateViewId()
       radioButton.layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.educationfilter.EducationFilterBottomSheetDialogPresenter
-import unnamed.EducationLevel2 as EducationLevel
 
 class EducationLevelSelectCoroutine(
     private val presenter: EducationFilterBottomSheetDialogPresenter,

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.educationfilter.EducationFilterBottomSheetDialogPresenter
-import unnamed.EducationLevel2 as EducationLevel
 
 class EducationResetClickCoroutine(
     private val presenter: EducationFilterBottomSheetDialogPresenter

@@ -23,10 +23,5 @@ interface EmploymentTermFilterScreen : ErrorLogger {
 
     fun setSelectedTerm(term: Int)
 
-    /** The chosen term (the done button's name for [getSelectedTerm]). */
-    fun getEmploymentTerm(): Int = getSelectedTerm()
-
-    fun dismiss()
-
     fun clearSelection()
 }

@@ -36,33 +36,3 @@ fun las<TaskSettings, *>.setTimeout(value: Int) = apply {
   copyOnWrite()
   b.timeout = value
 }
-
-/** A copy of the filters with [block]'s changes (the work-experience sheet's form). */
-fun TaskSettings.copy(block: las<TaskSettings, *>.() -> Unit): TaskSettings =
-  (toBuilder() as las<TaskSettings, *>).apply(block).build() as TaskSettings
-
-/** The work-experience range; unset reads as the default. */
-var las<TaskSettings, *>.range: RangeInfo
-  get() = b.range ?: RangeInfo.DEFAULT_INSTANCE
-  set(value) {
-    setRange(value)
-  }
-
-fun RangeInfo.copy(block: las<RangeInfo, *>.() -> Unit): RangeInfo =
-  (toBuilder() as las<RangeInfo, *>).apply(block).build() as RangeInfo
-
-/** The most years of experience asked for. */
-var las<RangeInfo, *>.maximum: Int
-  get() = b.maximum
-  set(value) {
-    copyOnWrite()
-    b.maximum = value
-  }
-
-/** The kind of experience (the range's minimum: 1 fresher, 2 experienced). */
-var las<RangeInfo, *>.rangeType: Int
-  get() = b.minimum
-  set(value) {
-    copyOnWrite()
-    b.minimum = value
-  }

@@ -35,5 +35,5 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   val hasSalaryRange = finalConfig.target != null
   eventLogger.logToggle(salaryLabel, 5, hasSalaryRange)
 
-  view.dismiss()
+  view.dismissDialog()
 }
