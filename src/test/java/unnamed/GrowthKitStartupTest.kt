@@ -1,24 +1,44 @@
 package unnamed
 
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
 import com.google.android.libraries.internal.growth.growthkit.internal.jobs.impl.GrowthKitJobService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The start schedules GrowthKit's daily promotion sync on GrowthKit's job service. */
+/** GrowthKit's daily promotion sync: scheduled at the start, run by GrowthKit's job service. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = WorkerTestApp::class)
 class GrowthKitStartupTest {
+  private val app = RuntimeEnvironment.getApplication()
+
   @Test
   fun thePromotionSyncIsScheduledDailyOnItsService() {
-    val app = RuntimeEnvironment.getApplication()
     val scheduler = app.getSystemService(JobScheduler::class.java)
     GrowthKitStartup(app).start()
     val scheduled = scheduler.getPendingJob(GrowthKitJobScheduler.PERIODIC_SYNC_JOB_ID)!!
 
     assertEquals(GrowthKitJobService::class.java.name, scheduled.service.className)
     assertEquals(24 * 60 * 60 * 1000L, scheduled.intervalMillis)
+  }
+
+  @Test
+  fun theJobServiceRunsTheSyncThroughTheAppsComponent() {
+    val service = Robolectric.buildService(GrowthKitJobService::class.java).create().get()
+    val job = JobParameters(
+      null, null, GrowthKitJobScheduler.PERIODIC_SYNC_JOB_ID, null, null, null, 0, false, false, false, null, null, null)
+    assertTrue(service.onStartJob(job))
+    repeat(100) { if (!shadowOf(service).isJobFinished) Thread.sleep(50) }
+    assertTrue(shadowOf(service).isJobFinished)
+    assertFalse(shadowOf(service).isRescheduleNeeded)
   }
 }
