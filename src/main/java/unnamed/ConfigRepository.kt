@@ -47,6 +47,13 @@ interface ConfigRepository {
 
   suspend fun saveConfig(filters: JobFilters) = saveJobFilters(filters)
 
+  suspend fun load(): JobFilters = getJobFilters()
+
+  /** No filter on: the feed's filters as they start. */
+  suspend fun clearFilters() = saveJobFilters(JobFilters.DEFAULT_INSTANCE)
+
+  suspend fun save(filters: JobFilters) = saveJobFilters(filters)
+
   suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)
 
   suspend fun setLanguagePreference(language: String) = saveLanguagePreference(language)
