@@ -41,6 +41,36 @@ public abstract class HomeModule {
             return (SalaryFilterView) fragment;
         }
 
+        /** The work-experience sheet likewise. */
+        @Provides
+        static WorkExperienceFilterViewModel workExperienceFilterView(androidx.fragment.app.Fragment fragment) {
+            return (WorkExperienceFilterViewModel) fragment;
+        }
+
+        @Binds
+        abstract WorkExperienceFilterContract workExperienceFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.workexperiencefilter.WorkExperienceFilterBottomSheetDialogPresenter presenter);
+
+        /** The education sheet likewise. */
+        @Provides
+        static EducationFilterView educationFilterView(androidx.fragment.app.Fragment fragment) {
+            return (EducationFilterView) fragment;
+        }
+
+        @Binds
+        abstract EducationFilterPresenter educationFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.educationfilter.EducationFilterBottomSheetDialogPresenter presenter);
+
+        /** The employment-term sheet likewise. */
+        @Provides
+        static EmploymentTermFilterScreen employmentTermFilterScreen(androidx.fragment.app.Fragment fragment) {
+            return (EmploymentTermFilterScreen) fragment;
+        }
+
+        @Binds
+        abstract EmploymentTermFilterPresenterContract employmentTermFilterPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employmenttermfilter.EmploymentTermFilterBottomSheetDialogPresenter presenter);
+
         @Binds
         abstract SalaryFilterPresenter salaryFilterPresenter(
                 com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salaryfilter.SalaryFilterBottomSheetDialogPresenter presenter);
