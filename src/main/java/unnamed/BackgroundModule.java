@@ -2,11 +2,15 @@ package unnamed;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.AnalyticsService;
 import com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver.AnalyticsIntentReceiver;
+import com.google.android.apps.nbu.kormo.seeker.helper.analytics.service.AnalyticsWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.notification.service.NotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.notification.FirebaseDataReceiver;
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
+
+import com.google.android.apps.nbu.kormo.seeker.helper.jobs.JobListingViewBindingHelperImpl;
+import com.google.common.base.Optional;
 
 import dagger.Binds;
 import dagger.Module;
@@ -19,6 +23,7 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -45,6 +50,9 @@ public abstract class BackgroundModule {
 
     @ContributesAndroidInjector
     abstract AnalyticsIntentReceiver analyticsIntentReceiver();
+
+    @ContributesAndroidInjector
+    abstract AnalyticsWorker analyticsWorker();
 
     @Provides
     @IntoMap
@@ -86,6 +94,17 @@ public abstract class BackgroundModule {
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+
+        /**
+         * The job listings' binder of the screen: it observes the activity's lifecycle (no
+         * narrower one is given) and ends its scope with it.
+         */
+        @Provides
+        static JobListingViewBindingHelper jobListingViewBindingHelper(JobsApi jobs, ShareIntentHelper share,
+                android.app.Activity activity) {
+            return new JobListingViewBindingHelperImpl(jobs, share, CoroutineScopeKt.MainScope(),
+                    Optional.of(((androidx.lifecycle.LifecycleOwner) activity).getLifecycle()), Optional.absent());
+        }
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */

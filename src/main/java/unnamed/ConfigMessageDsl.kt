@@ -1,11 +1,28 @@
 package unnamed
 
-/** The salary sheet's steps on the feed's filters (JobFilters) builder: the salary flag, and the build. */
+/**
+ * The salary sheet's writes to the feed's filters (JobFilters: retryEnabled is the salary filter's
+ * on/off, target its range) and to the range's messages.
+ */
 object ConfigMessageDsl {
-  /** The salary filter is on ([JobFilters]' retryEnabled). */
-  fun setEnabled(enabled: Boolean, builder: las<TaskSettings, *>) {
-    builder.setRetryEnabled(enabled)
+  fun setEnabled(enabled: Boolean, filters: las<TaskSettings, *>) {
+    filters.setRetryEnabled(enabled)
   }
 
-  fun buildConfig(builder: las<TaskSettings, *>): JobFilters = builder.build() as JobFilters
+  fun buildConfig(filters: las<TaskSettings, *>): JobFilters = filters.build()
+}
+
+fun las<TimestampMessage, *>.setCreatedAt(value: Long) = apply {
+  copyOnWrite()
+  b.createdAt = value
+}
+
+fun las<JobRangePair, *>.setStart(value: TimestampMessage) = apply {
+  copyOnWrite()
+  b.start = value
+}
+
+fun las<JobRangePair, *>.setEnd(value: TimestampMessage) = apply {
+  copyOnWrite()
+  b.end = value
 }

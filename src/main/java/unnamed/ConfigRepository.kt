@@ -47,8 +47,10 @@ interface ConfigRepository {
 
   suspend fun saveConfig(filters: JobFilters) = saveJobFilters(filters)
 
-  /** The filters, under the employment-term sheet's names. */
   suspend fun load(): JobFilters = getJobFilters()
+
+  /** No filter on: the feed's filters as they start. */
+  suspend fun clearFilters() = saveJobFilters(JobFilters.DEFAULT_INSTANCE)
 
   suspend fun save(filters: JobFilters) = saveJobFilters(filters)
 

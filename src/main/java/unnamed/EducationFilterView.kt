@@ -27,10 +27,10 @@ public interface EducationFilterView : FlagHost {
 
   public fun clearSelection(): Unit
 
-  /** Shows [level] as chosen (the level picker's name for [showSelectedEducation]). */
-  public fun setSelectedLevel(level: EducationLevel2, countryCode: String) = showSelectedEducation(level, countryCode)
+  /** The chosen level shown (the choice's name for [showSelectedEducation]). */
+  public fun setSelectedLevel(level: EducationLevel2?, locationCode: String?) = showSelectedEducation(level, locationCode)
 
-  /** Clears the choice and shows that any level goes. */
+  /** After a reset: no level checked, the any-level text shown. */
   public fun resetSelection() {
     clearSelection()
     showAnyEducationLevel()

@@ -15,12 +15,13 @@ interface EmploymentTermFilterScreen : ErrorLogger {
      */
     fun getSelectedTerm(): Int
 
-    fun setSelectedTerm(term: Int)
-
-    /** The chosen term (the done button's name for [getSelectedTerm]). */
+    /** The same, as the done click reads it. */
     fun getEmploymentTerm(): Int = getSelectedTerm()
 
+    /** The sheet's own dismissal (DialogFragment's), which the done click ends with. */
     fun dismiss()
+
+    fun setSelectedTerm(term: Int)
 
     fun clearSelection()
 }

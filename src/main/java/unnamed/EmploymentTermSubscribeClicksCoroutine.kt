@@ -8,7 +8,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employ
  */
 internal suspend fun EmploymentTermFilterBottomSheetDialogPresenter.subscribeClicks(clickedView: View) {
   val config = logger.getConfig()
-  val event = config.toBuilder()
+  val event = config.toBuilder() as las<TaskSettings, *>
   JobFilterBuilders.setEmploymentTerm(view.getEmploymentTerm(), event)
   val eventBuilder = JobFilterBuilders.build(event)
   logger.saveConfig(eventBuilder)

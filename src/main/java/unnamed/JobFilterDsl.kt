@@ -1,20 +1,22 @@
 package unnamed
 
 /**
- * The filter sheets' steps on the feed's filters (JobFilters) builder: the sheet's term
- * (2 none, 3 all, 4 part-time, 5 full-time) is stored as the priority number, two less.
+ * The employment-term sheet's writes to the feed's filters (JobFilters: priority is the term). The
+ * sheet reports a term as its number plus 2 (2 none, 3 all, 4 part-time, 5 full-time), as
+ * [FragmentUtils.employmentTermFromNumber] reads it back.
  */
 object JobFilterDsl {
-  fun setEmploymentTerm(term: Int, builder: las<TaskSettings, *>) {
-    builder.setPriority(term - 2)
+  fun setEmploymentTerm(term: Int, filters: las<TaskSettings, *>) {
+    filters.setPriority(term - 2)
   }
 
-  /** The education sheet's minimum level, stored by its number. */
-  fun setEducationLevel(level: EducationLevel2, builder: las<TaskSettings, *>) {
-    builder.setTimeout(level.number)
+  /** The education filter's level (JobFilters: timeout), by its number. */
+  fun setEducationLevel(level: EducationLevel2, filters: las<TaskSettings, *>) {
+    filters.setTimeout(level.a())
   }
 
-  fun build(builder: las<TaskSettings, *>): JobFilters = builder.build() as JobFilters
+  fun build(filters: las<TaskSettings, *>): JobFilters = filters.build()
 }
 
+/** The same, under the name the done click gives it. */
 typealias JobFilterBuilders = JobFilterDsl

@@ -11,17 +11,17 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   }
 
   val config = configRepository.getConfig()
-  val updatedConfig = config.toBuilder()
+  val updatedConfig = config.toBuilder() as las<TaskSettings, *>
 
   // toLong() drops the fraction, so 1234.9 is saved as 1234.
-  val minValue = TimestampMessage.DEFAULT_INSTANCE.toBuilder().apply { b.createdAt = selectedValues.first().toLong() }.build()
-  val maxValue = TimestampMessage.DEFAULT_INSTANCE.toBuilder().apply { b.createdAt = selectedValues.last().toLong() }.build()
+  val minValue = (TimestampMessage.DEFAULT_INSTANCE.toBuilder() as las<TimestampMessage, *>).setCreatedAt(selectedValues.first().toLong()).build() as TimestampMessage
+  val maxValue = (TimestampMessage.DEFAULT_INSTANCE.toBuilder() as las<TimestampMessage, *>).setCreatedAt(selectedValues.last().toLong()).build() as TimestampMessage
 
   updatedConfig.setTarget(
-    JobRangePair.defaultInstance.toBuilder().apply {
-      b.start = minValue
-      b.end = maxValue
-    }.build()
+    (JobRangePair.defaultInstance.toBuilder() as las<JobRangePair, *>)
+      .setStart(minValue)
+      .setEnd(maxValue)
+      .build()
   )
 
   // Enabled only when the range differs from the full 0..maxSalary span, e.g. 0 to 50,000 under BD
@@ -33,7 +33,7 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
   configRepository.saveConfig(finalConfig)
 
   val hasSalaryRange = finalConfig.target != null
-  editor.setLinkLabel(salaryLabel, 5, hasSalaryRange)
+  eventLogger.logToggle(salaryLabel, 5, hasSalaryRange)
 
-  view.dismissDialog()
+  view.dismiss()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salaryfilter.SalaryFilterBottomSheetDialogPresenter
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getCountryCode
 import java.util.Currency
 import java.util.Locale
 import kotlin.math.max
@@ -13,10 +14,7 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.subscribe(): Unit {
   // An unlisted country code throws inside this try, so onError gets it and none of the flows
   // below are collected.
   try {
-    val jobsSettings = filterRepository.getSeeker()
-
-    val personDetails = jobsSettings.colorScheme ?: PersonDetails.DEFAULT_INSTANCE
-    val countryCode = personDetails.addressLine
+    val countryCode = filterRepository.getSeeker().getCountryCode()
     val currencyCode = Currency.getInstance(Locale("", countryCode)).currencyCode
 
     val config = configRepository.getConfig()

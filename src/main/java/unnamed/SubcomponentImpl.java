@@ -33,6 +33,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     public AppComponent singletonComponent;
     public AppComponent appComponent;
     public ActivityComponent activityComponent;
+    public ActivityComponent snackbarHelperModule;
 
     // Each part adds here, in its own block, the provider fields that its fragments' bases read:
     // @Inject public Provider<T> tProvider;
@@ -42,6 +43,10 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     // data
 
     // home
+    @Inject public Provider<SalaryFilterPresenter> salaryFilterPresenterProvider;
+    @Inject public Provider<EducationFilterPresenter> educationFilterPresenterProvider;
+    @Inject public Provider<WorkExperienceFilterContract> workExperienceFilterPresenterProvider;
+    @Inject public Provider<EmploymentTermFilterPresenterContract> employmentTermFilterPresenterProvider;
 
     // jobs
     @Inject public Provider<ApplicationsTrackingPresenterContract> applicationsTrackingPresenterProvider;
@@ -69,6 +74,7 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
             subcomponent.singletonComponent = subcomponent.module;
             subcomponent.appComponent = subcomponent.module;
             subcomponent.activityComponent = subcomponent.component;
+            subcomponent.snackbarHelperModule = subcomponent.component;
             return subcomponent;
         }
     }

@@ -77,7 +77,7 @@ class JobRepositoryImplTest {
   }
 
   @Test
-  fun aSearchKeepsToItsCountryCategoriesAndEmploymentTerm() = runBlocking {
+  fun aSearchKeepsToItsCountryCategoriesEmploymentTermAndRemoteWork() = runBlocking {
     val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN" }.build()
     val found = repository.searchJobs("seeker-1", india, listOf("2"), JobFilters.DEFAULT_INSTANCE)
     assertEquals(setOf("Delivery rider", "Warehouse packer"), found.map { it.jobProto.title }.toSet())
@@ -86,6 +86,8 @@ class JobRepositoryImplTest {
     fun term(priority: Int) = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.priority = priority }.build()
     assertEquals(listOf("Warehouse packer"), repository.searchJobs("seeker-1", india, listOf("2"), term(2)).map { it.jobProto.title })
     assertEquals(listOf("Delivery rider"), repository.searchJobs("seeker-1", india, listOf("2"), term(3)).map { it.jobProto.title })
+    val remote = JobFilters.DEFAULT_INSTANCE.toBuilder().apply { b.cacheEnabled = true }.build()
+    assertEquals(listOf("Customer support agent"), repository.searchJobs("seeker-1", india, emptyList(), remote).map { it.jobProto.title })
   }
 
   @Test
@@ -94,5 +96,15 @@ class JobRepositoryImplTest {
     assertEquals(listOf(CONTACT_DETAILS, SUMMARY), steps("job-warehouse-packer"))
     assertEquals(listOf(CONTACT_DETAILS, EDUCATION, WORK_EXPERIENCE, SUMMARY), steps("job-cafe-cashier"))
     assertEquals(listOf(CONTACT_DETAILS, POST_APPLY, SUMMARY), steps("job-delivery-rider"))
+  }
+
+  @Test
+  fun aSearchByWordsKeepsToTheCountryAndJobsComeBackById() = runBlocking {
+    val india = StringPair.DEFAULT_INSTANCE.toBuilder().apply { b.first = "IN"; b.second = "en" }.build()
+    val found = repository.fetchJobsByFilter("seeker-1", india, "customer")
+    assertEquals(setOf("Customer support agent", "Cafe cashier"), found.map { it.jobProto.title }.toSet())
+
+    val byId = repository.fetchJobsByIds(listOf("job-cafe-cashier", "job-sewing-operator"))
+    assertEquals(listOf("Cafe cashier", "Sewing machine operator"), byId.children.map { (it as JobProto).title })
   }
 }

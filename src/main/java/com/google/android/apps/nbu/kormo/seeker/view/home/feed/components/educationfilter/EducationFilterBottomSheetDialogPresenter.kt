@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.EducationApplyClickCoroutine
-import unnamed.EducationLevel2 as EducationLevel
+import unnamed.EducationApplyErrorCoroutine
+import unnamed.EducationLevel2
 import unnamed.EducationLevelSelectCoroutine
 import unnamed.EducationResetClickCoroutine
-import unnamed.FragmentUtils
+import unnamed.EducationResetErrorCoroutine
 import unnamed.ScreenHost
 import unnamed.UserRepository
 import unnamed.ViewEventLogger
@@ -24,57 +25,57 @@ import unnamed.ViewEventLogger
 class EducationFilterBottomSheetDialogPresenter
 @Inject
 constructor(
-  internal val view: EducationFilterView,
-  private val seekers: UserRepository,
-  private val logger: ConfigRepository,
-  internal val resources: ViewEventLogger,
+  val view: EducationFilterView,
+  val seekerRepository: UserRepository,
+  val repository: ConfigRepository,
+  val resources: ViewEventLogger,
   host: ScreenHost
 ) : ScreenHost by host, EducationFilterPresenter {
 
-  // Starts unspecified until the saved filter is read or a level is chosen.
-  internal var educationLevel = EducationLevel.EDUCATION_LEVEL_UNSPECIFIED
-
-  /** The config store (the click pieces' name for it). */
-  internal val repository: ConfigRepository
-    get() = logger
+  // Starts unspecified, until the saved filter or the sheet's choice sets it; apply saves it.
+  var educationLevel = EducationLevel2.EDUCATION_LEVEL_UNSPECIFIED
+    private set
 
   override fun onResume() {
-    getCoroutineScope().launch {
-      // The seeker's country picks the levels offered (IN, ID or BD; any other code fails here and
-      // no options or flows are set up); the saved level is shown selected.
-      try {
-        val countryCode = seekers.getSeeker().getCountryCode()
-        val levels = when (countryCode) {
-          "IN" -> INDIA_EDUCATION_FILTER
-          "ID" -> INDONESIA_EDUCATION_FILTER
-          "BD" -> BANGLADESH_EDUCATION_FILTER
-          else -> throw IllegalArgumentException("Unsupported country $countryCode")
-        }
-        educationLevel = EducationLevel.forNumber(repository.load().timeout) ?: EducationLevel.EDUCATION_LEVEL_UNSPECIFIED
-        view.showEducationOptions(levels, countryCode, educationLevel)
-        EducationLevelSelectCoroutine(this@EducationFilterBottomSheetDialogPresenter, countryCode)(educationLevel)
-        view.getEducationCheckedChangedFlow()
-          .onEach { EducationLevelSelectCoroutine(this@EducationFilterBottomSheetDialogPresenter, countryCode)(it) }
-          .launchIn(getCoroutineScope())
-        view.getDoneButtonClickFlow()
-          .onEach { EducationApplyClickCoroutine(this@EducationFilterBottomSheetDialogPresenter)(it) }
-          .catch { handleError(it) }
-          .launchIn(getCoroutineScope())
-        view.getResetButtonClickFlow()
-          .onEach { EducationResetClickCoroutine(this@EducationFilterBottomSheetDialogPresenter)(it) }
-          .catch { handleError(it) }
-          .launchIn(getCoroutineScope())
-      } catch (e: Exception) {
-        handleError(e)
+    coroutineScope().launch { subscribe() }
+  }
+
+  /**
+   * Shows the levels of the seeker's country with the saved one selected, then follows the choice,
+   * apply and reset. Only IN, ID and BD have levels; any other country goes to handleError.
+   */
+  private suspend fun subscribe() {
+    try {
+      val countryCode = seekerRepository.getSeeker().getCountryCode()
+      setEducationLevel(EducationLevel2.forNumber(repository.getConfig().timeout) ?: EducationLevel2.UNRECOGNIZED)
+      val educationLevels = when (countryCode) {
+        "IN" -> INDIA_EDUCATION_FILTER
+        "ID" -> INDONESIA_EDUCATION_FILTER
+        "BD" -> BANGLADESH_EDUCATION_FILTER
+        else -> throw IllegalArgumentException("Unsupported country $countryCode")
       }
+      view.showEducationOptions(educationLevels, countryCode, educationLevel)
+      view.getEducationCheckedChangedFlow()
+        .onEach { EducationLevelSelectCoroutine(this, countryCode)(it) }
+        .launchIn(coroutineScope())
+      view.getDoneButtonClickFlow()
+        .onEach { EducationApplyClickCoroutine(this)(it) }
+        .catch { EducationApplyErrorCoroutine(this@EducationFilterBottomSheetDialogPresenter)(this, it) }
+        .launchIn(coroutineScope())
+      view.getResetButtonClickFlow()
+        .onEach { EducationResetClickCoroutine(this)(it) }
+        .catch { EducationResetErrorCoroutine(this@EducationFilterBottomSheetDialogPresenter)(this, it) }
+        .launchIn(coroutineScope())
+    } catch (e: Exception) {
+      handleError(e)
     }
   }
 
   fun handleError(e: Throwable) {
-    FragmentUtils.showError(view, e)
+    view.logError(e, null)
   }
 
-  fun setEducationLevel(level: EducationLevel): Unit {
+  fun setEducationLevel(level: EducationLevel2): Unit {
     educationLevel = level
   }
 }

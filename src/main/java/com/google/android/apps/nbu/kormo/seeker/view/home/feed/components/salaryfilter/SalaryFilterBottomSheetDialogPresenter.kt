@@ -2,10 +2,10 @@ package com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.salar
 
 import javax.inject.Inject
 import unnamed.ConfigRepository
+import kotlinx.coroutines.launch
 import unnamed.FragmentUtils
 import unnamed.SalaryFilterPresenter
 import unnamed.subscribe
-import kotlinx.coroutines.launch
 import unnamed.SalaryFilterView
 import unnamed.ScreenHost
 import unnamed.UserRepository
@@ -23,6 +23,10 @@ class SalaryFilterBottomSheetDialogPresenter @Inject internal constructor(
    * Stays 0 until set; the slider checks compare both ends to it exactly.
    */
   var maxSalary = 0f
+
+  /** The filters' store (the sheet's coroutines read and save the salary range in it). */
+  val configRepository: ConfigRepository
+    get() = salaryFormatter
 
   override fun onResume() {
      presenterScope().launch { subscribe() }
@@ -48,17 +52,23 @@ class SalaryFilterBottomSheetDialogPresenter @Inject internal constructor(
     }
   }
 
-  /** The slider moved: its two values ([onSliderChanged]). */
-  fun onRangeChanged(values: List<Float>, currencyCode: String) = onSliderChanged(values.first(), values.last())
+  override fun onSheetShown() {
+  }
 
-  fun onApplyError(throwable: Throwable) = onError(throwable)
+  override fun onSheetHidden() {
+  }
 
-  fun onResetError(throwable: Throwable) = onError(throwable)
+  override fun onSheetDragged() {
+  }
 
-  // The collaborators under the names that the sheet's coroutine pieces use.
-  val configRepository: ConfigRepository
-    get() = salaryFormatter
+  override fun onSheetSettled() {
+  }
 
-  val editor: ViewEventLogger
-    get() = eventLogger
+  override fun onAttach() {
+    FragmentUtils.attachPresenter(this)
+  }
+
+  override fun onDetach() {
+    FragmentUtils.detachPresenter(this)
+  }
 }

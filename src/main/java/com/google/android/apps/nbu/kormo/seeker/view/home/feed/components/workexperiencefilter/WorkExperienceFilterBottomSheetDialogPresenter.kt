@@ -8,7 +8,9 @@ import kotlinx.coroutines.launch
 import unnamed.ConfigRepository
 import unnamed.ScreenHost
 import unnamed.applyFilterClickAction
+import unnamed.clicksErrorHandler
 import unnamed.decrementClickAction
+import unnamed.errorHandler
 import unnamed.incrementClickAction
 import unnamed.resetClickAction
 import unnamed.subscribeAction
@@ -21,31 +23,22 @@ import unnamed.showError
 final class WorkExperienceFilterBottomSheetDialogPresenter
 @Inject
 constructor(
-  internal val view: WorkExperienceFilterViewModel,
-  private val configStore: ConfigRepository,
-  private val viewLogger: ViewEventLogger,
+  val view: WorkExperienceFilterViewModel,
+  val store: ConfigRepository,
+  val tracker: ViewEventLogger,
   scopedPresenter: ScreenHost
 ) : ScreenHost by scopedPresenter, WorkExperienceFilterContract {
 
-  // The years shown: set from the saved filter, the plus and minus buttons and reset.
-  internal var selectedYears = 0
-
-  /** The config store and the toggle logger (the click pieces' names for them). */
-  internal val store: ConfigRepository
-    get() = configStore
-
-  internal val tracker: ViewEventLogger
-    get() = viewLogger
+  // The years shown: the saved maximum at first, then one up or down per click; apply saves it.
+  var selectedYears = 0
 
   override fun onResume() {
-    screenId.launch(block = subscribeAction(this))
-    view.getResetButtonClickFlow().onEach(resetClickAction(this)).catch { onError(it) }.launchIn(screenId)
-    // The plus button adds a year, the minus button removes one.
-    view.getSelectedRangeFlow().onEach(incrementClickAction(this)).launchIn(screenId)
-    view.getDismissFlow().onEach(decrementClickAction(this)).launchIn(screenId)
-    // catch also sees failures thrown while saving, since onEach is upstream of it. Once it fires,
-    // this collection completes.
-    view.getDoneButtonClickFlow().onEach(applyFilterClickAction(this)).catch { onError(it) }.launchIn(screenId)
+    coroutineScope().launch(block = subscribeAction(this))
+    // Reset and apply end with their first failure, which is shown; plus and minus go on.
+    view.getResetButtonClickFlow().onEach(resetClickAction(this)).catch(clicksErrorHandler(this)).launchIn(coroutineScope())
+    view.getDoneButtonClickFlow().onEach(applyFilterClickAction(this)).catch(errorHandler(this)).launchIn(coroutineScope())
+    view.getSelectedRangeFlow().onEach(incrementClickAction(this)).launchIn(coroutineScope())
+    view.getDismissFlow().onEach(decrementClickAction(this)).launchIn(coroutineScope())
   }
 
   fun updateSelection(upperBound: Int) {
@@ -56,9 +49,7 @@ constructor(
     view.setExperienceYears(upperBound)
   }
 
-  fun onError(error: Throwable) {
+  fun showError(error: Throwable) {
     showError(view, error)
   }
-
-  fun showError(error: Throwable) = onError(error)
 }
