@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun subscribeAction(presenter: WorkExperienceFilterBottomSheetDialogPresenter): suspend CoroutineScope.() -> Unit = {
     try {
         // The stored range's maximum (0 when none is stored) becomes the starting count. If
-        // loading fails, selectedYears
-        // is left as it was and the error is shown.
+        // loading fails, selectedYears is left as it was and the error is shown.
         presenter.selectedYears = (presenter.store.load().range ?: RangeInfo.DEFAULT_INSTANCE).maximum
         presenter.updateSelection(presenter.selectedYears)
     } catch (e: Throwable) {
