@@ -54,6 +54,11 @@ interface ConfigRepository {
 
   suspend fun save(filters: JobFilters) = saveJobFilters(filters)
 
+  /** Whether the seeker has chosen a job category (the feed's names for the flag). */
+  suspend fun isSubscribed(): Boolean = getHasSelectedJobCategory()
+
+  suspend fun saveChanges() = setHasSelectedJobCategory()
+
   suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)
 
   suspend fun setLanguagePreference(language: String) = saveLanguagePreference(language)

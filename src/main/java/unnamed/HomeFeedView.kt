@@ -53,6 +53,12 @@ interface HomeFeedView : ContextHost {
 
   fun showShutdownNotice()
 
+  /** The feed's busy state (the category click's name for [showProgress]). */
+  fun setLoading(loading: Boolean) = showProgress(loading)
+
+  /** Categories are off while the feed reloads for a new selection; the refresh indicator shows. */
+  fun setJobCategoriesEnabled(enabled: Boolean) = setRefreshing(!enabled)
+
   /** The shutdown card's tap once the current account is read: the notice (the account isn't shown). */
   fun showShutdownNotice(account: android.accounts.Account) = showShutdownNotice()
 }

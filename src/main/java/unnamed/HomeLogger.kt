@@ -94,4 +94,7 @@ interface HomeLogger {
 
   /** The feed's name for [detachCategory]. */
   fun detachJobListing(view: JobListingV2View) = detachCategory(view)
+
+  /** Logs a category's click with its new selection (the category click's name for [logJobCardClick]). */
+  fun showJobCategory(view: JobCategoryView, index: Int, selected: Boolean) = logJobCardClick(view, index, selected)
 }

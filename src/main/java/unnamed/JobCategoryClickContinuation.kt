@@ -10,11 +10,12 @@ internal suspend fun HomeFeedFragmentPresenter.processJobCategoryClick(
   try {
     view.setLoading(true)
     // The new selection state is the inverse of the current one.
-    val selected = !category.isSelected
+    val selected = !category.isSelected()
     jobCategoryTracker.showJobCategory(category, info.jobCategory, selected)
-    if (selected) view.removeJobCategory(category)
+    // A chosen category moves to the front of the list, where its element is bound again.
+    if (selected) analytics.detachJobCard(category)
     category.updateSelectionState(selected)
-    subFeedFlags[info.jobCategory] = selected
+    subFeedFlags[info.jobCategory.toString()] = selected
     // Filters are saved only while isSubscribed is false; the next line sets it, so later clicks
     // skip this save.
     if (!isSubscribed) {

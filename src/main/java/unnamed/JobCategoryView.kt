@@ -17,4 +17,7 @@ interface JobCategoryView {
 
   /** Shows the category's selected and unselected images (the feed's name for [setTitleAndSubtitle]). */
   fun setImageUrls(selectedUrl: String, unselectedUrl: String) = setTitleAndSubtitle(selectedUrl, unselectedUrl)
+
+  /** Shows the new selection (the category click's name for [setCategorySelected]). */
+  fun updateSelectionState(selected: Boolean) = setCategorySelected(selected)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivityPresenter
+import kotlinx.coroutines.flow.map
 
 /**
  * Any exception from fetching, loading or collecting goes to showError instead of reaching the
@@ -15,7 +16,7 @@ suspend fun subscribeFromNotification(instance: JobDetailActivityPresenter, jobI
         val collector = JobFlowCollector(instance)
         // collect suspends until the flow completes, so this call lasts as long as the
         // observation.
-        instance.salaryRepository.observeJobDetails(userId, jobId).collect(collector)
+        instance.salaryRepository.observeJobDetails(userId, jobId).map { it?.jobProto }.collect(collector)
     } catch (e: Exception) {
         instance.showError(e)
     }

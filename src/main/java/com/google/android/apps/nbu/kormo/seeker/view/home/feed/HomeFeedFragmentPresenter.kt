@@ -79,6 +79,14 @@ internal constructor(
   val lifecycleOwner: AccountManagerHelper,
 ) : LifecyclePresenter, HomeFeedPresenter {
   val subFeedFlags = ConcurrentHashMap<String, Boolean>()
+
+  /** Whether the seeker had chosen a job category before (the config store's flag). */
+  @set:JvmName("setCategoryChosen")
+  var isSubscribed = false
+
+  /** Logs the category clicks (the click piece's name for [analytics]). */
+  val jobCategoryTracker: Analytics
+    get() = analytics
   var subscribed = true
   // Incremented on every refresh so that results of an outdated refresh are dropped.
   private var loadGeneration = 0
