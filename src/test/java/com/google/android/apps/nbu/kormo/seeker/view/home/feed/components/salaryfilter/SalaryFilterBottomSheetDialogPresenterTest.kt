@@ -45,7 +45,7 @@ class SalaryFilterBottomSheetDialogPresenterTest {
     val sheet = sheet(listOf(1_000_000f, 5_000_000f))
     presenter(sheet).onResume()
 
-    settle { sheet.called("dismissDialog").isNotEmpty() }
+    settle { sheet.called("dismiss").isNotEmpty() }
     // Indonesia: rupiah, up to 20,000,000 in steps of 10,000.
     assertEquals(listOf(listOf("IDR")), sheet.called("setCurrency"))
     assertEquals(listOf(listOf(20_000_000f)), sheet.called("setMaxValue"))
@@ -61,7 +61,7 @@ class SalaryFilterBottomSheetDialogPresenterTest {
     val sheet = sheet(listOf(0f, 20_000_000f))
     presenter(sheet).onResume()
 
-    settle { sheet.called("dismissDialog").isNotEmpty() }
+    settle { sheet.called("dismiss").isNotEmpty() }
     assertEquals(false, runBlocking { graph.config.getJobFilters() }.retryEnabled)
   }
 }
