@@ -28,6 +28,9 @@ interface SalaryFilterView : FlagHost {
 
   public abstract fun dismissDialog()
 
+  /** The sheet's own dismissal (DialogFragment's), which the apply click ends with. */
+  public fun dismiss()
+
   public abstract fun setCurrency(currency: String)
 
   public abstract fun setMaxValue(value: Float)
