@@ -47,6 +47,18 @@ interface ConfigRepository {
 
   suspend fun saveConfig(filters: JobFilters) = saveJobFilters(filters)
 
+  suspend fun load(): JobFilters = getJobFilters()
+
+  /** No filter on: the feed's filters as they start. */
+  suspend fun clearFilters() = saveJobFilters(JobFilters.DEFAULT_INSTANCE)
+
+  suspend fun save(filters: JobFilters) = saveJobFilters(filters)
+
+  /** Whether the seeker has chosen a job category (the feed's names for the flag). */
+  suspend fun isSubscribed(): Boolean = getHasSelectedJobCategory()
+
+  suspend fun saveChanges() = setHasSelectedJobCategory()
+
   suspend fun setCountryPreference(countryCode: String) = saveCountryCodePreference(countryCode)
 
   suspend fun setLanguagePreference(language: String) = saveLanguagePreference(language)
