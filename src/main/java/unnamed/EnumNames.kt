@@ -11,6 +11,10 @@ class EnumNames private constructor(
   val originalPriority: Int,
   val priority: Int,
 ) {
+  // The sign-in prompt's features (ExpressSignInFeatures, LogoViewFeature) hold one with no message.
+  constructor() : this(null, null, 0, 0, 0)
+  constructor(@Suppress("UNUSED_PARAMETER") unused: ByteArray?) : this()
+
   fun isGcmMessage(): Boolean = payload != null
 
   companion object {

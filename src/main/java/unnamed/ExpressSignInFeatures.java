@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import java.util.Objects;
+
 public final class ExpressSignInFeatures {
-  public FeatureFlags3 signInWithoutAccountFeature;
-  public FeatureFlags3 disclaimerFeature;
-  public FeatureFlags3 customHeaderContentFeature;
-  public FeatureFlags3 logoViewFeature;
-  public FeatureFlags3 cancelableFeature;
+  public Optional signInWithoutAccountFeature;
+  public Optional disclaimerFeature;
+  public Optional customHeaderContentFeature;
+  public Optional logoViewFeature;
+  public Optional cancelableFeature;
   public EnumNames materialVersion;
   public boolean supportAccountSwitching;
-  public ReadOnlyList customContinueButtonTexts;
+  public ImmutableList customContinueButtonTexts;
 
   public ExpressSignInFeatures() {
   }
@@ -16,10 +20,10 @@ public final class ExpressSignInFeatures {
   /**
    * The last two byte[] arguments are accepted but never stored.
    */
-  public ExpressSignInFeatures(FeatureFlags3 signInWithoutAccountFeature, FeatureFlags3 disclaimerFeature, 
-          FeatureFlags3 customHeaderContentFeature, FeatureFlags3 customViewFeature, 
-            FeatureFlags3 cancelableFeature, EnumNames materialVersion, boolean supportSwitching, 
-              ReadOnlyList list, byte[] bundle, byte[] dialogActivityRequest) {
+  public ExpressSignInFeatures(Optional signInWithoutAccountFeature, Optional disclaimerFeature, 
+          Optional customHeaderContentFeature, Optional customViewFeature, 
+            Optional cancelableFeature, EnumNames materialVersion, boolean supportSwitching, 
+              ImmutableList list, byte[] bundle, byte[] dialogActivityRequest) {
     this.signInWithoutAccountFeature = signInWithoutAccountFeature;
     this.disclaimerFeature = disclaimerFeature;
     this.customHeaderContentFeature = customHeaderContentFeature;
@@ -41,10 +45,10 @@ public final class ExpressSignInFeatures {
 
     EnumNames inflater = new EnumNames();
     LogoViewFeature logoView = new LogoViewFeature(inflater, (byte[]) null);
-    builder.customHeaderContentFeature = FeatureFlags3.of(logoView);
+    builder.customHeaderContentFeature = Optional.of(logoView);
     builder.supportAccountSwitching = true;
     builder.materialVersion = 1;
-    ReadOnlyList emptyList = ReadOnlyList.empty();
+    ImmutableList emptyList = ImmutableList.of();
     if (emptyList == null) {
       throw new NullPointerException("Null customContinueButtonTexts");
     }
@@ -62,7 +66,7 @@ public final class ExpressSignInFeatures {
             ExpressSignInFeatures hcdVar = (ExpressSignInFeatures) obj;
             // customContinueButtonTexts is compared null-tolerantly, but hashCode dereferences it,
             // so a null list still throws when hashed.
-            return this.signInWithoutAccountFeature.equals(hcdVar.signInWithoutAccountFeature) && this.disclaimerFeature.equals(hcdVar.disclaimerFeature) && this.customHeaderContentFeature.equals(hcdVar.customHeaderContentFeature) && this.logoViewFeature.equals(hcdVar.logoViewFeature) && this.cancelableFeature.equals(hcdVar.cancelableFeature) && this.materialVersion.equals(hcdVar.materialVersion) && this.supportAccountSwitching == hcdVar.supportAccountSwitching && PriorityHelper.equalsNullable(this.customContinueButtonTexts, hcdVar.customContinueButtonTexts);
+            return this.signInWithoutAccountFeature.equals(hcdVar.signInWithoutAccountFeature) && this.disclaimerFeature.equals(hcdVar.disclaimerFeature) && this.customHeaderContentFeature.equals(hcdVar.customHeaderContentFeature) && this.logoViewFeature.equals(hcdVar.logoViewFeature) && this.cancelableFeature.equals(hcdVar.cancelableFeature) && this.materialVersion.equals(hcdVar.materialVersion) && this.supportAccountSwitching == hcdVar.supportAccountSwitching && Objects.equals(this.customContinueButtonTexts, hcdVar.customContinueButtonTexts);
         }
         return false;
     }
