@@ -7,9 +7,14 @@ import com.airbnb.epoxy.EpoxyModel
 import com.google.android.apps.nbu.kormo.seeker.framework.view.epoxy.DefaultCarousel
 
 open class CarouselModel : GeneratedEpoxyModel<DefaultCarousel>() {
+    // Fields, as the generated DefaultCarouselModel (Java) reads and sets them.
+    @JvmField
     var backgroundColor: Int = 0
+    @JvmField
     var visible: Boolean = false
+    @set:JvmName("assignModels")
     lateinit var models: List<EpoxyModel<*>>
+    @JvmField
     var padding: Carousel.Padding? = null
 
     /**

@@ -79,7 +79,7 @@ public final class DefaultCarouselModel extends CarouselModel implements Generat
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int i, DefaultCarousel obj) {
         DefaultCarousel carousel = (DefaultCarousel) obj;
     }
 

@@ -10,6 +10,7 @@ open class NoJobsEpoxyModel : EpoxyModel<NoJobsView?>() {
   /**
    * Passed to the presenter on every bind; false until assigned.
    */
+  @JvmField
   var filtersSelected: Boolean = false
 
   public final override fun bind(view: NoJobsView) {

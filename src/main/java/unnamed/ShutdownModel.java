@@ -65,12 +65,12 @@ public final class ShutdownModel extends ShutdownEpoxyModel implements Generated
  }
 
  @Override
- public final void onVisibilityStateChanged(final int visibilityState, final Object view) {
+ public final void onVisibilityStateChanged(final int visibilityState, final ShutdownView view) {
    ShutdownView shutdownView = (ShutdownView) view;
  }
 
  @Override
- public final void unbind(final Object view) {
+ public final void unbind(final ShutdownView view) {
    ShutdownView shutdownView = (ShutdownView) view;
  }
 
