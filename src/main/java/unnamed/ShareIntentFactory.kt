@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.google.android.apps.nbu.kormo.seeker.R
 import javax.inject.Inject
 
 /** Makes the intents that share a text with the apps the user picks, and the texts to share. */
@@ -23,16 +22,13 @@ class ShareIntentFactory @Inject constructor(private val magicLinks: MagicLinkRe
     /** The content's case when it names a resource (ResponseWrapper's field 7, a Reference). */
     private const val REFERENCE_CASE = 7
 
-    /** A chooser over the apps that take plain text, with [text] to share. */
+    /** A chooser over the apps that take plain text, with [text] to share (ShareIntentHelper's). */
     @JvmStatic
-    fun createShareIntent(text: String): Intent =
-      Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    fun createShareIntent(text: String): Intent = ShareIntentHelper.createShareIntent(text)
 
-    /** Shares a job: its title and employer, and its link, whose last segment is the job's id. */
+    /** Shares a job (ShareIntentHelper's, in these callers' argument order); [jobId] names its link. */
     @JvmStatic
     fun createShareJobIntent(context: Context, employerName: String, jobTitle: String, jobId: String): Intent =
-      createShareIntent(
-        context.getString(R.string.share_job_msg, jobTitle, employerName) + " " + BuildConfigs().baseUrl + "jobs/" + jobId
-      )
+      ShareIntentHelper.createShareJobIntent(context, jobTitle, employerName, BuildConfigs().baseUrl + "jobs/" + jobId)
   }
 }
