@@ -11,9 +11,11 @@ class EnumNames private constructor(
   val originalPriority: Int,
   val priority: Int,
 ) {
-  // The sign-in prompt's features (ExpressSignInFeatures, LogoViewFeature) hold one with no message.
+  // The sign-in prompt's features (ExpressSignInFeatures, LogoViewFeature) and the confirmation
+  // dialog's visual elements (InjectableFragment) hold one with no message.
   constructor() : this(null, null, 0, 0, 0)
   constructor(@Suppress("UNUSED_PARAMETER") unused: ByteArray?) : this()
+  constructor(@Suppress("UNUSED_PARAMETER") first: Any?, @Suppress("UNUSED_PARAMETER") second: Any?) : this()
 
   fun isGcmMessage(): Boolean = payload != null
 
