@@ -37,7 +37,7 @@ import javax.inject.Singleton;
 /**
  * Bindings of the account part that the code's own {@code @Inject} constructors can't give.
  */
-@Module
+@Module(includes = AccountLaunchers.class)
 public abstract class AccountModule {
 
     @Binds
@@ -100,7 +100,7 @@ public abstract class AccountModule {
     abstract Set<Boolean> disableFragmentGetContextFix();
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
-    @Module
+    @Module(includes = AccountLaunchers.ActivityBindings.class)
     public abstract static class ActivityBindings {
 
         @Provides

@@ -45,6 +45,7 @@ public abstract class ActivityComponent
     @Inject public Provider<JobListingView2> jobListingView2Provider;
     @Inject public Provider<DataInputItemView> dataInputItemViewProvider;
     @Inject public Provider<LocationHelper> locationHelperProvider;
+    @Inject public Provider<DialogFactoryHolder> dialogFactoryHolderProvider;
 
     // account
     @Inject public Provider<SettingsView2> settingsView2Provider;
@@ -59,6 +60,15 @@ public abstract class ActivityComponent
     @Inject public Provider<ReportDialogView> reportDialogViewProvider;
     @Inject public Provider<DeleteAccountView> deleteAccountViewProvider;
     @Inject public Provider<DataStoreHolder> dataStoreHolderProvider;
+    // start (big bang): StartLaunchers.ActivityBindings / AccountLaunchers.ActivityBindings.
+    @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity> homeActivityProvider;
+    @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter> homeActivityPresenterProvider;
+    @Inject public Provider<HomePresenterContract> homePresenterContractProvider;
+    @Inject public Provider<ConfirmationDialogFactory> confirmationDialogFactoryProvider;
+    // probe: the other parts' providers ActivityInitializer reads.
+    @Inject public Provider<JobDetailView> jobDetailViewProvider;
+    @Inject public Provider<JobDetailsView> jobDetailsViewProvider;
+    @Inject public Provider<LocaleSelectorView> localeSelectorViewProvider;
 
     /** Work location v2's location helper (ActivityInitializer's case 5). */
     public abstract LocationHelper createLocationHelper();

@@ -347,11 +347,11 @@ public final class ActivityInitializer implements OnContextAvailableListener {
             jobDetailActivity.snackbarHelper = component.createSnackbarHelper();
             jobDetailActivity.loadingHelper = new LoadingHelper();
             jobDetailActivity.permissionHelper = (DataStoreHolder)component.dataStoreHolderProvider.get();
-            DataStore dataStore = (DataStore)component.dataStoreProvider.get();
+            // (case 15's DataStore read dropped: JobDetailActivity has no field for it)
             jobDetailActivity.multiFeedConfig = (SearchHistory)component.module.searchHistoryProvider.get();
             IntentLauncher homeLauncher = (IntentLauncher)component.module.homeIntentLauncherProvider.get();
-            jobDetailActivity.jobApplicationNavigationProvider = (IntentLauncher)component.module.jobApplicationIntentLauncherProvider.get();
-            jobDetailActivity.employerDetailsNavigationProvider = (IntentLauncher)component.module.employerDetailsIntentLauncherProvider.get();
+            jobDetailActivity.jobApplicationActivityNavigationIntentProvider = (IntentLauncher)component.module.jobApplicationIntentLauncherProvider.get();
+            jobDetailActivity.employerDetailsActivityNavigationIntentProvider = (IntentLauncher)component.module.employerDetailsIntentLauncherProvider.get();
          }
          return;
       }

@@ -9,6 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
@@ -42,8 +43,36 @@ public abstract class AppComponent implements GeneratedComponent, GrowthKitCompo
     // home: the filter sheets' button logger (their Hilt bases' jobFilterLogger).
     @Inject public Provider<ViewEventLogger> jobFilterLoggerProvider;
 
-    // jobs: the tracking tab's logger (InjectedBaseFragment).
+    // start (big bang): the launchers ActivityInitializer reads (StartLaunchers, AccountLaunchers).
+    @Inject @Named("HomeActivity") public Provider<IntentLauncher> homeIntentLauncherProvider;
+    @Inject @Named("ForceAppUpdateActivity") public Provider<IntentLauncher> forceUpdateIntentLauncherProvider;
+    @Inject @Named("JobDetailActivity") public Provider<IntentLauncher> jobDetailIntentLauncherProvider;
+    @Inject @Named("JobSearchActivity") public Provider<IntentLauncher> jobSearchIntentLauncherProvider;
+    @Inject @Named("EmployerDetailsActivity") public Provider<IntentLauncher> employerDetailsIntentLauncherProvider;
+    @Inject @Named("JobApplicationActivity") public Provider<IntentLauncher> jobApplicationIntentLauncherProvider;
+    @Inject @Named("CvImportActivity") public Provider<IntentLauncher> cvImportIntentLauncherProvider;
+    @Inject @Named("AccountWorkLocationActivity") public Provider<IntentLauncher> workLocationIntentLauncherProvider;
+    @Inject @Named("WorkLocationV2Activity") public Provider<IntentLauncher> workLocationV2IntentLauncherProvider;
+    @Inject @Named("LocalitySelectActivity") public Provider<IntentLauncher> localityIntentLauncherProvider;
+    @Inject @Named("ProfileActivity") public Provider<IntentLauncher> profileIntentLauncherProvider;
+    @Inject @Named("AccountBasicInfoActivity") public Provider<IntentLauncher> accountBasicInfoIntentLauncherProvider;
+    @Inject @Named("LocaleSelectorActivity") public Provider<IntentLauncher> localeSelectorIntentLauncherProvider;
+    @Inject @Named("WebviewActivity") public Provider<IntentLauncher> webviewIntentLauncherProvider;
+    @Inject @Named("SettingsActivity") public Provider<IntentLauncher> settingsIntentLauncherProvider;
+    @Inject @Named("AboutActivity") public Provider<IntentLauncher> aboutIntentLauncherProvider;
+    @Inject @Named("DeleteAccountActivity") public Provider<IntentLauncher> deleteAccountIntentLauncherProvider;
+    @Inject public Provider<SearchHistory> searchHistoryProvider;
+    @Inject public Provider<JobDetailLogger> jobDetailLoggerProvider;
+    @Inject public Provider<HomeLogger> homeLoggerProvider;
+    @Inject public Provider<EventBus> eventBusProvider;
+    @Inject public Provider<VisualElements> visualElementsProvider;
+    @Inject public Provider<Analytics2> analytics2Provider;
+    // jobs: the tracking tab's logger (InjectedBaseFragment); the launchers that only the jobs
+    // fragments read (those of AccountLaunchers and of the data input page's multiline entry).
     @Inject public Provider<ApplicationTrackingLogger> applicationTrackingLoggerProvider;
+    @Inject @Named("MultilineDataEntryActivity") public Provider<IntentLauncher> multilineDataEntryIntentProvider;
+    @Inject @Named("AccountWorkLocationActivity") public Provider<IntentLauncher> accountWorkLocationIntentProvider;
+    @Inject @Named("LocalitySelectActivity") public Provider<IntentLauncher> localityIntentProvider;
 
     /** CvImportService's logger and CV uploader (Hilt_CvImportService). */
     public abstract Logger logger();

@@ -6,7 +6,7 @@ class ConfirmReportLogHandler(private val presenter: ConfirmationBottomSheetDial
     suspend operator fun invoke(value: Unit) {
         val view = presenter.view.getExplanationView()
         // Logs the explanation view's impression first, then opens the community guidelines link.
-        presenter.loggingHelper.visualElements.logImpression(ViewUtils.analyticsContext(), view)
+        presenter.loggingHelper.visualElements.bindView(ViewUtils.defaultState(), view)
         presenter.view.openCommunityGuidelines()
     }
 }

@@ -26,15 +26,100 @@ import javax.inject.Singleton;
  */
 @Module(includes = HomeModule.LearnBindings.class)
 public abstract class HomeModule {
+    @Binds
+    abstract JobDetailLogger jobDetailLogger(JobDetailLoggerImpl logger);
+
+    @Binds
+    abstract JobDetailsFormatter jobDetailsFormatter(JobDetailsFormatterImpl formatter);
+
+    @Binds
+    abstract HomeLogger homeLogger(HomeLoggerImpl logger);
+
+    /** The confirmation dialog's root element. */
+    @Provides
+    static VisualElements dialogVisualElements() {
+        return VisualElements.create(0);
+    }
+
+    /** The job detail and employer presenters hold the flags, which neither reads: the defaults. */
+    @Provides
+    static FeatureFlags featureFlags() {
+        return FeatureFlags.getDefaultInstance();
+    }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+        /** The job detail screen as its presenter's view, and its presenter. */
+        @Provides
+        static ApplicationStepView2 jobDetailScreen(android.app.Activity activity) {
+            return (ApplicationStepView2) activity;
+        }
+
+        @Binds
+        abstract JobDetailView jobDetailPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivityPresenter presenter);
+
+        /** The employer screen likewise; its presenter is the locale selector's view. */
+        @Provides
+        static EmployerDetailsView employerDetailsView(android.app.Activity activity) {
+            return (EmployerDetailsView) activity;
+        }
+
+        @Binds
+        abstract LocaleSelectorView employerDetailsPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivityPresenter presenter);
+
+        /** The search screen likewise. */
+        @Provides
+        static JobSearchView jobSearchView(android.app.Activity activity) {
+            return (JobSearchView) activity;
+        }
+
+        @Binds
+        abstract JobDetailsView jobSearchPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.jobs.search.JobSearchActivityPresenter presenter);
+
+        @Binds
+        abstract JobSearchLogger jobSearchLogger(JobSearchLoggerImpl logger);
     }
 
     /** Bindings of the same part that need the fragment (SubcomponentImpl). */
     @Module
     public abstract static class FragmentBindings {
+        /** The feed, the report sheets and the verified-employer sheet as their presenters' views, and the presenters. */
+        @Provides
+        static HomeFeedView homeFeedView(androidx.fragment.app.Fragment fragment) {
+            return (HomeFeedView) fragment;
+        }
+
+        @Binds
+        abstract HomeFeedPresenter homeFeedPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.home.feed.HomeFeedFragmentPresenter presenter);
+
+        @Provides
+        static JobSearchResultsView reportView(androidx.fragment.app.Fragment fragment) {
+            return (JobSearchResultsView) fragment;
+        }
+
+        @Binds
+        abstract JobListingActionListener reportPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.report.ReportBottomSheetDialogPresenter presenter);
+
+        @Provides
+        static ConfirmReportBottomSheetView confirmReportView(androidx.fragment.app.Fragment fragment) {
+            return (ConfirmReportBottomSheetView) fragment;
+        }
+
+        @Binds
+        abstract ConfirmReportBottomSheetPresenter confirmReportPresenter(
+                com.google.android.apps.nbu.kormo.seeker.view.report.ConfirmationBottomSheetDialogPresenter presenter);
+
+        @Provides
+        static VerifiedEmployerView verifiedEmployerView(androidx.fragment.app.Fragment fragment) {
+            return (VerifiedEmployerView) fragment;
+        }
+
         /** The salary filter sheet as its presenter's view, and its presenter. */
         @Provides
         static SalaryFilterView salaryFilterView(androidx.fragment.app.Fragment fragment) {

@@ -54,10 +54,9 @@ public class InjectableFragment extends androidx.fragment.app.DialogFragment imp
             dialogFragment.dialogPresenter = (GenericAlertDialogPresenter) subcomponent.genericAlertDialogPresenterProvider.get();
             dialogFragment.viewVisualElements = (EventBus) subcomponent.module.eventBusProvider.get();
             dialogFragment.snackbarHelper = subcomponent.component.snackbarHelper();
-            dialogFragment.dialogHelper = (ConfirmationDialogFactory) subcomponent.component.dataStoreProvider.get();
-            dialogFragment.visualElements = (VisualElements) subcomponent.module.lottieCacheProvider.get();
-            AppComponent appComponent = subcomponent.module;
-            dialogFragment.interactionLogger = ProviderHelper.create((Executor2) appComponent.executor2Provider.get(), (Clock) appComponent.clockProvider.get());
+            dialogFragment.dialogHelper = (ConfirmationDialogFactory) subcomponent.component.confirmationDialogFactoryProvider.get();
+            dialogFragment.visualElements = (VisualElements) subcomponent.module.visualElementsProvider.get();
+            dialogFragment.interactionLogger = (Analytics2) subcomponent.module.analytics2Provider.get();
             dialogFragment.dialogVisualElements = new EnumNames(null, null);
         }
     }

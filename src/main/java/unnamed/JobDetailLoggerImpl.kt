@@ -4,6 +4,7 @@ import android.view.MenuItem
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.framework.view.ExpandableTextView
 import javax.inject.Inject
+import unnamed.Analytics2 as PlacesRequestHelper
 
 /**
  * Each action attaches its view to the event bus under a fixed request id. Menu-item logging needs
@@ -14,7 +15,7 @@ class JobDetailLoggerImpl
   constructor(private val eventBus: EventBus, private val visualElements: PlacesRequestHelper,
   private val errorLogger: Logger,) : JobDetailLogger {
   // Created when the description view is attached.
-  private var logger: PlacesRequestHelper? = null
+  private var logger: MenuItemElements? = null
 
   override fun logJobTapped(view: View, jobCategory: String) {
     // A NullPointerException here means a view that was never attached. It is logged as an error
@@ -42,7 +43,7 @@ class JobDetailLoggerImpl
   // description view.
   override fun attachJobDescriptionView(view: View) {
     logger =
-      PlacesRequestHelper.create(eventBus.attach(view, VisualElementRequest.create(106698)))
+      MenuItemElements.create(eventBus.attach(view, VisualElementRequest.create(106698)))
   }
 
   override fun logJobExpanded(view: View, jobCategory: String) {
@@ -93,7 +94,7 @@ class JobDetailLoggerImpl
   override fun logExpandableTextToggled(view: ExpandableTextView) {
     val stateBuilder = ViewUtils.newStateBuilder()
     // Records the expansion state as it is at the time of the call.
-    stateBuilder.addRecord(ViewUtils.expansionState(view.isExpanded))
+    stateBuilder.addRecord(ViewUtils.expansionState(view.expanded))
     visualElements.bindView(stateBuilder.build(), view)
   }
 

@@ -6,11 +6,18 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.ApplicationsTrackingFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.confirmation.ConfirmationFragmentPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.StepperFragmentPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.summary.SummaryFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivityPresenter;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+
+import javax.inject.Named;
 
 /**
  * Bindings of the jobs part that the code's own {@code @Inject} constructors can't give.
@@ -27,9 +34,21 @@ public abstract class JobsModule {
     @Binds
     abstract ApplicationTrackingLogger applicationTrackingLogger(ApplicationTrackingLoggerImpl logger);
 
+    @Provides
+    @Named("MultilineDataEntryActivity")
+    static IntentLauncher multilineDataEntryActivityLauncher() {
+        return new IntentLauncher(MultilineDataEntryActivity.class);
+    }
+
     /** Bindings of the same part that need the activity (ActivityComponent). */
     @Module
     public abstract static class ActivityBindings {
+        /** The tracking tab's dialogs: the confirmation dialog factory of the screen. */
+        @Provides
+        static DialogFactoryHolder dialogFactoryHolder(ConfirmationDialogFactory factory) {
+            return new DialogFactoryHolder(factory);
+        }
+
         @Binds
         abstract JobListingView2 jobApplicationPresenter(JobApplicationActivityPresenter presenter);
 
@@ -57,6 +76,38 @@ public abstract class JobsModule {
         @Provides
         static ApplicationsTrackingView applicationsTrackingView(Fragment fragment) {
             return (ApplicationsTrackingView) fragment;
+        }
+
+        @Binds
+        abstract DataInputPresenter dataInputPresenter(DataInputFragmentPresenter presenter);
+
+        @Provides
+        static DataInputView dataInputView(Fragment fragment) {
+            return (DataInputView) fragment;
+        }
+
+        @Binds
+        abstract StepperPresenter stepperPresenter(StepperFragmentPresenter presenter);
+
+        @Provides
+        static StepperView stepperView(Fragment fragment) {
+            return (StepperView) fragment;
+        }
+
+        @Binds
+        abstract SummaryPresenter summaryPresenter(SummaryFragmentPresenter presenter);
+
+        @Provides
+        static SummaryView summaryView(Fragment fragment) {
+            return (SummaryView) fragment;
+        }
+
+        @Binds
+        abstract ConfirmationPresenter confirmationPresenter(ConfirmationFragmentPresenter presenter);
+
+        @Provides
+        static ConfirmationView2 confirmationView(Fragment fragment) {
+            return (ConfirmationView2) fragment;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's log data of a logged element or event: the view it names, a job search's result. */
+/** The app's log data of a logged element or event: the view it names, a job search's result, a job's category and impression. */
 public final class SeekerLogData extends lay<SeekerLogData, las> implements lce {
     public static final SeekerLogData DEFAULT_INSTANCE;
     private static volatile lcj PARSER;
@@ -8,6 +8,8 @@ public final class SeekerLogData extends lay<SeekerLogData, las> implements lce 
     public int bitField0;
     public ViewNameData viewName;
     public SearchResultData searchResult;
+    public JobCategoryData jobCategory;
+    public JobImpressionData jobImpression;
 
     static {
         SeekerLogData instance = new SeekerLogData();
@@ -29,7 +31,7 @@ public final class SeekerLogData extends lay<SeekerLogData, las> implements lce 
             case 0:
                 return (byte) 1;
             case 2:
-                return E(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[] {"viewName", "searchResult"});
+                return E(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009", new Object[] {"viewName", "searchResult", "jobCategory", "jobImpression"});
             case 3:
                 return new SeekerLogData();
             case 4:

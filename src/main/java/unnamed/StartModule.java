@@ -25,9 +25,8 @@ import javax.inject.Singleton;
 /**
  * Bindings of the start part that the code's own {@code @Inject} constructors can't give.
  */
-@Module
+@Module(includes = StartLaunchers.class)
 public abstract class StartModule {
-
     @Binds
     abstract Context context(Application application);
 
@@ -90,7 +89,7 @@ public abstract class StartModule {
     }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */
-    @Module
+    @Module(includes = StartLaunchers.ActivityBindings.class)
     public abstract static class ActivityBindings {
         /** The force-update screen's presenter and the screen as its view. */
         @Binds

@@ -47,9 +47,18 @@ public abstract class SubcomponentImpl implements GeneratedComponent, FragmentCo
     @Inject public Provider<EducationFilterPresenter> educationFilterPresenterProvider;
     @Inject public Provider<WorkExperienceFilterContract> workExperienceFilterPresenterProvider;
     @Inject public Provider<EmploymentTermFilterPresenterContract> employmentTermFilterPresenterProvider;
+    @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.framework.view.dialog.GenericAlertDialogPresenter> genericAlertDialogPresenterProvider;
+    @Inject public Provider<HomeFeedPresenter> presenterProvider;
+    @Inject public Provider<ConfirmReportBottomSheetPresenter> confirmReportPresenterProvider;
+    @Inject public Provider<JobListingActionListener> jobListingActionListenerProvider;
+    @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.view.common.verifiedemployer.VerifiedEmployerBottomSheetDialogPresenter> verifiedEmployerPresenterProvider;
 
     // jobs
     @Inject public Provider<ApplicationsTrackingPresenterContract> applicationsTrackingPresenterProvider;
+    @Inject public Provider<DataInputPresenter> dataInputPresenterProvider;
+    @Inject public Provider<StepperPresenter> stepperPresenterProvider;
+    @Inject public Provider<SummaryPresenter> summaryPresenterProvider;
+    @Inject public Provider<ConfirmationPresenter> confirmationPresenterProvider;
 
     // account
     @Inject public Provider<ProfileFragmentController> profileFragmentControllerProvider;

@@ -10,6 +10,9 @@ object ViewUtils {
   /** The state of a plain interaction, with no records. */
   @JvmStatic fun defaultState(): InteractionState = createBuilder().build()
 
+  /** The record of an expandable view's state. */
+  @JvmStatic fun expansionState(expanded: Boolean): AnalyticsContext = AnalyticsContext.of("expanded", expanded)
+
   /** Unbinds the element of a row that leaves the screen. */
   @JvmStatic fun handleFooterClick(view: android.view.View) = EventBus.detach(view)
 }

@@ -1,18 +1,15 @@
 package com.google.android.apps.nbu.kormo.seeker.view.report
 
 import javax.inject.Inject
-import unnamed.BasePresenter
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmReportBottomSheetPresenter
 import unnamed.ConfirmReportBottomSheetView
 import unnamed.ConfirmReportDismissHandler
 import unnamed.ConfirmReportErrorHandler
 import unnamed.ConfirmReportLogHandler
 import unnamed.ConfirmReportSecondErrorHandler
-import unnamed.FlowBuilder
-import unnamed.FlowLauncher
-import unnamed.FlowOperators
-import unnamed.PresenterDefaults
-import unnamed.PresenterScope
 import unnamed.ScreenHost
 import unnamed.ViewImpressionBuilder
 import unnamed.VisualElementRequest
@@ -23,59 +20,24 @@ class ConfirmationBottomSheetDialogPresenter
 constructor(
     val view: ConfirmReportBottomSheetView,
     val loggingHelper: ViewImpressionBuilder,
-    private val presenterDelegate: BasePresenter
-) : BasePresenter, ConfirmReportBottomSheetPresenter {
+    private val presenterDelegate: ScreenHost
+) : ScreenHost by presenterDelegate, ConfirmReportBottomSheetPresenter {
 
   // This runs on every resume, so collection of both click streams is started again each time.
   override fun onResume() {
     // Each stream gets its own error handler and its own launch in the screen scope. A failure
     // while handling close clicks therefore does not stop explanation-click handling, and both end
     // with that scope.
-    FlowLauncher.launchIn(
-        FlowOperators.catchErrors(
-            FlowBuilder.onEach(view.closeButtonClicks(), ConfirmReportDismissHandler(this, null)),
-            ConfirmReportErrorHandler(this, null)),
-        getScreenId())
-    FlowLauncher.launchIn(
-        FlowOperators.catchErrors(
-            FlowBuilder.onEach(view.explanationClicks(), ConfirmReportLogHandler(this, null)),
-            ConfirmReportSecondErrorHandler(this, null)),
-        getScreenId())
+    val dismiss = ConfirmReportDismissHandler(this)
+    val dismissError = ConfirmReportErrorHandler(this)
+    view.closeButtonClicks().onEach { dismiss(it) }.catch { dismissError(this, it) }.launchIn(screenId)
+    val log = ConfirmReportLogHandler(this)
+    val logError = ConfirmReportSecondErrorHandler(this)
+    view.explanationClicks().onEach { log(it) }.catch { logError(this, it) }.launchIn(screenId)
   }
 
   override fun start() {
     // Logs an impression of the explanation view.
-    loggingHelper.logger.logImpression(
-        view.getExplanationView(), VisualElementRequest.createRequest(108930))
-  }
-
-  override fun onCreate() {}
-
-  override fun onStart() {}
-
-  override fun onPause() {}
-
-  override fun onStop() {}
-
-  override fun onAttach() {
-    PresenterDefaults.onAttach(this)
-  }
-
-  override fun onDetach() {
-    PresenterDefaults.onDetach(this)
-  }
-
-  // Host, scope and release all come from presenterDelegate; this class keeps none of that state
-  // itself.
-  override fun getHost(): ScreenHost {
-    return presenterDelegate.getHost()
-  }
-
-  override fun getScreenId(): PresenterScope {
-    return presenterDelegate.getScreenId()
-  }
-
-  override fun release() {
-    presenterDelegate.release()
+    loggingHelper.eventBus.attach(view.getExplanationView(), VisualElementRequest.create(108930))
   }
 }
