@@ -82,7 +82,7 @@ public class BaseInjectFragment2 extends BaseFragment implements GeneratedCompon
   }
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = getLayoutInflater();
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a component-aware context, so views inflated by this fragment
     // see the wrapper rather than the plain context.
     return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));

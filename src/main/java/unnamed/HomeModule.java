@@ -115,6 +115,12 @@ public abstract class HomeModule {
         abstract ConfirmReportBottomSheetPresenter confirmReportPresenter(
                 com.google.android.apps.nbu.kormo.seeker.view.report.ConfirmationBottomSheetDialogPresenter presenter);
 
+        /** The confirmation dialog as its presenter's view. */
+        @Provides
+        static HasActivityComponent confirmationDialog(androidx.fragment.app.Fragment fragment) {
+            return (HasActivityComponent) fragment;
+        }
+
         @Provides
         static VerifiedEmployerView verifiedEmployerView(androidx.fragment.app.Fragment fragment) {
             return (VerifiedEmployerView) fragment;
