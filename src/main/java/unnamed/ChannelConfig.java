@@ -5,7 +5,7 @@ public final class ChannelConfig extends lay<ChannelConfig, las> implements lce 
     private static volatile lcj<ChannelConfig> parserCache;
     public static final ChannelConfig DEFAULT_INSTANCE = new ChannelConfig();
 
-    public int version;
+    public int version_;
     public int flags;
     public boolean enabled;
 
@@ -31,7 +31,7 @@ public final class ChannelConfig extends lay<ChannelConfig, las> implements lce 
                 return null;
             }
             case 2: {
-                final Object[] info = {"version", "flags", "enabled"};
+                final Object[] info = {"version_", "flags", "enabled"};
                 return E(ChannelConfig.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007", info);
             }
             case 3: {

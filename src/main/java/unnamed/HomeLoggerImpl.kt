@@ -3,6 +3,8 @@ package unnamed
 import android.view.MenuItem
 import android.view.View
 import javax.inject.Inject
+// The element metadata message, under the name this logger gives it.
+import unnamed.WrapperRequest as MetadataWrapper
 
 class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     private val veLogger: Analytics2,
@@ -14,7 +16,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
    * Null until attachMenuView and again after detachMenuItems, and menu logging does nothing while
    * it is null.
    */
-  private var overflowMenuVe: Analytics2? = null
+  private var overflowMenuVe: MenuItemElements? = null
 
   private fun detachView(view: View) {
     try {
@@ -27,11 +29,11 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
 
   override suspend fun logAppEntryFromMagicLink(jobsOfferedDirectory: String) {
     val record = VisualElementPayloads.buildSearchPayload(jobsOfferedDirectory)
-    val builder = Analytics2.withCode(111308)
+    val builder = Analytics2.newEvent(111308)
     // Suspends on the account before the event is created and logged.
-    builder.addRecord(dispatchers.accountFlow.await())
-    builder.createEvent(record)
-    semanticLogger.logEvent(builder.build())
+    builder.setResult(dispatchers.accountFlow.await())
+    builder.append(record)
+    semanticLogger.log(builder.build())
   }
 
   /**
@@ -39,14 +41,14 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
    */
   private fun logSemanticEvent(jobsOfferedDirectory: String, event: LoggedEvent) {
     val builder = ViewUtils.createBuilder()
-    builder.addRecord(VisualElementPayloads.buildStatusPayload(jobsOfferedDirectory))
+    builder.addRecord(StatusPayloads.buildStatusPayload(jobsOfferedDirectory))
     veLogger.bind(builder.getOptions(), event)
   }
 
   override suspend fun logJobsOfferedEmptyStateSemanticEvent(ve: List<*>, title: String) {
-    val semanticBuilder = Analytics2.withCode(129107)
-    semanticBuilder.addRecord(dispatchers.accountFlow.await())
-    val extension = MessageDescriptors.semanticMetadataExtension
+    val semanticBuilder = Analytics2.newEvent(129107)
+    semanticBuilder.setResult(dispatchers.accountFlow.await())
+    val extension = SeekerExtensions.eventExtension
     val cb = WrapperReply.DEFAULT_INSTANCE.createBuilder()
     val rb = RootRequest.DEFAULT_INSTANCE.createBuilder()
     val ilb = ItemList.DEFAULT_INSTANCE.createBuilder()
@@ -84,7 +86,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     // rb is still unbuilt here, so this is the same request as listRequest and both fields end up
     // in one message.
     val titleRequest = rb.instance as RootRequest
-    titleRequest.titleEntry = tb.build() as NameEntry
+    titleRequest.nameEntry = tb.build() as NameEntry
     titleRequest.bitField0_ = titleRequest.bitField0_ or 0x100
 
     if (cb.isBuilt) {
@@ -95,38 +97,38 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     reply.request = rb.build() as RootRequest
     reply.bitField0_ = reply.bitField0_ or 1
 
-    val emptyState = Analytics2.of(extension, cb.build())
-    semanticBuilder.createEvent(emptyState)
-    semanticLogger.logEvent(semanticBuilder.build())
+    val emptyState = AnalyticsContext.of(extension, cb.build())
+    semanticBuilder.append(emptyState)
+    semanticLogger.log(semanticBuilder.build())
   }
 
   override suspend fun logMagicLinkUsedSemanticEvent(jobsOfferedDirectory: String) {
-    val builder = Analytics2.withCode(111309)
-    builder.addRecord(dispatchers.accountFlow.await())
-    builder.createEvent(VisualElementPayloads.buildSearchPayload(jobsOfferedDirectory))
-    semanticLogger.logEvent(builder.build())
+    val builder = Analytics2.newEvent(111309)
+    builder.setResult(dispatchers.accountFlow.await())
+    builder.append(VisualElementPayloads.buildSearchPayload(jobsOfferedDirectory))
+    semanticLogger.log(builder.build())
   }
 
   override fun attachMenuView(view: View) {
     val event = visualElements.dispatch(view,
         VisualElementRequest.create(106698))
     // A second call replaces the earlier menu container without unbinding its view.
-    overflowMenuVe = Analytics2.create(event)
+    overflowMenuVe = MenuItemElements.create(event)
   }
 
   override fun logMenuItemClick(item: MenuItem) {
     overflowMenuVe?.let { menu ->
-      menu.addItem(111478)
-          .log(item)
+      menu.childAt(111478)
+          .bindMenuItem(item)
     }
   }
 
   override fun logMenuItemWithLabel(item: MenuItem, label: String) {
     overflowMenuVe?.let { menu ->
-      val filterEvent = menu.addItem(109031)
+      val filterEvent = menu.childAt(109031)
       // The label is logged at position 0.
-      filterEvent.addContext(VisualElementPayloads.buildFilterPayload(label, 0, 6))
-      filterEvent.log(item)
+      filterEvent.addContext(VisualElementPayloads.buildDefaultFilterPayload(label, 0, 6))
+      filterEvent.bindMenuItem(item)
     }
   }
 
@@ -171,7 +173,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
         }
       } catch (e: NullPointerException) {
         // A NullPointerException stops the loop, and later items are not removed.
-        logger.logNull(TAG)
+        logger.log(TAG)
       } finally {
         // Runs even if the loop throws, so the view is unbound and the menu cleared either way.
         EventBus.unbind(view)
@@ -197,7 +199,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
 
   override fun logJobCardClick(view: JobCategoryView, index: Int, isAutomatic: Boolean) {
     val eventBuilder = ViewUtils.createBuilder()
-    val descr = MessageDescriptors.semanticMetadataExtension
+    val descr = SeekerExtensions.eventExtension
 
     val rb = WrapperReply.DEFAULT_INSTANCE.createBuilder()
     val requestBuilder = RootRequest.DEFAULT_INSTANCE.createBuilder()
@@ -229,7 +231,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     reply.request = requestBuilder.build() as RootRequest
     reply.bitField0_ = reply.bitField0_ or 1
 
-    eventBuilder.addRecord(Analytics2.of(descr, rb.build()))
+    eventBuilder.addRecord(AnalyticsContext.of(descr, rb.build()))
     // Every card click also dispatches a card impression, and the click metadata is bound to it.
     veLogger.bind(eventBuilder.getOptions(), logJobCardImpression(view, index))
   }
@@ -240,7 +242,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
   override fun logJobCardImpression(view: JobCategoryView, index: Int): LoggedEvent {
     val cardView = view as View
     val cardEvent = VisualElementRequest.create(111481)
-    val descr = MessageDescriptors.veMetadataExtension
+    val descr = SeekerExtensions.elementExtension
 
     val wb = MetadataWrapper.DEFAULT_INSTANCE.createBuilder()
     val requestBuilder = RootRequest.DEFAULT_INSTANCE.createBuilder()
@@ -279,7 +281,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
   override fun logCategoryClick(tab: JobListingView, name: String, position: Int): LoggedEvent {
     val tabView = tab as View
     val labelEvent = VisualElementRequest.create(110844)
-    labelEvent.addContext(VisualElementPayloads.buildFilterPayload(name, position, 2))
+    labelEvent.addContext(VisualElementPayloads.buildDefaultFilterPayload(name, position, 2))
     return visualElements.dispatchForResult(tabView, labelEvent)
   }
 
@@ -290,8 +292,8 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
     if (menu != null) {
       try {
         val eventBuilder = ViewUtils.createBuilder()
-        eventBuilder.addRecord(VisualElementPayloads.buildStatusPayload(query))
-        veLogger.bind(eventBuilder.getOptions(), menu.findItem(item))
+        eventBuilder.addRecord(StatusPayloads.buildStatusPayload(query))
+        veLogger.bind(eventBuilder.getOptions(), menu.menuItemEvent(item)!!)
       } catch (e: Exception) {
         logger.log(TAG, "Missing child in overflow menu ve container.")
       }
@@ -303,7 +305,7 @@ class HomeLoggerImpl @Inject constructor(private val visualElements: EventBus,
   ): LoggedEvent {
     val filterView = view as View
     val filterEvent = VisualElementRequest.create(111483)
-    val descr = MessageDescriptors.veMetadataExtension
+    val descr = SeekerExtensions.elementExtension
 
     val wb = MetadataWrapper.DEFAULT_INSTANCE.createBuilder()
     val requestBuilder = RootRequest.DEFAULT_INSTANCE.createBuilder()

@@ -5,14 +5,14 @@ public final class ItemList extends lay<ItemList, las> implements lce {
     private static volatile lcj<ItemList> parserCache;
     public static final ItemList DEFAULT_INSTANCE = new ItemList();
 
-    public lbd items;
+    public lbh items;
 
     static {
         lay.F(ItemList.class, DEFAULT_INSTANCE);
     }
 
     private ItemList() {
-        this.items = laz.b;
+        this.items = lcm.b;
     }
 
     public static lcj<ItemList> parser() {
@@ -30,7 +30,7 @@ public final class ItemList extends lay<ItemList, las> implements lce {
             }
             case 2: {
                 final Object[] info = {"items"};
-                return E(ItemList.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0027", info);
+                return E(ItemList.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", info);
             }
             case 3: {
                 return new ItemList();

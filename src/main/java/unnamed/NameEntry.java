@@ -5,7 +5,7 @@ public final class NameEntry extends lay<NameEntry, las> implements lce {
     private static volatile lcj<NameEntry> parserCache;
     public static final NameEntry DEFAULT_INSTANCE = new NameEntry();
 
-    public int id;
+    public int bitField0_;
     public String name;
 
     static {
@@ -30,7 +30,7 @@ public final class NameEntry extends lay<NameEntry, las> implements lce {
                 return null;
             }
             case 2: {
-                final Object[] info = {"id", "name"};
+                final Object[] info = {"bitField0_", "name"};
                 return E(NameEntry.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", info);
             }
             case 3: {

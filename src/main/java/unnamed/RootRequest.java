@@ -5,7 +5,7 @@ public final class RootRequest extends lay<RootRequest, las> implements lce {
     private static volatile lcj<RootRequest> parserCache;
     public static final RootRequest DEFAULT_INSTANCE = new RootRequest();
 
-    public int revision;
+    public int bitField0_;
     public Version profile;
     public LabelEntry labelEntry;
     public TitleEntry titleEntry;
@@ -17,6 +17,7 @@ public final class RootRequest extends lay<RootRequest, las> implements lce {
     public DeviceStatus deviceStatus;
     public TagList tagList;
     public ClientInfo clientInfo;
+    public FilterConfig filterConfig;
 
     static {
         lay.F(RootRequest.class, DEFAULT_INSTANCE);
@@ -40,8 +41,8 @@ public final class RootRequest extends lay<RootRequest, las> implements lce {
                 return null;
             }
             case 2: {
-                final Object[] info = {"revision", "profile", "labelEntry", "titleEntry", "personEntry", "nameEntry", "channelConfig", "itemList", "deviceInfo", "deviceStatus", "tagList", "clientInfo"};
-                return E(RootRequest.DEFAULT_INSTANCE, "\u0000\u000c\u0000\u0000\u0001\u000c\u000c\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0009\u000b\u0009\u000c\u0009", info);
+                final Object[] info = {"bitField0_", "profile", "labelEntry", "titleEntry", "personEntry", "nameEntry", "channelConfig", "itemList", "deviceInfo", "deviceStatus", "tagList", "clientInfo", "filterConfig"};
+                return E(RootRequest.DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009\u0006\u0009\u0007\u0009\u0008\u0009\u0009\u0009\n\u0009\u000b\u0009\u000c\u0009\r\u0009", info);
             }
             case 3: {
                 return new RootRequest();

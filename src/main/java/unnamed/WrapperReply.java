@@ -9,7 +9,7 @@ public final class WrapperReply extends lay<WrapperReply, las> implements lce {
     public static final WrapperReply DEFAULT_INSTANCE = new WrapperReply();
     public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
-    public int status;
+    public int bitField0_;
     public RootRequest request;
 
     static {
@@ -35,7 +35,7 @@ public final class WrapperReply extends lay<WrapperReply, las> implements lce {
                 return null;
             }
             case 2: {
-                final Object[] info = {"status", "request"};
+                final Object[] info = {"bitField0_", "request"};
                 return E(WrapperReply.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", info);
             }
             case 3: {

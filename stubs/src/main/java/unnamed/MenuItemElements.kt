@@ -6,7 +6,8 @@ package unnamed
 import android.view.MenuItem
 
 class MenuItemElements private constructor(private val parent: VisualEvent) {
-  private val items = HashMap<MenuItem, VisualEvent>()
+  /** The elements bound to the menu's items. */
+  val items = HashMap<MenuItem, VisualEvent>()
 
   /** The parent's child element at [index]. */
   fun childAt(index: Int): Child = Child(index)
@@ -14,10 +15,22 @@ class MenuItemElements private constructor(private val parent: VisualEvent) {
   /** The element bound to [item], or null before it is bound. */
   fun menuItemEvent(item: MenuItem): VisualEvent? = items[item]
 
+  /** Unbinds the element bound to [item]. */
+  fun removeItem(item: MenuItem) {
+    items.remove(item)
+  }
+
   inner class Child(private val index: Int) {
-    /** Binds this child element to [item]. */
+    private val metadata = mutableListOf<Any?>()
+
+    /** Adds metadata to this child element. */
+    fun addContext(context: Any?) {
+      metadata.add(context)
+    }
+
+    /** Binds this child element, with its metadata, to [item]. */
     fun bindMenuItem(item: MenuItem) {
-      items[item] = VisualEvent(parent.id, listOf(index))
+      items[item] = VisualEvent(parent.id, listOf(index) + metadata)
     }
   }
 

@@ -25,6 +25,14 @@ object VisualElementPayloads {
   fun buildJobCategoryPayload(jobCategory: String, position: Int, source: Int): AnalyticsContext =
     AnalyticsContext.of("job_category", listOf(jobCategory, position, source))
 
+  /** A job category (or a job's id) and its position, as one element's metadata. */
+  @JvmStatic
+  fun buildCategoryPayload(jobCategory: String, position: Int): AnalyticsContext =
+    AnalyticsContext.of("category", listOf(jobCategory, position))
+
+  /** The library's number of a feed filter chip's type: it numbers them as [FilterType] does. */
+  @JvmStatic fun toFilterType(type: Int): Int = type
+
   /** A search's category or query, as one element's metadata. */
   @JvmStatic
   fun buildSearchPayload(query: String): AnalyticsContext = AnalyticsContext.of("search", query)
