@@ -2,7 +2,6 @@ package com.google.android.apps.nbu.kormo.seeker.view.home
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewEmployerProfile
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewJob
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
 import com.google.android.apps.nbu.kormo.seeker.framework.support.exception.KormoLaunchException
 import java.io.IOException
 import javax.inject.Inject
@@ -133,25 +132,14 @@ class HomeActivityPresenter @Inject constructor(
         scope().launch { analyticsLogger.logShutdownConfirmed() }
     }
 
+    /** The logging session's events that wait for a session: gaia auto-login drops them. */
+    val sessionManager: MutableList<String> get() = loggingSessionHolder.pendingEvents
+
     /**
-     * Gaia auto-login (DispatchLambda kind 17, once Play services are usable): the stored seeker of
-     * a Google account that is still on the device is signed in again and its record refreshed;
-     * otherwise the sign-in prompt is shown.
+     * The end of gaia auto-login (SeekerSignInCoroutine's first step): the sign-in prompt closes.
+     * SeekerSignInCoroutine's later steps (the location request, the routing) are not in the build.
      */
-    suspend fun gaiaAutoLogin() {
-        try {
-            val currentUser = userRepository.getSeeker()
-            val accountName = currentUser.timing?.number.orEmpty()
-            if (currentUser.isGaiaUser() && accountManagerHelper.isAccountAvailable(accountName)) {
-                accountManagerHelper.setCurrentAccountName(accountName)
-                userRepository.saveSeeker(userRepository.fetchSeeker(currentUser.title))
-            } else {
-                view.setRefreshing(true)
-            }
-        } catch (e: Exception) {
-            handleError(e)
-        }
-    }
+    fun completeGaiaLogin(accountName: String) = view.setRefreshing(false)
 
     /**
      * Gaia sign-in with the account chosen in the sign-in prompt (OneGoogle's express sign-in, the

@@ -1,4 +1,5 @@
-// the backend stand-in, with a Google account and Play services on the device (as StartRunner sets up).
+// HomeActivity's start (the launcher screen) on SeekerApp against the backend stand-in, with a Google
+// account on the device and, unless a test says otherwise, Play services (as StartRunner sets up).
 package com.google.android.apps.nbu.kormo.seeker.view.home
 
 import android.accounts.Account
@@ -6,11 +7,22 @@ import android.accounts.AccountManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,22 +30,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ConfirmationDialogFragment
+import unnamed.ExpressSignInDialogFragment
+import unnamed.FcmToken
+import unnamed.documentTypesList
 import unnamed.HomeFeedFragment
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityStartTest {
   @Test
   fun theStartShowsTheTwoTabsWithTheFeed() {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
-    shadowOf(app.packageManager).installPackage(
-      PackageInfo().apply {
-        packageName = "com.google.android.gms"
-        longVersionCode = Int.MAX_VALUE.toLong()
-        applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
-      }
-    )
+    giveTheDeviceAnAccount(withPlayServices = true)
     val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper()
 
@@ -41,6 +50,88 @@ class HomeActivityStartTest {
     assertEquals(listOf(R.id.find_jobs, R.id.track_jobs), (0 until tabs.size()).map { tabs.getItem(it).itemId })
     assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFeedFragment)
   }
+
+  /**
+   * Play services present: the start's check hands on to Gaia auto-login, which finds no seeker and
+   * shows the sign-in prompt. The seeker signs in there; on the next start the stored seeker is
+   * signed in again without the prompt and its FCM token reaches the backend. The shutdown notice's
+   * "learn more" then opens the help page for that account.
+   */
+  @Test
+  fun aSeekerSignedInOnceIsSignedInAgainOnTheNextStartWithItsFcmToken() {
+    val app = giveTheDeviceAnAccount(withPlayServices = true)
+    val first = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor("the sign-in prompt") { first.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) != null }
+    val prompt = first.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) as ExpressSignInDialogFragment
+    views(prompt.dialog!!.window!!.decorView).filterIsInstance<Button>().single { it.text.startsWith("Continue as") }.performClick()
+    val presenter = first.presenter as HomeActivityPresenter
+    waitFor("the signed-in seeker stored") { runBlocking { presenter.userRepository.getSeeker() }.isGaiaUser() }
+    first.finish()
+
+    val next = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val seekerId = backend.state.accounts.getValue("seeker@example.com")
+    waitFor("the FCM token at the backend") {
+      backend.state.seekers.getValue(seekerId).buttonLayout?.documentTypesList?.contains(FcmToken.get()) == true
+    }
+    assertNull(next.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG))
+
+    next.finishActivity()
+    ShadowLooper.idleMainLooper()
+    val notice = next.supportFragmentManager.findFragmentByTag("shutdown") as ConfirmationDialogFragment
+    notice.dialog!!.findViewById<View>(R.id.positive_action).performClick()
+    val help = Uri.parse(app.getString(R.string.fallback_support_url))
+    waitFor("the help page") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.data == help } }
+  }
+
+  /** Without Play services the start offers the library's dialog to get them, and no sign-in. */
+  @Test
+  fun withoutPlayServicesTheStartOffersThemInsteadOfTheSignIn() {
+    giveTheDeviceAnAccount(withPlayServices = false)
+    val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor("the Play services dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    assertNull(activity.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG))
+  }
+
+  /** A version that the version check killswitched sends the launch to the force-update screen. */
+  @Test
+  fun aKillswitchedVersionSendsTheLaunchToTheForceUpdateScreen() {
+    val app = giveTheDeviceAnAccount(withPlayServices = true) as SeekerApp
+    // The start records the installed version, then clears the killswitch of an earlier version.
+    waitFor("the installed version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
+    Thread.sleep(200)
+    runBlocking { app.versionRepository.setVersionKillswitched(true) }
+
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor("the force-update screen") { home.isFinishing }
+    assertEquals(ForceAppUpdateActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+  }
+
+  private fun giveTheDeviceAnAccount(withPlayServices: Boolean): android.app.Application {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
+    if (withPlayServices) {
+      shadowOf(app.packageManager).installPackage(
+        PackageInfo().apply {
+          packageName = "com.google.android.gms"
+          longVersionCode = Int.MAX_VALUE.toLong()
+          applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+        }
+      )
+    }
+    return app
+  }
+
+  private fun waitFor(what: String, done: () -> Boolean) {
+    repeat(400) {
+      ShadowLooper.idleMainLooper()
+      if (done()) return
+      Thread.sleep(25)
+    }
+    fail("no $what")
+  }
+
+  private fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
   companion object {
     private val backend = BackendStandIn()
