@@ -3,11 +3,12 @@ package unnamed
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.NotificationType
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 
@@ -33,8 +34,8 @@ class NotificationHelper @Inject constructor(private val context: Context) {
 
   fun contentIntent(data: Map<String, String?>): Intent {
     val jobId = data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID]
-    val target = if (jobId.isNullOrEmpty()) HOME_ACTIVITY else JOB_DETAIL_ACTIVITY
-    return Intent().setComponent(ComponentName(context, target))
+    val target = if (jobId.isNullOrEmpty()) HomeActivity::class.java else JobDetailActivity::class.java
+    return Intent(context, target)
       .putExtra(FROM_NOTIFICATION, true)
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID, jobId)
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_ACTION, data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_ACTION])
@@ -45,7 +46,7 @@ class NotificationHelper @Inject constructor(private val context: Context) {
   }
 
   fun createJobDetailsIntent(notificationMessageId: String, jobId: String): Intent =
-    Intent().setComponent(ComponentName(context, JOB_DETAIL_ACTIVITY))
+    Intent(context, JobDetailActivity::class.java)
       .putExtra(FROM_NOTIFICATION, true)
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID, jobId)
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_NOTIFICATION_ID, notificationMessageId)
@@ -65,8 +66,5 @@ class NotificationHelper @Inject constructor(private val context: Context) {
   companion object {
     const val CHANNEL_ID = "DEFAULT_NOTIFICATION_CHANNEL_ID"
     private const val FROM_NOTIFICATION = "FROM_NOTIF"
-    private const val HOME_ACTIVITY = "com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity"
-    private const val JOB_DETAIL_ACTIVITY =
-      "com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity"
   }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
-import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
 import com.google.android.libraries.internal.growth.growthkit.internal.jobs.impl.GrowthKitJobService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,18 +12,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** GrowthKit's daily promotion sync: scheduled at the start, run by GrowthKit's job service. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class GrowthKitStartupTest {
   private val app = RuntimeEnvironment.getApplication()
 
   @Test
-  fun thePromotionSyncIsScheduledDailyOnItsService() {
+  fun theStartSchedulesThePromotionSyncDailyOnItsService() {
     val scheduler = app.getSystemService(JobScheduler::class.java)
-    GrowthKitStartup(app).start()
     val scheduled = scheduler.getPendingJob(GrowthKitJobScheduler.PERIODIC_SYNC_JOB_ID)!!
 
     assertEquals(GrowthKitJobService::class.java.name, scheduled.service.className)

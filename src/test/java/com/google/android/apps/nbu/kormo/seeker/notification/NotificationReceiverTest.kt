@@ -4,32 +4,37 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.datastore.dataStoreFile
 import androidx.work.WorkInfo
-import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
+import com.google.android.apps.nbu.kormo.seeker.awaitWork
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.NotificationDismissedService
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.ConfigSettings
+import unnamed.ConfigRepositoryEntryPoint
 
 /** An FCM data message, through the app's receivers, becomes a notification on the app's channel. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class NotificationReceiverTest {
-  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+  @get:Rule val work = SeekerAppWork()
+  private val app = RuntimeEnvironment.getApplication() as SeekerApp
   private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-  init {
-    // As the start does.
-    app.component.notificationHelperProvider.get().createChannels(notificationManager)
+  /** Taps [notification]: the screen that it starts, as the manifest resolves it. */
+  private fun tap(notification: Notification): String {
+    notification.contentIntent.send()
+    return app.packageManager.resolveActivity(shadowOf(app).nextStartedActivity, 0)!!.activityInfo.name
   }
 
   private fun assertShownOpeningTheJob(notification: Notification) {
@@ -37,7 +42,7 @@ class NotificationReceiverTest {
     assertEquals("New job near you", notification.extras.getString(Notification.EXTRA_TITLE))
     assertEquals("Cook at Chai Corner", notification.extras.getString(Notification.EXTRA_TEXT))
     val opened = shadowOf(notification.contentIntent).savedIntent
-    assertEquals("com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity", opened.component!!.className)
+    assertEquals(JobDetailActivity::class.java.name, tap(notification))
     assertEquals("job-1", opened.getStringExtra("job_id"))
   }
 
@@ -61,7 +66,7 @@ class NotificationReceiverTest {
     receiver.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "New job near you").build())
     val shown = shadowOf(notificationManager).getNotification(10200)
     // A message that names no job opens the home screen.
-    assertEquals("com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity", shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    assertEquals(HomeActivity::class.java.name, tap(shown))
     val dismissed = shadowOf(shown.deleteIntent).savedIntent
     assertEquals(NotificationDismissedService::class.java.name, dismissed.component!!.className)
 
@@ -84,8 +89,8 @@ class NotificationReceiverTest {
 
   @Test
   fun theNotificationWorkerShowsNothingWhileTheSeekerTurnedNotificationsOff() {
-    app.dataStoreFile("config.pb").apply { parentFile!!.mkdirs() }
-      .writeBytes((ConfigSettings.getDefaultInstance().toBuilder() as ConfigSettings.Builder).setHideNotifications(true).build().toByteArray())
+    // As the settings' switch does.
+    runBlocking { (app.generatedComponent() as ConfigRepositoryEntryPoint).configRepository().toggleNotificationsEnabled(false) }
     FirebaseDataReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "New job near you"))
     val run = app.awaitWork("com.google.android.apps.nbu.kormo.seeker.NOTIFICATION_SAVE_EVENT").single()
     assertEquals(WorkInfo.State.SUCCEEDED, run.state)

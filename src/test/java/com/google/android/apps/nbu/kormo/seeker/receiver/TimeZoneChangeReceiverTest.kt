@@ -1,30 +1,33 @@
 package com.google.android.apps.nbu.kormo.seeker.receiver
 
 import android.content.Intent
-import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
+import com.google.android.apps.nbu.kormo.seeker.awaitWork
+import com.google.android.apps.nbu.kormo.seeker.signIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import java.util.TimeZone
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.ComplexSettingsMessage
 
 /** A change of the device's time zone reaches the seeker at the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class TimeZoneChangeReceiverTest {
-  private val backend = BackendStandIn().apply { start() }
-  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+  @get:Rule val work = SeekerAppWork()
+  private val app = RuntimeEnvironment.getApplication() as SeekerApp
   private val zone = TimeZone.getDefault()
 
   @After
   fun stop() {
     TimeZone.setDefault(zone)
-    backend.stop()
   }
 
   @Test
@@ -38,5 +41,17 @@ class TimeZoneChangeReceiverTest {
     app.awaitWork("com.google.android.apps.nbu.kormo.seeker.TAG_TIMEZONE_CHANGED_EVENT")
 
     assertEquals("Asia/Kolkata", backend.state.seekers.getValue("seeker-1").settings.timezone)
+  }
+
+  companion object {
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
   }
 }

@@ -6,7 +6,10 @@ import android.content.Context
 import androidx.room.Room
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
+import com.google.android.apps.nbu.kormo.seeker.awaitWork
+import com.google.android.apps.nbu.kormo.seeker.signIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
@@ -15,22 +18,23 @@ import com.google.protobuf.Timestamp
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.JobApplicationProto
 
 /** The contact-HR reminders that the periodic worker posts for the seeker's sent applications. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class ClientSideNotificationWorkerTest {
-  private val backend = BackendStandIn().apply { start() }
-  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
+  @get:Rule val work = SeekerAppWork()
+  private val app = RuntimeEnvironment.getApplication() as SeekerApp
   private val database = Room.databaseBuilder(app, AppDatabase::class.java, "seeker.db").build()
   private val reminders = database.clientSideNotificationDao()
 
@@ -41,7 +45,6 @@ class ClientSideNotificationWorkerTest {
   @After
   fun stop() {
     database.close()
-    backend.stop()
   }
 
   /** An application of the seeker to [jobId], in [state], sent [daysAgo] days ago. */
@@ -94,5 +97,17 @@ class ClientSideNotificationWorkerTest {
     assertNull(reminders.getContactHrCount("job-draft"))
     assertNull(reminders.getContactHrCount("job-withdrawn"))
     assertNull(reminders.getContactHrCount("job-called"))
+  }
+
+  companion object {
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
   }
 }

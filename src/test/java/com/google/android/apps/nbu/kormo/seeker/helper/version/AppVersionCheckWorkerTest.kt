@@ -5,34 +5,35 @@ import androidx.datastore.dataStoreFile
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
+import com.google.android.apps.nbu.kormo.seeker.awaitWork
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import java.io.File
 import java.io.RandomAccessFile
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.ToggleState
 import unnamed.VersionStore
 
 /** The app version check against the backend's supported versions. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class AppVersionCheckWorkerTest {
-  private val backend = BackendStandIn().apply { start() }
-  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
-
-  @After
-  fun stop() = backend.stop()
+  @get:Rule val work = SeekerAppWork()
+  private val app = RuntimeEnvironment.getApplication() as SeekerApp
 
   @Test
   fun anInstalledVersionThatIsNoLongerSupportedIsKillswitched() {
-    // The version that the start recorded: 0, below the backend's oldest supported one (1).
+    // The version that the start records (in the background) is replaced: 0, below the backend's oldest supported one (1).
+    while (runBlocking { app.versionStore.readVersionStore() }.isEmpty) Thread.sleep(20)
     val recorded = File(File(app.filesDir, VersionStore.VERSION_DEFAULTS_DIR).apply { mkdirs() }, VersionStore.VERSION_FILE)
     RandomAccessFile(recorded, "rw").use { VersionStore.writeVersion(it, 0L) }
 
@@ -41,5 +42,17 @@ class AppVersionCheckWorkerTest {
 
     assertTrue(ToggleState.parseFrom(app.dataStoreFile("killswitch.pb").readBytes()).enabled)
     assertEquals(1L, app.getSharedPreferences("app_version", Context.MODE_PRIVATE).getLong("min_version", -1))
+  }
+
+  companion object {
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
   }
 }

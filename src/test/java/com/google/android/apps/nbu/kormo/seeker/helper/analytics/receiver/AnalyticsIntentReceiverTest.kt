@@ -1,26 +1,26 @@
 package com.google.android.apps.nbu.kormo.seeker.helper.analytics.receiver
 
 import android.content.Intent
-import com.google.android.apps.nbu.kormo.seeker.WorkerTestApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
+import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
+import com.google.android.apps.nbu.kormo.seeker.awaitWork
+import com.google.android.apps.nbu.kormo.seeker.signIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.AnalyticsHelper
 
 /** An analytics event broadcast is saved by the analytics worker and sent to the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerTestApp::class)
 class AnalyticsIntentReceiverTest {
-  private val backend = BackendStandIn().apply { start() }
-  private val app = RuntimeEnvironment.getApplication() as WorkerTestApp
-
-  @After
-  fun stop() = backend.stop()
+  @get:Rule val work = SeekerAppWork()
+  private val app = RuntimeEnvironment.getApplication() as SeekerApp
 
   @Test
   fun aSavedEventReachesTheBackend() {
@@ -37,5 +37,17 @@ class AnalyticsIntentReceiverTest {
     val sent = backend.state.userEvents.single()
     assertEquals(listOf("CLICK", "APPLY", "job-delivery-rider"), listOf(sent.categoryId, sent.actionId, sent.labelId))
     assertEquals(mapOf("source" to "feed"), sent.customData)
+  }
+
+  companion object {
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
   }
 }
