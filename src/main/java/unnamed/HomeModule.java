@@ -188,6 +188,9 @@ public abstract class HomeModule {
         @ContributesAndroidInjector(modules = ScoreDetailsScreen.class)
         abstract ScoreDetailsActivity scoreDetailsActivity();
 
+        @ContributesAndroidInjector(modules = PendingScoreScreen.class)
+        abstract PendingScoreActivity pendingScoreActivity();
+
         @Provides
         @Named("LearnSavedActivity")
         static IntentLauncher learnSavedActivityLauncher() {
@@ -244,6 +247,12 @@ public abstract class HomeModule {
         abstract static class ScoreDetailsScreen {
             @Binds
             abstract ScoreDetailsView view(ScoreDetailsActivity activity);
+        }
+
+        @Module
+        abstract static class PendingScoreScreen {
+            @Binds
+            abstract PendingScoreView view(PendingScoreActivity activity);
         }
     }
 }

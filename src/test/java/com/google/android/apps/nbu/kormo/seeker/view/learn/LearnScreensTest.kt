@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivity
 import com.google.android.apps.nbu.kormo.seeker.view.learn.details.LearnDetailActivity
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.pendingscore.PendingScoreActivity
@@ -155,7 +156,16 @@ class LearnScreensTest {
         .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_WONDERTEST_SCORE_URL", "run-1")
     val screen = launch(LearnExternalContentDetailsActivity::class.java, intent)
     waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-    assertEquals(PendingScoreActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    val pendingIntent = shadowOf(screen).nextStartedActivity
+    assertEquals(PendingScoreActivity::class.java.name, pendingIntent.component!!.className)
+
+    // The pending score's button opens the profile (its first tab) in its place.
+    val pending = launch(PendingScoreActivity::class.java, pendingIntent)
+    pending.findViewById<View>(R.id.navigate_to_profile).performClick()
+    val profileIntent = shadowOf(pending).nextStartedActivity
+    assertEquals(ProfileActivity::class.java.name, profileIntent.component!!.className)
+    assertEquals(0, profileIntent.getIntExtra("AUTO_ROUTING_TAB", -1))
+    assertTrue(pending.isFinishing)
   }
 
   @Test
