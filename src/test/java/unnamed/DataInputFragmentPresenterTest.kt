@@ -1,0 +1,119 @@
+package unnamed
+
+import android.os.Looper
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
+import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The data input page's rules: an answer that is needed and left empty is refused; the phone's PIN. */
+@RunWith(RobolectricTestRunner::class)
+class DataInputFragmentPresenterTest {
+  private val backend = BackendStandIn().apply { start() }
+  private val context = RuntimeEnvironment.getApplication()
+  private val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
+  private val database = DataModule.database(context)
+  private val seekerStore = DataModule.seekerStore(context)
+  private val account = BearerToken("ana@example.com")
+
+  private val analytics =
+    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationHelper::class.java)) { _, method, _ ->
+      if (method.name == "getFcmToken") "fcm-1" else null
+    } as NavigationHelper
+  private val users = UserRepositoryImpl(
+    DataModule.userService(retrofit), LanguageDaoImpl(database), analytics, account,
+    LoggingSessionHolder(SessionFactory(ContextSource(context), Provider { ExecutorRegistry() }, Provider { BuildConfigs() })),
+    seekerStore,
+    MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), account, DataModule.magicLinkStore(context), Dispatchers.IO),
+    Dispatchers.IO, Dispatchers.Default, Dispatchers.Default,
+    DataModule.profileStore(context), DataModule.preferenceStore(context), setOf(SeekerProtoDataWiper(seekerStore)),
+    DataModule.jobSearchSyncStore(context), Logger(),
+  )
+  private val employers = EmployerRepositoryImpl(account, DataModule.employerDao(database), DataModule.employerService(retrofit))
+  private val jobs = JobRepositoryImpl(DataModule.jobsService(retrofit), account, DataModule.jobEntityDao(database), seekerStore, employers)
+
+  /** The page's calls by name, and the PIN field's (number, shown as wrong). */
+  private val calls = mutableListOf<String>()
+  private val pinShown = mutableListOf<Pair<String, Boolean>>()
+  private val page = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataInputView::class.java)) { _, method, args ->
+    calls += method.name
+    if (method.name == "logError") throw args[0] as Throwable
+    null
+  } as DataInputView
+  private val pinField = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinInputView2::class.java)) { _, method, args ->
+    if (method.name == "showPhoneNumber") pinShown += (args[0] as String) to (args[1] as Boolean)
+    null
+  } as PinInputView2
+
+  private val presenter = DataInputFragmentPresenter(
+    page, users, jobs, CountryRepositoryImpl(DataModule.countryService(retrofit), account,
+      // The paths under test list no cities.
+      Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocaleHelper::class.java)) { _, m, _ -> error(m.name) } as LocaleHelper),
+    JobApplicationRepositoryImpl(DataModule.jobsService(retrofit), DataModule.jobApplicationDao(database), DataModule.scheduleStore(context), account, jobs),
+    ApplicationStepHolder(), LocationHelper(context), ViewImpressionLogger(EventBus(), Analytics2(), Logger()),
+    PhoneVerificationRepositoryImpl(account, DataModule.phoneVerificationService(retrofit)), CalendarHelper(),
+    BasePresenterDelegate(Logger()))
+
+  @After
+  fun stop() {
+    database.close()
+    backend.stop()
+  }
+
+  private fun until(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
+  }
+
+  @Test
+  fun anEmptyNameIsRefusedAndAGivenOneAccepted() {
+    presenter.currentSubStep.value = SubStep.FullName
+    presenter.validateInput(GenericTextInputComponent().apply { prefillText = "" })
+    assertFalse(presenter.stepValid.value)
+    presenter.validateInput(GenericTextInputComponent().apply { prefillText = "Ana" })
+    assertTrue(presenter.stepValid.value)
+    presenter.validateInput(GenericTextInputComponent())
+    assertFalse(presenter.stepValid.value)
+  }
+
+  @Test
+  fun thePinSentToThePhoneVerifiesItAndAWrongOneIsRefused() {
+    runBlocking {
+      val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN"; b.city = "en" }.build().fromProto()
+      users.saveSeeker(users.updateSeeker("ana@example.com", india, ApplicantRecord.DEFAULT_INSTANCE, ""))
+    }
+    presenter.state.value = presenter.state.value.copy(phoneNumber = "9811000111")
+
+    presenter.requestPinCode()
+    until { "showCodeSentMessage" in calls }
+    val phone = backend.state.pinChallenges.values.single().phone
+    val pin = backend.state.pinSentTo(phone)!!
+
+    DigitCodeValidator(presenter, pinField)("000000".toList().takeIf { it.joinToString("") != pin } ?: "111111".toList())
+    until { pinShown.size == 1 }
+    assertEquals(listOf("9811000111" to true), pinShown)
+    assertFalse(presenter.stepValid.value)
+
+    DigitCodeValidator(presenter, pinField)(pin.toList())
+    until { pinShown.size == 2 }
+    assertEquals("9811000111" to false, pinShown[1])
+    assertTrue(presenter.stepValid.value)
+  }
+}
