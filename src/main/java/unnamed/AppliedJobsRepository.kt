@@ -11,6 +11,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The home feed's data: the seeker's recommended jobs (stored by [JobsApi]), with the job
@@ -25,10 +27,15 @@ constructor(
   private val users: UserRepository,
   private val locales: LocaleHelper,
 ) {
-  /** The stored feed of [seekerId]: its first ten jobs are the top matches, the rest the others. */
+  /**
+   * The stored feed of [seekerId]: its first ten jobs are the top matches, the rest the others. A
+   * seeker who has not signed in has no feed (as in the presenter's refresh): none is fetched.
+   */
   fun observeFeedJobs(seekerId: String): Flow<HomeFeedData> =
     combine(
-      jobs.observeFeed(seekerId, MultiFeed.SubFeed.NO_FILTER),
+      users.getSeekerStream().flatMapLatest {
+        if (it.isGaiaUser()) jobs.observeFeed(seekerId, MultiFeed.SubFeed.NO_FILTER) else flowOf(emptyList())
+      },
       jobCategories.observeJobCategories(),
       config.observeJobFilters(),
       users.getSeekerStream(),
