@@ -4,6 +4,8 @@ internal class ApplicationListController(
   private val presenter: ApplicationsTrackingPresenterContract
 ) : BaseFlowBinder<JobApplicationsTrackingModel>() {
   override fun buildModels(data: JobApplicationsTrackingModel) {
+    // The models' blocks read this controller's presenter, not the model's own unset property.
+    val presenter = presenter
     // With both lists empty, only the empty-state model is built. The CV upload card and the
     // header are skipped.
     if (data.sortedNonExpiredJobApplications.isEmpty() &&

@@ -139,6 +139,7 @@ class ApplicationsTrackingFragment : InjectedBaseFragment(LayoutResources.fragme
     // Runs on every onViewCreated, but each call gets a fresh RecyclerView, so decorations do not
     // stack.
     recyclerView.addItemDecoration(ApplicationSpacingDecoration())
+    presenter.onAttach()
   }
 
   override fun showDismissedMessage() {

@@ -105,7 +105,7 @@ class ApplicationsTrackingFragmentPresenterTest {
       seeker.title
     }
 
-    presenter.onCreate()
+    presenter.onAttach()
     until { screen.state?.sortedNonExpiredJobApplications?.isNotEmpty() == true }
     assertEquals(listOf("Delivery rider"), screen.state!!.sortedNonExpiredJobApplications.map { it.title })
 

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import java.io.File
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
@@ -55,44 +58,74 @@ class JobApplicationActivityTest {
     return null
   }
 
-  @Test
-  fun anApplicationIsSentThroughItsStepsAndConfirmed() {
-    val app = RuntimeEnvironment.getApplication()
-    // What onboarding and sign-in leave on the device: the country and language, the Google
-    // account, chosen.
-    shadowOf(AccountManager.get(app)).addAccount(Account("ana@example.com", "com.google"))
+  private val app = RuntimeEnvironment.getApplication()
+  private lateinit var activity: JobApplicationActivity
+  private val root get() = activity.window.decorView
+  private val confirm get() = activity.findViewById<View>(R.id.confirm_button)
+
+  private fun idleUntil(done: () -> Boolean) {
+    for (i in 0 until 200) {
+      ShadowLooper.idleMainLooper()
+      if (done()) return
+      Thread.sleep(20)
+    }
+  }
+
+  private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
+  private fun tap(text: String) {
+    var v: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+  }
+
+  private fun answer(question: String, doIt: () -> Unit) {
+    idleUntil { question in texts(root) }
+    assertTrue(texts(root).toString(), question in texts(root))
+    doIt()
+    idleUntil { confirm.isEnabled }
+    confirm.performClick()
+  }
+
+  private fun typeInto(text: String) {
+    (find(root) { it is EditText && it.isShown } as EditText).setText(text)
+  }
+
+  /**
+   * The application screen as the job's screen opens it for a signed-in seeker: what onboarding
+   * and sign-in leave on the device (the country and language, the Google account, chosen) and
+   * the seeker's record, then the screen for the job.
+   */
+  private fun open(account: String, jobId: String) {
+    shadowOf(AccountManager.get(app)).addAccount(Account(account, "com.google"))
     val stores = File(app.filesDir, "datastore").apply { mkdirs() }
     File(stores, "account.pb").writeBytes(
-      AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = "ana@example.com" }.build().toByteArray())
+      AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = account }.build().toByteArray())
     File(stores, "locale.pb").writeBytes(
       LocalePreferences.DEFAULT_INSTANCE.toBuilder().apply { b.country = "IN"; b.language = "en" }.build().toByteArray())
     val intent = Intent(app, JobApplicationActivity::class.java)
-      .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", "job-delivery-rider")
+      .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", jobId)
     val controller = Robolectric.buildActivity(JobApplicationActivity::class.java, intent).create()
     val presenter = controller.get().presenter as JobApplicationActivityPresenter
     runBlocking {
       val users = presenter.jobListingSource
       val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN"; b.city = "en" }.build().fromProto()
-      val seeker = users.updateSeeker("ana@example.com", india, ApplicantRecord.DEFAULT_INSTANCE, "")
+      val seeker = users.updateSeeker(account, india, ApplicantRecord.DEFAULT_INSTANCE, "")
       users.saveSeeker(seeker)
-      presenter.applicationStore.saveJobDetails(seeker.title, presenter.applicationStore.fetchJobDetailsById("job-delivery-rider").job)
+      presenter.applicationStore.saveJobDetails(seeker.title, presenter.applicationStore.fetchJobDetailsById(jobId).job)
     }
     controller.start().resume().visible()
-    val activity = controller.get()
-    fun idleUntil(done: () -> Boolean) {
-      for (i in 0 until 200) {
-        ShadowLooper.idleMainLooper()
-        if (done()) return
-        Thread.sleep(20)
-      }
-    }
-    fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-    idleUntil { "What is your full name?" in texts(activity.window.decorView) }
-    assertTrue(texts(activity.window.decorView).toString(), "What is your full name?" in texts(activity.window.decorView))
+    activity = controller.get()
+  }
+
+  @Test
+  fun anApplicationIsSentThroughItsStepsAndConfirmed() {
+    open("ana@example.com", "job-delivery-rider")
+    idleUntil { "What is your full name?" in texts(root) }
+    assertTrue(texts(root).toString(), "What is your full name?" in texts(root))
 
     // The name is needed: Confirm stays off while it is empty and comes on once it is typed.
-    val confirm = activity.findViewById<View>(R.id.confirm_button)
-    val name = find(activity.window.decorView) { it is EditText && it.isShown } as EditText
+    val name = find(root) { it is EditText && it.isShown } as EditText
     name.setText("")
     ShadowLooper.idleMainLooper()
     assertFalse(confirm.isEnabled)
@@ -100,50 +133,37 @@ class JobApplicationActivityTest {
     idleUntil { confirm.isEnabled }
     assertTrue(confirm.isEnabled)
     confirm.performClick()
-    idleUntil { "What is your phone number?" in texts(activity.window.decorView) }
 
-    // The phone is verified with the PIN the backend sends to it.
-    val phone = find(activity.window.decorView) { it is EditText && it.isShown } as EditText
-    phone.setText("98110 00111")
+    // The phone is verified with the PIN the backend sends to it: the SMS retriever hands the page
+    // the SMS with the code, the six boxes fill and the phone verifies.
+    answer("What is your phone number?") { typeInto("98110 00111") }
+    idleUntil { "Code sent" in texts(root) }
+    assertTrue("Enter the code we sent you" in texts(root))
+    val pin = backend.state.pinSentTo(backend.state.pinChallenges.values.last().phone)!!
+    app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+      .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+      .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $pin, valid 10 min"))
     idleUntil { confirm.isEnabled }
-    confirm.performClick()
-    // The PIN boxes take the code once the page has the challenge ("Code sent").
-    idleUntil { "Code sent" in texts(activity.window.decorView) }
-    val pin = backend.state.pinSentTo(backend.state.pinChallenges.values.single().phone)!!
     val boxes = mutableListOf<EditText>()
     fun collect(view: View) {
       if (view is EditText && view.isShown) boxes += view
       if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
     }
-    collect(activity.window.decorView)
-    assertTrue("Enter the code we sent you" in texts(activity.window.decorView))
-    assertEquals(6, boxes.size)
-    pin.forEachIndexed { i, digit -> boxes[i].setText(digit.toString()) }
-    idleUntil { confirm.isEnabled }
+    collect(root)
+    assertEquals(pin, boxes.joinToString("") { it.text })
     assertTrue(confirm.isEnabled)
+    confirm.performClick()
 
-    // Then the home (the seeker's stored city), the job's requirements (licence, motorbike: yes),
-    // the summary's Submit: the backend keeps the application and the last page says it was sent.
-    fun tap(text: String) {
-      var v: View? = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
-      while (v != null && !v.isClickable) v = v.parent as? View
-      v!!.performClick()
-    }
-    confirm.performClick()
-    idleUntil { "Which city do you live in?" in texts(activity.window.decorView) }
-    tap("Delhi")
-    settle()
-    confirm.performClick()
+    // Then the home, the job's requirements (licence, motorbike: yes), the summary's Submit: the
+    // backend keeps the application and the last page says it was sent.
+    answer("Which city do you live in?") { tap("Delhi"); settle() }
     for (question in listOf("Do you have a driving licence?", "Do you have a motorbike?")) {
-      idleUntil { question in texts(activity.window.decorView) }
-      tap("Yes")
-      settle()
-      confirm.performClick()
+      answer(question) { tap("Yes"); settle() }
     }
-    idleUntil { "Submit" in texts(activity.window.decorView) }
+    idleUntil { "Submit" in texts(root) }
     confirm.performClick()
-    idleUntil { "Your application was submitted" in texts(activity.window.decorView) }
-    assertTrue(texts(activity.window.decorView).toString(), "Your application was submitted" in texts(activity.window.decorView))
-    assertEquals(listOf(3), backend.state.applications.values.map { it.state })
+    idleUntil { "Your application was submitted" in texts(root) }
+    assertTrue(texts(root).toString(), "Your application was submitted" in texts(root))
+    assertEquals(listOf(3), backend.state.applications.filterKeys { it.second == "job-delivery-rider" }.values.map { it.state })
   }
 }

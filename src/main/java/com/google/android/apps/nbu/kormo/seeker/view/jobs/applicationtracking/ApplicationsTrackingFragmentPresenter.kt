@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.HomeFeedActionRunnable
 import unnamed.ActivityHelper
 import unnamed.ApplicationTrackingLogger
 import unnamed.ApplicationsTrackingPresenterContract
@@ -59,7 +60,8 @@ constructor(
   // The listing of each card's job, which a tap on the card opens.
   private val listings: ConcurrentHashMap<String, JobListingData> = ConcurrentHashMap()
 
-  override fun onCreate() {
+  // The attach step: the fragment calls it once its views exist (the refresh events need them).
+  override fun onAttach() {
     view.getRefreshEvents()
       .onEach { applicationsSyncHelper.syncJobApplications() }
       .catch { onLoadFailed(it) }
@@ -113,6 +115,8 @@ constructor(
     itemView.setContactVisible(true)
     itemView.setEmptyVisible(true)
     itemView.setCompanyName(card.employer?.getInitials() ?: "")
+    // The card's overflow icon opens its menu (withdraw, dismiss, report).
+    itemView.cardView.setOnClickListener { HomeFeedActionRunnable(this, it, card, 5)() }
 
     // Only open applications react to a tap: a draft goes on with its flow, a sent one opens too.
     itemView.showLoading()
