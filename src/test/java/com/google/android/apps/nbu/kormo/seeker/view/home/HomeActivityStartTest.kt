@@ -54,8 +54,8 @@ class HomeActivityStartTest {
   /**
    * Play services present: the start's check hands on to Gaia auto-login, which finds no seeker and
    * shows the sign-in prompt. The seeker signs in there; on the next start the stored seeker is
-   * signed in again without the prompt and its FCM token reaches the backend. The shutdown notice's
-   * "learn more" then opens the help page for that account.
+   * signed in again without the prompt and its FCM token reaches the backend. The shutdown dialog
+   * (which the feed's notice opens) has "learn more" open the help page for that account.
    */
   @Test
   fun aSeekerSignedInOnceIsSignedInAgainOnTheNextStartWithItsFcmToken() {
