@@ -30,6 +30,7 @@ import unnamed.JobListingV2View as CompactJobListingView
 import unnamed.ConfigRepository
 import unnamed.EmployersRepository
 import unnamed.Flags
+import unnamed.GeoLocation
 import unnamed.FragmentUtils
 import unnamed.HomeFeedActionRunnable
 import unnamed.HomeFeedPresenter
@@ -234,7 +235,7 @@ internal constructor(
     // overwrite its newer results, so they are dropped and false is returned.
     if (generation != loadGeneration) return false
 
-    val streetAddress = user.secondaryInfo.street
+    val streetAddress = (user.secondaryInfo ?: GeoLocation.DEFAULT_INSTANCE).street
     // The empty-state event is logged only when the fetch returned no jobs; the feed is still
     // updated with the empty list.
     if (jobs.isEmpty()) {

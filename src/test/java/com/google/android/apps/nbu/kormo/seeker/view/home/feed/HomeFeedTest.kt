@@ -2,29 +2,20 @@
 // (as the sign-in prompt's "Continue as" does) and the feed shows the stand-in's recommended jobs.
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed
 
-import android.accounts.Account
-import android.accounts.AccountManager
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
-import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
-import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
-import kotlinx.coroutines.launch
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
+import com.google.android.material.chip.Chip
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import unnamed.DeviceOwner
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rIN-h2000dp")
@@ -39,42 +30,37 @@ class HomeFeedTest {
     }
   }
 
-  private fun signedInHome(): HomeActivity {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(AccountManager.get(app)).addAccount(Account(ACCOUNT, "com.google"))
-    shadowOf(app.packageManager).installPackage(
-      PackageInfo().apply {
-        packageName = "com.google.android.gms"
-        longVersionCode = Int.MAX_VALUE.toLong()
-        applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
-      }
-    )
-    val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    val presenter = activity.presenter as HomeActivityPresenter
-    presenter.scope().launch {
-      presenter.localeHelper.setCountryPreference("IN")
-      presenter.processSignIn(DeviceOwner().apply { accountName = ACCOUNT; displayName = ACCOUNT })
-    }
-    return activity
+  /** The first feed is the backend's recommendations anywhere; a pull asks for the seeker's country's jobs. */
+  @Test
+  fun pullingToRefreshFetchesTheJobsOfTheSeekersCountry() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Store assistant" in texts(activity.window.decorView) }
+    val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    waitFor("the refreshed feed") { "Store assistant" !in texts(activity.window.decorView) }
+    assertTrue("Delivery rider" in texts(activity.window.decorView))
+    assertFalse(swipe.isRefreshing)
   }
 
-  private fun texts(view: View): List<String> =
-    if (!view.isShown) emptyList()
-    else if (view is TextView) listOf(view.text.toString())
-    else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else emptyList()
+  @Test
+  fun theWorkFromHomeChipLeavesOnlyRemoteJobsInTheFeed() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
+    views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == "Work from home" }.performClick()
+    waitFor("the remote jobs only") { "Delivery rider" !in texts(activity.window.decorView) }
+    assertTrue("Customer support agent" in texts(activity.window.decorView))
+  }
 
-  private fun waitFor(what: String, done: () -> Boolean) {
-    repeat(300) {
-      ShadowLooper.idleMainLooper()
-      if (done()) return
-      Thread.sleep(20)
-    }
-    fail("no $what")
+  @Test
+  fun theShutdownCardShowsTheShutdownNotice() {
+    val activity = signedInHome()
+    waitFor("the feed") { "Delivery rider" in texts(activity.window.decorView) }
+    views(activity.window.decorView).filterIsInstance<ShutdownView>().single().performClick()
+    waitFor("the shutdown notice") { activity.supportFragmentManager.findFragmentByTag("shutdown") != null }
   }
 
   companion object {
-    private const val ACCOUNT = "seeker@example.com"
     private val backend = BackendStandIn()
 
     @BeforeClass @JvmStatic fun startBackend() {
