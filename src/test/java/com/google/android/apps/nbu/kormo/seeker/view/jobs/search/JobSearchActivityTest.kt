@@ -14,7 +14,6 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +35,9 @@ class JobSearchActivityTest {
 
     val search = Robolectric.buildActivity(JobSearchActivity::class.java, opened).setup().get()
     val button = search.findViewById<Button>(R.id.search_button)
-    assertFalse(button.isEnabled)
+    waitFor("no search for an empty query") { !button.isEnabled }
     search.findViewById<EditText>(R.id.search_box).setText("packer")
-    assertTrue(button.isEnabled)
+    waitFor("the search for the query") { button.isEnabled }
     button.performClick()
     waitFor("the search's results") { "Warehouse packer" in texts(search.window.decorView) }
     assertFalse("Delivery rider" in texts(search.window.decorView))
