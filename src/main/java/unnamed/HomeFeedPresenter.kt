@@ -34,6 +34,12 @@ interface HomeFeedPresenter : JobListingPresenter, JobListingV2Presenter, aoo {
 
   fun onItemAttached(v: JobCategoryView)
 
+  /** A category card unbound (the category model's name for [onItemAttached]). */
+  fun bind(view: JobCategoryView) = onItemAttached(view)
+
+  /** A filter chip unbound (the filter model's name for [onItemClicked]). */
+  fun detachView(view: JobFilterView) = onItemClicked(view)
+
   fun onReportClicked(data: JobListingData, item: MenuItem)
 
   fun onShareClicked(data: JobListingData, item: MenuItem)

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.airbnb.epoxy.Carousel.Padding as bkq
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
+import unnamed.JobCategoryViewModel as JobCategoryViewModel_
+import unnamed.JobFilterViewModel as JobFilterViewModel_
+import unnamed.SearchBarModel as SearchBarModel_
 
 /**
  * A controller that holds the search bar, the job category carousel and the job filter carousel.

@@ -1,12 +1,15 @@
 package unnamed
 
-import com.airbnb.epoxy.EpoxyModel
+import unnamed.BaseEpoxyModel as EpoxyModel
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
 
 open class JobCategoryEpoxyModel : EpoxyModel<JobCategoryView?>() {
 
-  lateinit var item: JobCategoryInfo
+  lateinit var jobCategory: JobCategoryInfo
+
+  private val item: JobCategoryInfo
+    get() = jobCategory
 
   lateinit var presenter: HomeFeedPresenter
 
@@ -20,7 +23,4 @@ open class JobCategoryEpoxyModel : EpoxyModel<JobCategoryView?>() {
   final override fun getDefaultLayout(): Int {
     return LayoutResources3.epoxy_model_job_category
   }
-
-  /** EpoxyModel.onMutation under the optimizer's name, for the generated setters' callers. */
-  fun e() = onMutation()
 }

@@ -49,7 +49,7 @@ public final class JobCategoryViewModel extends JobCategoryEpoxyModel implements
   }
 
   @Override
-  public final void unbind(Object view) {
+  public final void onVisibilityChanged(Object view) {
     // Only the cast runs here, and it throws ClassCastException for a view of any other class.
     JobCategoryView jobCategoryView = (JobCategoryView) view;
   }

@@ -1,10 +1,13 @@
 package unnamed
 
-import com.airbnb.epoxy.EpoxyModel
+import unnamed.BaseEpoxyModel as EpoxyModel
 
 open class JobFilterEpoxyModel : EpoxyModel<JobFilterView?>() {
 
-  lateinit var item: JobFilterData
+  lateinit var jobFilter: JobFilterData
+
+  private val item: JobFilterData
+    get() = jobFilter
 
   lateinit var presenter: HomeFeedPresenter
 
@@ -17,7 +20,4 @@ open class JobFilterEpoxyModel : EpoxyModel<JobFilterView?>() {
   final override fun getDefaultLayout(): Int {
     return LayoutResources5.epoxy_model_job_filter
   }
-
-  /** EpoxyModel.onMutation under the optimizer's name, for the generated setters' callers. */
-  fun e() = onMutation()
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 /**
  * Epoxy model for SearchBarView. Equality and hashing look only at whether presenter and seeker
  * are set, not at their values. Replacing one non-null presenter with another therefore does not
@@ -60,12 +67,12 @@ public final class SearchBarModel extends SearchBarEpoxyModel implements Generat
    }
 
    @Override
-   public final void onVisibilityStateChanged(int visibilityState, Object view) {
+   public final void onVisibilityStateChanged(int visibilityState, SearchBarView view) {
       SearchBarView searchBarView = (SearchBarView)view;
    }
 
    @Override
-   public final void unbind(Object view) {
+   public final void unbind(SearchBarView view) {
       SearchBarView searchBarView = (SearchBarView)view;
    }
 
