@@ -16,6 +16,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivityPresenter
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -84,6 +85,7 @@ class JobApplicationActivityTest {
     assertTrue(texts(root).toString(), question in texts(root))
     doIt()
     idleUntil { confirm.isEnabled }
+    assertTrue("$question: Confirm is off", confirm.isEnabled)
     confirm.performClick()
   }
 
@@ -116,6 +118,20 @@ class JobApplicationActivityTest {
     }
     controller.start().resume().visible()
     activity = controller.get()
+  }
+
+  /** The contact details: name, phone verified by the code the SMS brings, home city. */
+  private fun contactDetails(name: String, phone: String) {
+    answer("What is your full name?") { typeInto(name) }
+    answer("What is your phone number?") { typeInto(phone) }
+    idleUntil { "Code sent" in texts(root) }
+    val pin = backend.state.pinChallenges.values.last().pin
+    app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+      .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+      .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $pin, valid 10 min"))
+    idleUntil { confirm.isEnabled }
+    confirm.performClick()
+    answer("Which city do you live in?") { tap("Delhi"); settle() }
   }
 
   @Test
@@ -165,5 +181,50 @@ class JobApplicationActivityTest {
     idleUntil { "Your application was submitted" in texts(root) }
     assertTrue(texts(root).toString(), "Your application was submitted" in texts(root))
     assertEquals(listOf(3), backend.state.applications.filterKeys { it.second == "job-delivery-rider" }.values.map { it.state })
+  }
+
+  @Test
+  fun anApplicationAsksForTheEducationTheYearsAndTheLatestJob() {
+    open("ravi@example.com", "job-cafe-cashier")
+    contactDetails("Ravi Shah", "98110 00222")
+    answer("What is your highest level of education?") { tap("12th pass"); settle() }
+    // The years are counted up with the plus button; then the latest job: its employer and title,
+    // the date (month, then year), whether it goes on, and its duties in the multiline entry screen.
+    fun plus() = find(root) { it.id == R.id.plus_button && it.isShown }!!.performClick()
+    answer("How many years of work experience do you have?") { plus(); settle(); plus(); settle() }
+    answer("How many years have you worked in restaurant and fast food?") { plus(); settle() }
+    answer("Who was your employer?") { typeInto("Chai Point") }
+    answer("What was your job title?") { typeInto("Cashier") }
+    answer("When did this job end?") {
+      (find(root) { it.id == R.id.month_spinner_dropdown } as EditText).setText("3")
+      settle()
+      (find(root) { it.id == R.id.year_spinner_dropdown } as EditText).setText("2024")
+    }
+    answer("Do you currently work here?") { tap("No"); settle() }
+    answer("What did you do in this job?") {
+      // The field holds no other question's answer; a tap opens the entry screen.
+      val field = find(root) { it is EditText && it.isShown } as EditText
+      assertEquals("", field.text.toString())
+      field.performClick()
+      val started = shadowOf(activity).nextStartedActivityForResult
+      val entry = Robolectric.buildActivity(MultilineDataEntryActivity::class.java, started.intent).setup().get()
+      (find(entry.window.decorView) { it is EditText && it.isShown } as EditText).setText("Took orders and payments")
+      var save = find(entry.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Save" }
+      while (!save!!.isClickable) save = save.parent as View
+      save.performClick()
+      assertTrue(entry.isFinishing)
+      shadowOf(activity).receiveResult(started.intent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
+      settle()
+      assertTrue(texts(root).toString(), "Took orders and payments" in texts(root))
+    }
+
+    // The summary shows the answers; sent, the backend finds them meeting the job's requirements.
+    val answers = listOf("Submit", "12th pass", "2 years of experience", "1 year in the industry")
+    idleUntil { texts(root).containsAll(answers) }
+    assertTrue(texts(root).toString(), texts(root).containsAll(answers))
+    confirm.performClick()
+    idleUntil { "Your application was submitted" in texts(root) }
+    val sent = backend.state.applications.filterKeys { it.second == "job-cafe-cashier" }.values.single()
+    assertEquals(3 to 3, sent.state to sent.qualificationStatus)
   }
 }

@@ -139,7 +139,8 @@ class BackendState(seed: Seed) {
   /**
    * What a job asks of a seeker: an education level (EducationLevel's name), years of experience,
    * years in an industry (IndustryType's number), documents (IdentificationForm's names), access to
-   * technology (AccessToTechnology's) and transport (FormOfTransportation's).
+   * technology (AccessToTechnology's) and transport (FormOfTransportation's); workHistory: the
+   * latest job's details (employer, title, start, duties) are asked for too.
    */
   class Requirements(
     val education: String?,
@@ -149,6 +150,7 @@ class BackendState(seed: Seed) {
     val documents: List<String>?,
     val technology: List<String>?,
     val transport: List<String>?,
+    val workHistory: Boolean,
   )
 
   companion object {

@@ -9,6 +9,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProt
 import com.google.protobuf.Timestamp
 import java.time.Instant
 import unnamed.AccessToTechnology
+import unnamed.ActiveFlag
 import unnamed.ContactDetails
 import unnamed.CountValue2
 import unnamed.EducationLevel
@@ -224,6 +225,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
     extras = protoIntList(asked.transport.orEmpty().map { FormOfTransportation.valueOf(it).a() })
   }.let { it.toBuilder() as SubmissionDetails.Builder }.apply {
     identity = message(CountValue2.parser()) { count = asked.experienceYears }
+    if (asked.workHistory) finance = message(ActiveFlag.parser()) { active = true }
     if (asked.industryYears > 0) {
       contact = message(RangeValue.parser()) {
         minimum = asked.industry

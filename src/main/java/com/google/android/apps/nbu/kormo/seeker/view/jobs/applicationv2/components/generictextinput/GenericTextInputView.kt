@@ -61,6 +61,9 @@ class GenericTextInputView : ConstraintLayout,
     if (value != null) {
       editText.setText(value)
       editText.setSelection(value.length)
+    } else {
+      // A field reused from another question drops that question's answer.
+      editText.text?.clear()
     }
   }
 
