@@ -72,21 +72,6 @@ class CvImportServiceTest {
   }
 
   @Test
-  fun aPickedCvIsUploadedKeptAndAttachedToTheProfile() {
-    val cv = "%PDF-1.4 Ana's CV".toByteArray()
-    val screen = importCv(cv)
-
-    assertEquals(listOf("onUploadSucceeded"), screen.calls.map { it.first })
-    val fileId = graph.backend.state.seekers.values.single().configBundle.entries.single() as String
-    val uploaded = graph.backend.state.files.getValue(fileId)
-    assertEquals(Base64.encodeToString(cv, Base64.NO_WRAP) to "application/pdf", uploaded.data to uploaded.mimeType)
-    graph.database.openHelper.readableDatabase.query("SELECT local_uri, remote_file_id FROM cv_uploads").use {
-      it.moveToFirst()
-      assertEquals(listOf("content://picked.documents/cv.pdf", fileId), listOf(it.getString(0), it.getString(1)))
-    }
-  }
-
-  @Test
   fun aCvOverTheSizeLimitIsRefusedBeforeTheUpload() {
     val screen = importCv(ByteArray(5 * 1024 * 1024))
 

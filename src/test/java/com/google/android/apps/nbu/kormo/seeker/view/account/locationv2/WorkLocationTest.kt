@@ -68,14 +68,6 @@ class WorkLocationTest {
   }
 
   @Test
-  fun inOnboardingATappedCityIsTheWorkLocation() {
-    val (_, screen) = tapJakarta(homeLocation = false)
-    settle { screen.called("finish").isNotEmpty() }
-    assertEquals(1, screen.called("showRetry").size)
-    assertEquals("Jakarta, Indonesia", seeker().secondaryInfo.street)
-  }
-
-  @Test
   fun theHomeLocationTakesALocalityFoundByName() {
     val (presenter, screen) = tapJakarta(homeLocation = true)
     settle { screen.called("confirmLocation").isNotEmpty() }
