@@ -45,10 +45,10 @@ class SeekerDetailsUpdater(val presenter: ProfileActivityPresenter, val seeker: 
           }
       }
     }
-    presenter.view.showPhone(seeker.sourceInfo.text)
+    presenter.view.showPhone(seeker.sourceInfo?.text.orEmpty())
     presenter.view.showLocation(seeker.description)
     presenter.view.setLoadingVisible(seeker.description.isNotEmpty())
-    presenter.view.showEmail(seeker.alternateInfo.street)
-    presenter.view.setEditButtonVisible(prevSeeker.alternateInfo.street.isNotEmpty())
+    presenter.view.showEmail(seeker.alternateInfo?.street.orEmpty())
+    presenter.view.setEditButtonVisible(prevSeeker.alternateInfo?.street.orEmpty().isNotEmpty())
   }
 }

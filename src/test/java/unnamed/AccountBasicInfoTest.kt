@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The basic info screen's presenter: the seeker's name, phone and gender saved to the backend and read back. */
+/** The basic info screen's presenter: an emptied name is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AccountBasicInfoTest {
   private val graph = AccountTestGraph()
@@ -45,32 +45,6 @@ class AccountBasicInfoTest {
 
   @After
   fun stop() = graph.stop()
-
-  @Test
-  fun theBasicInfoIsSavedAndReadBack() {
-    graph.signIn()
-    val first = Screen("", "081234567890")
-    val presenter = first.open()
-    settle { first.called("setActionButtonEnabled").isNotEmpty() }
-    first.view.setGender(Gender.FEMALE)
-    first.fill(presenter, "Ana")
-    settle { first.called("setActionButtonEnabled").size == 2 }
-    assertEquals(listOf<Any?>(true), first.called("setActionButtonEnabled").last())
-    first.saves.tryEmit(Unit)
-    settle { first.called("finishWithResult").isNotEmpty() }
-    val stored = backend.state.seekers.values.single()
-    assertEquals("Ana", stored.description)
-    assertEquals("081234567890", stored.sourceInfo.text)
-    assertEquals(Gender.FEMALE.number, stored.revision)
-    assertEquals("Jl. Sudirman 1", stored.alternateInfo.street)
-
-    val again = Screen("", "")
-    again.open()
-    settle { again.called("setActionButtonEnabled").isNotEmpty() }
-    assertEquals(listOf(listOf<Any?>("Ana")), again.called("setName"))
-    assertEquals(listOf(listOf<Any?>("081234567890")), again.called("setPhoneNumber"))
-    assertEquals(listOf(listOf<Any?>(Gender.FEMALE)), again.called("setGender"))
-  }
 
   @Test
   fun anEmptyNameIsRefused() {

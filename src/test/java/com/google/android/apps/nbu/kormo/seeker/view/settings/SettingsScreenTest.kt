@@ -5,16 +5,19 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivity
+import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApplicantRecord
+import unnamed.LocaleSelectorAdapter
 import unnamed.PersonDetails
 
-/** The settings screen on the signed-in seeker: the notification switch, the language row and sign-out. */
+/** The settings screen on the signed-in seeker: the notification switch, the language and country rows (the locale selector) and sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
   private val email = "ana@example.com"
@@ -42,7 +46,7 @@ class SettingsScreenTest {
     val presenter = screen.presenter as SettingsActivityPresenter
     runBlocking {
       presenter.shareHelper.setCurrentAccountName(email)
-      val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
+      val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "en" }.build().fromProto()
       presenter.accountHelper.saveSeeker(presenter.accountHelper.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
     }
     return screen
@@ -60,16 +64,45 @@ class SettingsScreenTest {
     assertFalse(backend.state.seekers.values.single().buttonLayout.enabled)
   }
 
-  @Test
-  fun theLanguageRowOpensTheLanguageSelector() {
-    val screen = signedIn()
-    idle()
-
-    screen.findViewById<View>(R.id.language_selector).performClick()
+  /** Opens the locale selector from the settings row [row], as the settings screen starts it. */
+  private fun selectorFrom(screen: SettingsActivity, row: Int): LocaleSelectorActivity {
+    screen.findViewById<View>(row).performClick()
     idle()
     val opened = shadowOf(screen).nextStartedActivity
-    assertEquals(LocaleSelectorActivity::class.java.name, opened.component!!.className)
-    assertEquals(0, opened.getIntExtra("localeSelectorType", -1))
+    return Robolectric.buildActivity(LocaleSelectorActivity::class.java, opened).setup().get().also { idle() }
+  }
+
+  private fun LocaleSelectorActivity.tap(displayText: String) {
+    val list = findViewById<RecyclerView>(R.id.recyclerview)
+    val row = (list.adapter as LocaleSelectorAdapter).items.indexOfFirst { it.displayText == displayText }
+    list.scrollToPosition(row)
+    idle()
+    list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    idle()
+  }
+
+  @Test
+  fun aLanguagePickedFromSettingsIsTheAppsLanguageAndHomeRestarts() {
+    val selector = selectorFrom(signedIn().also { idle() }, R.id.language_selector)
+    val locales = (selector.presenter as LocaleSelectorActivityPresenter).localeRepository
+
+    selector.tap(locales.getLanguageDisplayName("id"))
+    assertEquals("id", runBlocking { locales.getCurrentLocale() }.language)
+    assertEquals("id", backend.state.seekers.values.single().colorScheme.city)
+    val home = shadowOf(selector).nextStartedActivity
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
+    assertTrue(selector.isFinishing)
+  }
+
+  @Test
+  fun aCountryPickedFromSettingsBringsItsLanguageToTheDeviceAndTheProfile() {
+    val selector = selectorFrom(signedIn().also { idle() }, R.id.country_selector)
+    val locales = (selector.presenter as LocaleSelectorActivityPresenter).localeRepository
+
+    selector.tap(locales.getCountryDisplayName("BD"))
+    assertEquals("BD" to "bn", runBlocking { locales.getCurrentLocale() }.let { it.country to it.language })
+    val stored = backend.state.seekers.values.single().colorScheme
+    assertEquals("BD" to "bn", stored.addressLine to stored.city)
   }
 
   @Test

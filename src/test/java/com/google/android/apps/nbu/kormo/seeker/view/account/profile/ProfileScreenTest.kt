@@ -2,11 +2,20 @@ package com.google.android.apps.nbu.kormo.seeker.view.account.profile
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.app.Activity
+import android.content.ComponentName
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.DisplayableEnum
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
+import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
+import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality.LocalitySelectActivity
+import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -20,40 +29,100 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountSettings
 import unnamed.ApplicantRecord
-import unnamed.GeoLocation
+import unnamed.DisplayableAdapter
+import unnamed.Gender
+import unnamed.LocalePreferences
+import unnamed.LocationAdapter
 import unnamed.PersonDetails
-import unnamed.SingleTextMessage
 import unnamed.accountName
 import unnamed.copy
+import unnamed.street
 
-/** The profile screen shows the signed-in seeker: the name, the account's email, the phone and the home location. */
+/**
+ * The profile screen's basic info, edited as the user does it: name, phone and gender typed in, the
+ * home location picked from the country's cities and the city's localities (found by name), saved
+ * to the backend and shown on the profile with the account's email.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
   private val email = "ana@example.com"
 
+  private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+  private fun <T : Activity> T.rowOf(list: RecyclerView, label: (LocationAdapter) -> Int): View {
+    val row = label(list.adapter as LocationAdapter)
+    list.scrollToPosition(row)
+    idle()
+    return list.findViewHolderForAdapterPosition(row)!!.itemView
+  }
+
   @Test
-  fun theSignedInSeekerIsShown() {
+  fun theBasicInfoEditedFromTheProfileIsSavedAndShown() {
     // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
     val context = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
     File(context.filesDir, "datastore/account.pb").apply { parentFile!!.mkdirs() }
       .writeBytes(AccountSettings.getDefaultInstance().copy { accountName = email }.toByteArray())
+    // Indonesia picked on the locale screen.
+    File(context.filesDir, "datastore/locale.pb").writeBytes(
+      LocalePreferences.DEFAULT_INSTANCE.toBuilder().apply { (b as LocalePreferences).country = "ID"; (b as LocalePreferences).language = "id" }.build().toByteArray())
     val controller = Robolectric.buildActivity(ProfileActivity::class.java).create()
     val users = (controller.get().presenter as ProfileActivityPresenter).resourceProvider
     runBlocking {
       val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
-      val seeker = users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, "").toBuilder().apply {
-        b.description = "Ana"
-        b.sourceInfo = (b.sourceInfo ?: SingleTextMessage.defaultInstance).toBuilder().apply { (b as SingleTextMessage).text = "081234567890" }.build() as SingleTextMessage
-        b.alternateInfo = (b.alternateInfo ?: GeoLocation.getDefaultInstance()).toBuilder().apply { b.address = "Jl. Sudirman 1" }.build()
-      }.build()
-      users.saveSeeker(users.updateSeeker(seeker))
+      users.saveSeeker(users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
     }
+    val profile = controller.start().resume().visible().get()
+    idle()
+    // Fresh from sign-in the seeker has no name, phone or home location yet: the name line is hidden.
+    assertEquals(View.GONE, profile.findViewById<View>(R.id.name).visibility)
 
-    val screen = controller.start().resume().visible().get()
-    repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
-    assertEquals(listOf("Ana", email, "081234567890", "Jl. Sudirman 1"),
+    profile.findViewById<View>(R.id.edit_button).performClick()
+    idle()
+    val edit = shadowOf(profile).nextStartedActivityForResult
+    val basicInfo = Robolectric.buildActivity(AccountBasicInfoActivity::class.java, edit.intent).setup().get()
+    idle()
+    basicInfo.findViewById<EditText>(R.id.name_edit_text).setText("Ana")
+    basicInfo.findViewById<EditText>(R.id.phone_number_edit_text).setText("081234567890")
+    val genders = basicInfo.genderSelector.adapter as DisplayableAdapter<*>
+    basicInfo.genderSelector.onItemClickListener.onItemClick(null, null, genders.items.indexOf(DisplayableEnum(Gender.FEMALE)), 0)
+
+    // The home location: Jakarta among the country's cities, then its locality Menteng, searched by name.
+    basicInfo.findViewById<View>(R.id.home_location).performClick()
+    idle()
+    val pickHome = shadowOf(basicInfo).nextStartedActivityForResult
+    val citiesController = Robolectric.buildActivity(WorkLocationV2Activity::class.java, pickHome.intent).create()
+    val cities = citiesController.get()
+    shadowOf(cities).setCallingActivity(ComponentName(basicInfo, AccountBasicInfoActivity::class.java))
+    citiesController.start().resume().visible()
+    val citiesList = cities.findViewById<RecyclerView>(R.id.recyclerview)
+    idle()
+    cities.rowOf(citiesList) { rows -> rows.items.indexOfFirst { it.city?.street == "Jakarta, Indonesia" } }.performClick()
+    idle()
+    val pickLocality = shadowOf(cities).nextStartedActivityForResult
+    val localities = Robolectric.buildActivity(LocalitySelectActivity::class.java, pickLocality.intent).setup().get()
+    idle()
+    localities.findViewById<EditText>(R.id.search_box).setText("ment")
+    idle()
+    val localityList = localities.findViewById<RecyclerView>(R.id.recycler_view)
+    assertEquals(listOf("Menteng"), (localityList.adapter as LocationAdapter).items.mapNotNull { it.locality?.name })
+    localities.rowOf(localityList) { rows -> rows.items.indexOfFirst { it.locality?.name == "Menteng" } }.performClick()
+    idle()
+    shadowOf(cities).receiveResult(pickLocality.intent, shadowOf(localities).resultCode, shadowOf(localities).resultIntent)
+    idle()
+    shadowOf(basicInfo).receiveResult(pickHome.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+    idle()
+
+    basicInfo.findViewById<View>(R.id.action_button).performClick()
+    idle()
+    val stored = backend.state.seekers.values.single()
+    assertEquals(listOf("Ana", "081234567890", Gender.FEMALE.number, "Menteng, Jakarta, Indonesia"),
+      listOf(stored.description, stored.sourceInfo.text, stored.revision, stored.alternateInfo.street))
+
+    shadowOf(profile).receiveResult(edit.intent, shadowOf(basicInfo).resultCode, shadowOf(basicInfo).resultIntent)
+    idle()
+    fun text(id: Int) = profile.findViewById<TextView>(id).text.toString()
+    assertEquals(listOf("Ana", email, "081234567890", "Menteng, Jakarta, Indonesia"),
       listOf(text(R.id.name), text(R.id.email_address), text(R.id.phone_number), text(R.id.location)))
   }
 
