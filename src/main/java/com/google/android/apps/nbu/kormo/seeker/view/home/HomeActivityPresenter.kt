@@ -8,6 +8,7 @@ import javax.inject.Inject
 import unnamed.ApplicantRecord
 import unnamed.DeviceOwner
 import unnamed.StringPair
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -125,7 +126,9 @@ class HomeActivityPresenter @Inject constructor(
     }
 
     override fun loadInitialState() {
-        scope().launch { processLaunchIntent() }
+        // Dispatched, not run at once in onCreate: the first onResume still finds the launch
+        // unhandled (view.hasPermission()) and runs the start's checks.
+        scope().launch(Dispatchers.Main) { processLaunchIntent() }
     }
 
     override fun onShutdownConfirmed() {
