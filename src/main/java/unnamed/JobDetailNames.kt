@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isValid
 
 // The job's place, its salary and its requirements under the names the job screen uses.
 
@@ -34,9 +35,9 @@ val AuthStateHolder.locationFlow: kotlinx.coroutines.flow.Flow<Boolean>
   get() = authState
 
 object LocationUtils {
-  /** Whether the job is far (more than 50 km) from the seeker's home; false without a home. */
+  /** Whether the job is far (more than 50 km) from the seeker's home; false without a home (an unset one reads 0, 0). */
   fun isNearby(homeLocation: GeoLocation?, jobLocation: ContactDetails): Boolean =
-    homeLocation != null && matches(homeLocation, jobLocation)
+    homeLocation != null && homeLocation.isValid() && matches(homeLocation, jobLocation)
 }
 
 object PriorityHelper {

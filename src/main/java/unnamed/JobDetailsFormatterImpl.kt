@@ -27,7 +27,7 @@ class JobDetailsFormatterImpl @Inject constructor() : JobDetailsFormatter {
         val displays = ArrayList<RequirementDisplay>()
 
         // First show experience
-        val contactExperience = jobDetails?.contact
+        val contactExperience = jobDetails?.takeIf { it.hasContact() }?.contact
 
         // The rank is used as a count of years, so it is truncated with toInt().
         val workExperience = jobDetails?.workHistory

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData;
 import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter;
@@ -15,6 +16,8 @@ import dagger.Module;
 import dagger.Provides;
 
 import javax.inject.Named;
+
+import kotlin.Unit;
 
 /**
  * The launchers of the screens that HomeActivity and the other start paths open ({@code @Named} by
@@ -41,7 +44,11 @@ public abstract class StartLaunchers {
     @Provides
     @Named("JobDetailActivity")
     static IntentLauncher jobDetailActivityLauncher() {
-        return new IntentLauncher(JobDetailActivity.class);
+        // The listing that the opener hands on (setArgument) is the one the screen shows first.
+        return new IntentLauncher(JobDetailActivity.class, job -> {
+            JobDetailActivity.pendingJob = (JobListingData) job;
+            return Unit.INSTANCE;
+        });
     }
 
     @Provides
@@ -53,7 +60,10 @@ public abstract class StartLaunchers {
     @Provides
     @Named("EmployerDetailsActivity")
     static IntentLauncher employerDetailsActivityLauncher() {
-        return new IntentLauncher(EmployerDetailsActivity.class);
+        return new IntentLauncher(EmployerDetailsActivity.class, employer -> {
+            EmployerDetailsActivity.Companion.setPendingEmployer((ApplicantProfile2) employer);
+            return Unit.INSTANCE;
+        });
     }
 
     @Provides

@@ -9,3 +9,6 @@ object TextAppearanceHelper {
 
   fun applyStyle(view: TextView, style: Int) = setTextAppearance(view, style)
 }
+
+/** The requirement view's name for the helper. */
+typealias TextStyler = TextAppearanceHelper

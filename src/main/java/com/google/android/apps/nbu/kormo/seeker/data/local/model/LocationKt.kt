@@ -18,10 +18,10 @@ fun fromProto(jobLocation: JobLocationProto): Location {
   val contactDetails =
     if (jobLocation.hasContactDetails()) jobLocation.getContactDetails() else null
   return when (jobWorkMedium) {
-    JobWorkMedium.IN_PERSON_ONLY -> Location()
-    // Remote types always build from contact details, using the default instance when none are
-    // set.
-    JobWorkMedium.REMOTE_ONLY, JobWorkMedium.REMOTE_ALLOWED ->
+    JobWorkMedium.REMOTE_ONLY -> Location()
+    // Jobs worked in a place always build from contact details, using the default instance when
+    // none are set.
+    JobWorkMedium.IN_PERSON_ONLY, JobWorkMedium.REMOTE_ALLOWED ->
       fromProto(contactDetails ?: ContactDetails.getDefaultInstance())
     else -> if (contactDetails != null) fromProto(contactDetails) else Location()
   }

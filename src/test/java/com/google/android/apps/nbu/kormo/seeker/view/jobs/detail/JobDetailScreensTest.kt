@@ -1,0 +1,190 @@
+package com.google.android.apps.nbu.kormo.seeker.view.jobs.detail
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivity
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
+import unnamed.AccountSettings
+import unnamed.ComplexSettingsMessage
+import unnamed.FragmentInjectorAlt
+import unnamed.IntentLauncher
+import unnamed.ReportType
+
+/** The job detail screen and what it opens, against the backend stand-in, for a signed-in seeker. */
+@RunWith(RobolectricTestRunner::class)
+class JobDetailScreensTest {
+  private val context = RuntimeEnvironment.getApplication()
+
+  @Before
+  fun signIn() {
+    shadowOf(AccountManager.get(context)).addAccount(Account(ACCOUNT, "com.google"))
+    val stores = File(context.filesDir, "datastore").apply { mkdirs() }
+    File(stores, "account.pb").writeBytes(
+      AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = ACCOUNT }.build().toByteArray())
+    File(stores, "seeker.pb").writeBytes(
+      ComplexSettingsMessage.defaultInstance.toBuilder().apply { b.title = SEEKER }.build().toByteArray())
+  }
+
+  /** The screen as the feed opens it: the launcher's intent with the job's id. */
+  private fun openJob(jobId: String): JobDetailActivity {
+    val intent = IntentLauncher(JobDetailActivity::class.java).createIntent(context)
+      .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", jobId)
+    val screen = Robolectric.buildActivity(JobDetailActivity::class.java, intent).setup().get()
+    // The device's connectivity broadcast, which the system sends to a receiver as it registers.
+    context.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+    return screen
+  }
+
+  private fun waitFor(done: () -> Boolean) {
+    repeat(200) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (done()) return
+      Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+  }
+
+  private fun texts(view: View): List<String> =
+    when {
+      view is TextView -> listOf(view.text.toString())
+      view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+      else -> emptyList()
+    }
+
+  /** Opens the job and waits until its details have come from the backend. */
+  private fun openLoadedJob(jobId: String): JobDetailActivity {
+    val screen = openJob(jobId)
+    val list = screen.findViewById<RecyclerView>(R.id.job_details_recyclerview)
+    waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+    return screen
+  }
+
+  @Test
+  fun theDetailShowsTheJobAndItsRequirements() {
+    val screen = openLoadedJob("job-delivery-rider")
+
+    assertEquals("Delivery rider", screen.findViewById<TextView>(R.id.job_title).text.toString())
+    assertEquals("Swift Couriers", screen.findViewById<TextView>(R.id.employer_name).text.toString())
+    assertTrue(screen.findViewById<TextView>(R.id.salary).text.contains("15,000"))
+    assertTrue(screen.findViewById<TextView>(R.id.job_address).text.contains("Karol Bagh"))
+    val list = screen.findViewById<RecyclerView>(R.id.job_details_recyclerview)
+    list.measure(0, 0)
+    list.layout(0, 0, 1080, 10000)
+    val shown = texts(list)
+    assertTrue(shown.toString(), shown.containsAll(listOf("Driving licence", "Motorbike", "Deliver parcels on a company scooter. Two-wheeler licence needed.")))
+  }
+
+  @Test
+  fun theMenuReportsTheJobAndSharesIt() {
+    val screen = openLoadedJob("job-cafe-cashier")
+
+    shadowOf(screen).clickMenuItem(R.id.report)
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = screen.supportFragmentManager.findFragmentByTag("ReportBottomSheetDialogFragment") as FragmentInjectorAlt
+    val reasons = sheet.requireView().findViewById<RecyclerView>(R.id.item_list)
+    waitFor { (reasons.adapter?.itemCount ?: 0) > 0 }
+    reasons.measure(0, 0)
+    reasons.layout(0, 0, 1080, 2000)
+    reasons.getChildAt(0).performClick()
+    waitFor { screen.supportFragmentManager.findFragmentByTag("ConfirmationBottomSheetDialogFragment") != null }
+    assertEquals(
+      listOf(Triple("employers/emp-chai-corner/jobs/job-cafe-cashier", ReportType.MISLEADING_INFORMATION.number, ACCOUNT)),
+      backend.state.reports,
+    )
+
+    shadowOf(screen).clickMenuItem(R.id.share)
+    var shared: Intent? = null
+    waitFor { shadowOf(screen).nextStartedActivity?.also { shared = it } != null }
+    val message = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    assertTrue(message, message.contains("Cafe cashier") && message.contains("Chai Corner"))
+  }
+
+  @Test
+  fun applyOpensTheApplication() {
+    val screen = openLoadedJob("job-store-assistant")
+    val apply = screen.findViewById<View>(R.id.apply_v2_button)
+    assertEquals(View.VISIBLE, apply.visibility)
+
+    apply.performClick()
+    var started: Intent? = null
+    waitFor { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
+    started!!
+    assertEquals(JobApplicationActivity::class.java.name, started.component?.className)
+    assertEquals("job-store-assistant", started.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID"))
+  }
+
+  /** Google Maps, which draws only with Play services on a device: the employer's map stays empty. */
+  @Implements(MapView::class)
+  class NoMapView : ShadowViewGroup() {
+    @Implementation fun onCreate(state: Bundle?) {}
+
+    @Implementation fun getMapAsync(callback: OnMapReadyCallback) {}
+  }
+
+  @Test
+  @Config(shadows = [NoMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+  fun theEmployerNameOpensTheEmployerWhoIsShared() {
+    val detail = openLoadedJob("job-warehouse-packer")
+    detail.findViewById<View>(R.id.employer_name).performClick()
+    val intent = shadowOf(detail).nextStartedActivity
+    assertEquals(EmployerDetailsActivity::class.java.name, intent.component?.className)
+
+    val employer = Robolectric.buildActivity(EmployerDetailsActivity::class.java, intent).setup().get()
+    val list = employer.findViewById<RecyclerView>(R.id.recyclerview)
+    waitFor {
+      list.measure(0, 0)
+      list.layout(0, 0, 1080, 10000)
+      texts(list).contains("Swift Couriers")
+    }
+    assertTrue(texts(list).contains("Same-day parcel delivery across Delhi."))
+
+    // Share: the employer's magic link.
+    employer.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.share_employer).actionView!!.performClick()
+    var shared: Intent? = null
+    waitFor { shadowOf(employer).nextStartedActivity?.also { shared = it } != null }
+    val link = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    assertEquals(backend.baseUrl() + "magic_links/" + backend.state.magicLinks.keys.single(), link)
+  }
+
+  companion object {
+    private const val ACCOUNT = "seeker@example.com"
+    private const val SEEKER = "seeker-detail"
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
+  }
+}
