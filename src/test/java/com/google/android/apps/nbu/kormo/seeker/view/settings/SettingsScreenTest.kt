@@ -1,0 +1,142 @@
+package com.google.android.apps.nbu.kormo.seeker.view.settings
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
+import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivity
+import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApplicantRecord
+import unnamed.LocaleSelectorAdapter
+import unnamed.PersonDetails
+
+/** The settings screen on the signed-in seeker: the notification switch, the language and country rows (the locale selector) and sign-out. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+  private val email = "ana@example.com"
+
+  private fun idle() = repeat(50) {
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(20)
+  }
+
+  /** Signed in as the start signs in: the device's account made current, the seeker from users:getorcreate. */
+  private fun signedIn(): SettingsActivity {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(email, "com.google"))
+    val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    val presenter = screen.presenter as SettingsActivityPresenter
+    runBlocking {
+      presenter.shareHelper.setCurrentAccountName(email)
+      val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "en" }.build().fromProto()
+      presenter.accountHelper.saveSeeker(presenter.accountHelper.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
+    }
+    return screen
+  }
+
+  @Test
+  fun theNotificationSwitchIsKeptOnTheDeviceAndInTheProfile() {
+    val screen = signedIn()
+    val presenter = screen.presenter as SettingsActivityPresenter
+    idle()
+
+    screen.findViewById<View>(R.id.notification_switch).performClick()
+    idle()
+    assertFalse(runBlocking { presenter.navigator.isEnabledNotifications() })
+    assertFalse(backend.state.seekers.values.single().buttonLayout.enabled)
+  }
+
+  /** Opens the locale selector from the settings row [row], as the settings screen starts it. */
+  private fun selectorFrom(screen: SettingsActivity, row: Int): LocaleSelectorActivity {
+    screen.findViewById<View>(row).performClick()
+    idle()
+    val opened = shadowOf(screen).nextStartedActivity
+    return Robolectric.buildActivity(LocaleSelectorActivity::class.java, opened).setup().get().also { idle() }
+  }
+
+  private fun LocaleSelectorActivity.tap(displayText: String) {
+    val list = findViewById<RecyclerView>(R.id.recyclerview)
+    val row = (list.adapter as LocaleSelectorAdapter).items.indexOfFirst { it.displayText == displayText }
+    list.scrollToPosition(row)
+    idle()
+    list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    idle()
+  }
+
+  @Test
+  fun aLanguagePickedFromSettingsIsTheAppsLanguageAndHomeRestarts() {
+    val selector = selectorFrom(signedIn().also { idle() }, R.id.language_selector)
+    val locales = (selector.presenter as LocaleSelectorActivityPresenter).localeRepository
+
+    selector.tap(locales.getLanguageDisplayName("id"))
+    assertEquals("id", runBlocking { locales.getCurrentLocale() }.language)
+    assertEquals("id", backend.state.seekers.values.single().colorScheme.city)
+    val home = shadowOf(selector).nextStartedActivity
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
+    assertTrue(selector.isFinishing)
+  }
+
+  @Test
+  fun aCountryPickedFromSettingsBringsItsLanguageToTheDeviceAndTheProfile() {
+    val selector = selectorFrom(signedIn().also { idle() }, R.id.country_selector)
+    val locales = (selector.presenter as LocaleSelectorActivityPresenter).localeRepository
+
+    selector.tap(locales.getCountryDisplayName("BD"))
+    assertEquals("BD" to "bn", runBlocking { locales.getCurrentLocale() }.let { it.country to it.language })
+    val stored = backend.state.seekers.values.single().colorScheme
+    assertEquals("BD" to "bn", stored.addressLine to stored.city)
+  }
+
+  @Test
+  fun signingOutIsConfirmedWipesTheLocalDataAndGoesHome() {
+    val screen = signedIn()
+    val presenter = screen.presenter as SettingsActivityPresenter
+    // A reminder shown for a job and the job categories, kept on the device.
+    runBlocking {
+      presenter.localeHelper.saveNotification(ClientSideNotification("CONTACT_HR", "j1", 1))
+      presenter.settingsHelper.insertJobCategories(presenter.settingsHelper.getRemoteJobCategories("IN", "en"))
+    }
+
+    screen.findViewById<View>(R.id.sign_out_label).performClick()
+    idle()
+    screen.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
+    idle()
+
+    val home = shadowOf(screen).nextStartedActivity
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
+    assertEquals("", runBlocking { presenter.accountHelper.getSeeker() }.title)
+    assertNull(runBlocking { presenter.localeHelper.getContactHrCount("j1") })
+    assertEquals(emptyList<Any>(), runBlocking { presenter.settingsHelper.getCachedJobCategories() })
+  }
+
+  companion object {
+    // Started before the application, whose graph reads the backend's address (seeker.baseUrl).
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
+  }
+}
