@@ -1,6 +1,6 @@
 package unnamed
 
-/** The job repositories as DataModule joins them, on the graph's backend stand-in and stores. */
+/** The job repository as DataModule joins it, on the graph's backend stand-in and stores. */
 fun AccountTestGraph.jobRepository(): JobRepositoryImpl {
   val token = BearerToken(email)
   return JobRepositoryImpl(
@@ -8,8 +8,3 @@ fun AccountTestGraph.jobRepository(): JobRepositoryImpl {
     EmployerRepositoryImpl(token, DataModule.employerDao(database), DataModule.employerService(retrofit)),
   )
 }
-
-fun AccountTestGraph.jobApplicationRepository(jobs: JobsApi) = JobApplicationRepositoryImpl(
-  DataModule.jobsService(retrofit), DataModule.jobApplicationDao(database), DataModule.scheduleStore(context),
-  BearerToken(email), jobs,
-)
