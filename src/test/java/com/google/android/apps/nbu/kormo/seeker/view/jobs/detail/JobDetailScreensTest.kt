@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.apps.nbu.kormo.seeker.Hilt_SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivity
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowViewGroup
 import unnamed.AccountSettings
 import unnamed.ComplexSettingsMessage
 import unnamed.FragmentInjectorAlt
-import unnamed.IntentLauncher
+import unnamed.AppComponent
 import unnamed.ReportType
 
 /** The job detail screen and what it opens, against the backend stand-in, for a signed-in seeker. */
@@ -53,9 +54,10 @@ class JobDetailScreensTest {
       ComplexSettingsMessage.defaultInstance.toBuilder().apply { b.title = SEEKER }.build().toByteArray())
   }
 
-  /** The screen as the feed opens it: the launcher's intent with the job's id. */
+  /** The screen as the feed opens it: the graph's launcher's intent with the job's id. */
   private fun openJob(jobId: String): JobDetailActivity {
-    val intent = IntentLauncher(JobDetailActivity::class.java).createIntent(context)
+    val launcher = ((context as Hilt_SeekerApp).generatedComponent() as AppComponent).jobDetailIntentLauncherProvider.get()
+    val intent = launcher.createIntent(context)
       .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", jobId)
     val screen = Robolectric.buildActivity(JobDetailActivity::class.java, intent).setup().get()
     // The device's connectivity broadcast, which the system sends to a receiver as it registers.
