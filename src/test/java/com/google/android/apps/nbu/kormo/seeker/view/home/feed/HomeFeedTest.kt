@@ -2,6 +2,9 @@
 // (as the sign-in prompt's "Continue as" does) and the feed shows the stand-in's recommended jobs.
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed
 
+import android.view.View
+import android.widget.RadioGroup
+import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
@@ -50,6 +53,20 @@ class HomeFeedTest {
     views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == "Work from home" }.performClick()
     waitFor("the remote jobs only") { "Delivery rider" !in texts(activity.window.decorView) }
     assertTrue("Customer support agent" in texts(activity.window.decorView))
+  }
+
+  @Test
+  fun aTermChosenInTheJobTypeSheetFiltersTheFeed() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
+    views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == "Job type" }.performClick()
+    waitFor("the job type sheet") { activity.supportFragmentManager.findFragmentByTag("EmploymentTermFilterBottomSheetDialogFragment") != null }
+    val sheet = activity.supportFragmentManager.findFragmentByTag("EmploymentTermFilterBottomSheetDialogFragment") as DialogFragment
+    val content = sheet.requireDialog().window!!.decorView
+    content.findViewById<RadioGroup>(R.id.radio_group).check(R.id.part_time_job_button)
+    content.findViewById<View>(R.id.done_button).performClick()
+    waitFor("the part-time jobs only") { "Delivery rider" !in texts(activity.window.decorView) }
+    assertTrue("Warehouse packer" in texts(activity.window.decorView))
   }
 
   @Test
