@@ -212,6 +212,7 @@ class JobApplicationActivityTest {
       var save = find(entry.window.decorView) { it is TextView && it.isShown && it.text.toString() == "Save" }
       while (!save!!.isClickable) save = save.parent as View
       save.performClick()
+      idleUntil { entry.isFinishing }
       assertTrue(entry.isFinishing)
       shadowOf(activity).receiveResult(started.intent, shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
       settle()
