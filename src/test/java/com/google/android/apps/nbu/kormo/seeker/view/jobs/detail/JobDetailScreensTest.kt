@@ -36,7 +36,14 @@ import org.robolectric.shadows.ShadowViewGroup
 import unnamed.AccountSettings
 import unnamed.ComplexSettingsMessage
 import unnamed.FragmentInjectorAlt
+import com.google.android.apps.nbu.kormo.seeker.data.api.message
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import unnamed.AppComponent
+import unnamed.ApplicantProfile2
+import unnamed.JobProto
+import unnamed.JobRangePair
+import unnamed.Salary
+import unnamed.TimestampMessage
 import unnamed.ReportType
 
 /** The job detail screen and what it opens, against the backend stand-in, for a signed-in seeker. */
@@ -54,9 +61,10 @@ class JobDetailScreensTest {
       ComplexSettingsMessage.defaultInstance.toBuilder().apply { b.title = SEEKER }.build().toByteArray())
   }
 
+  private val launcher get() = ((context as Hilt_SeekerApp).generatedComponent() as AppComponent).jobDetailIntentLauncherProvider.get()
+
   /** The screen as the feed opens it: the graph's launcher's intent with the job's id. */
   private fun openJob(jobId: String): JobDetailActivity {
-    val launcher = ((context as Hilt_SeekerApp).generatedComponent() as AppComponent).jobDetailIntentLauncherProvider.get()
     val intent = launcher.createIntent(context)
       .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", jobId)
     val screen = Robolectric.buildActivity(JobDetailActivity::class.java, intent).setup().get()
@@ -102,6 +110,35 @@ class JobDetailScreensTest {
     list.layout(0, 0, 1080, 10000)
     val shown = texts(list)
     assertTrue(shown.toString(), shown.containsAll(listOf("Driving licence", "Motorbike", "Deliver parcels on a company scooter. Two-wheeler licence needed.")))
+  }
+
+  @Test
+  fun theListingThatTheFeedHandsOnShowsAtOnce() {
+    val listing = JobListingData(
+      message(JobProto.parser()) {
+        name = "employers/emp-new/jobs/job-new"
+        title = "Night guard"
+        salary = message(Salary.parser()) {
+          currency = "INR"
+          range_ = message(JobRangePair.parser()) {
+            start = message(TimestampMessage.parser()) { createdAt = 12000 }
+            end = message(TimestampMessage.parser()) { createdAt = 14000 }
+          }
+        }
+      },
+      message(ApplicantProfile2.parser()) { fullName = "employers/emp-new"; email = "Safe Homes" },
+      SEEKER,
+    )
+    launcher.setArgument(listing)
+    try {
+      val screen = Robolectric.buildActivity(JobDetailActivity::class.java,
+        launcher.createIntent(context).putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", "job-new")).setup().get()
+
+      assertEquals("Night guard", screen.findViewById<TextView>(R.id.job_title).text.toString())
+      assertEquals("Safe Homes", screen.findViewById<TextView>(R.id.employer_name).text.toString())
+    } finally {
+      launcher.setArgument(null)
+    }
   }
 
   @Test
