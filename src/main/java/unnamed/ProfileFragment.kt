@@ -88,7 +88,7 @@ class ProfileFragment : BaseInjectFragment(LayoutResources3.fragment_profile),
     val confirm = getString(StringResources.confirm)
     val cancel = getString(StringResources.cancel)
     AlertDialog.Builder(context)
-        .setView(ConfirmationDialogs.create(dialogHelper, prompt, confirm, { presenter.clearState() }, { dialog?.dismiss() }, cancel))
+        .setView(ConfirmationDialogs.create(dialogHelper, prompt, confirm, DispatchLambda(this, 8), DispatchLambda(this, 9), cancel))
         .setCancelable(false)
         .create()
         .apply {

@@ -216,7 +216,7 @@ class AccountWorkLocationActivity :
   }
 
   override fun onCloseRequested() {
-    throw NullPointerException()
+    finish()
   }
 
   private fun showPlayServicesError(

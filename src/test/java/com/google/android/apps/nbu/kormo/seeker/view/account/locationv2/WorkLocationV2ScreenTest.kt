@@ -3,6 +3,13 @@ package com.google.android.apps.nbu.kormo.seeker.view.account.locationv2
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
+import android.app.Activity
+import android.content.ComponentName
+import android.view.View
+import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWorkLocationActivity
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.widget.AutocompleteActivity
+import unnamed.PlaceResult
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
@@ -20,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import unnamed.AccountSettings
 import unnamed.ApplicantRecord
 import unnamed.LocalePreferences
@@ -29,15 +37,18 @@ import unnamed.accountName
 import unnamed.copy
 import unnamed.street
 
-/** Onboarding's work location screen: the country's cities listed, a tapped city kept as the work location, then home. */
+/**
+ * Onboarding's work location screen: the country's cities listed, a tapped city kept as the work location, then
+ * home; "none of the above", when editing, takes the place searched in the Places-based location screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkLocationV2ScreenTest {
   private val email = "ana@example.com"
 
   private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-  @Test
-  fun aTappedCityIsTheWorkLocation() {
+  /** The work location screen (in onboarding, or [editing] as home opens it) and its list of places. */
+  private fun onboarding(editing: Boolean = false): Pair<WorkLocationV2Activity, RecyclerView> {
     // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
     val context = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
@@ -47,7 +58,7 @@ class WorkLocationV2ScreenTest {
     File(context.filesDir, "datastore/locale.pb").writeBytes(
       LocalePreferences.DEFAULT_INSTANCE.toBuilder().apply { (b as LocalePreferences).country = "ID"; (b as LocalePreferences).language = "id" }.build().toByteArray())
     val controller = Robolectric.buildActivity(WorkLocationV2Activity::class.java,
-      Intent(context, WorkLocationV2Activity::class.java)).create()
+      Intent(context, WorkLocationV2Activity::class.java).putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_ACTIVITY_IN_EDIT_MODE", editing)).create()
     val presenter = controller.get().presenter as WorkLocationV2ActivityPresenter
     runBlocking {
       val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
@@ -55,8 +66,12 @@ class WorkLocationV2ScreenTest {
     }
     val screen = controller.start().resume().visible().get()
     idle()
+    return screen to screen.findViewById(R.id.recyclerview)
+  }
 
-    val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+  @Test
+  fun aTappedCityIsTheWorkLocation() {
+    val (screen, list) = onboarding()
     val rows = (list.adapter as LocationAdapter).items
     val jakarta = rows.indexOfFirst { it.city != null }
     assertEquals("Jakarta, Indonesia", rows[jakarta].city!!.street)
@@ -65,6 +80,49 @@ class WorkLocationV2ScreenTest {
 
     assertEquals("Jakarta, Indonesia", backend.state.seekers.values.single().secondaryInfo.street)
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(screen).nextStartedActivity.flags)
+    assertTrue(screen.isFinishing)
+  }
+
+  /** Taps "none of the above": the Places-based location screen is started for its result. */
+  private fun noneOfTheAbove(screen: WorkLocationV2Activity, list: RecyclerView): ShadowActivity.IntentForResult {
+    val none = (list.adapter as LocationAdapter).items.indexOfFirst { it.noneOfTheAbove == true }
+    list.scrollToPosition(none)
+    idle()
+    list.findViewHolderForAdapterPosition(none)!!.itemView.performClick()
+    idle()
+    return shadowOf(screen).nextStartedActivityForResult
+  }
+
+  @Test
+  fun inOnboardingNoneOfTheAboveComesBackAtOnce() {
+    val (screen, list) = onboarding()
+    val other = noneOfTheAbove(screen, list)
+    // The location screen serves only editing and the home location.
+    assertTrue(Robolectric.buildActivity(AccountWorkLocationActivity::class.java, other.intent).setup().get().isFinishing)
+  }
+
+  @Test
+  fun editedFromHomeNoneOfTheAboveTakesThePlaceSearchedInThePlacesScreen() {
+    val (screen, list) = onboarding(editing = true)
+    val other = noneOfTheAbove(screen, list)
+    val placeController = Robolectric.buildActivity(AccountWorkLocationActivity::class.java, other.intent).create()
+    shadowOf(placeController.get()).setCallingActivity(ComponentName(screen, WorkLocationV2Activity::class.java))
+    val place = placeController.start().resume().visible().get()
+    idle()
+    place.findViewById<View>(R.id.work_location).performClick()
+    idle()
+    // The place search screen (Places' autocomplete) answers with the place chosen there.
+    val search = shadowOf(place).nextStartedActivityForResult
+    assertEquals(AutocompleteActivity::class.java.name, search.intent.component!!.className)
+    val menteng = PlaceResult("-6.196,106.83", "Menteng", "Menteng, Jakarta Pusat", LatLng(-6.196, 106.83), listOf("locality"), null, null, null)
+    shadowOf(place).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("places/selected_place", menteng))
+    idle()
+    place.findViewById<View>(R.id.action_button).performClick()
+    idle()
+    shadowOf(screen).receiveResult(other.intent, shadowOf(place).resultCode, shadowOf(place).resultIntent)
+    idle()
+
+    assertEquals("Menteng", backend.state.seekers.values.single().secondaryInfo.street)
     assertTrue(screen.isFinishing)
   }
 

@@ -17,6 +17,14 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLoca
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality.LocalitySelectActivity
 import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivity
 import java.io.File
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
+import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.CvImportActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.android.controller.ActivityController
+import unnamed.ConfigBundleMessage
+import unnamed.ProfileFragment
+import unnamed.UserRepository
+import unnamed.lcm
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,9 +47,10 @@ import unnamed.copy
 import unnamed.street
 
 /**
- * The profile screen's basic info, edited as the user does it: name, phone and gender typed in, the
+ * The profile screen. Its basic info, edited as the user does it: name, phone and gender typed in, the
  * home location picked from the country's cities and the city's localities (found by name), saved
- * to the backend and shown on the profile with the account's email.
+ * to the backend and shown on the profile with the account's email. Its CV card: upload opens the CV
+ * import, remove (confirmed) takes the CV off the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -56,9 +65,8 @@ class ProfileScreenTest {
     return list.findViewHolderForAdapterPosition(row)!!.itemView
   }
 
-  @Test
-  fun theBasicInfoEditedFromTheProfileIsSavedAndShown() {
-    // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
+  /** Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate. */
+  private fun signedIn(): Pair<ActivityController<ProfileActivity>, UserRepository> {
     val context = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
     File(context.filesDir, "datastore/account.pb").apply { parentFile!!.mkdirs() }
@@ -72,6 +80,12 @@ class ProfileScreenTest {
       val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
       users.saveSeeker(users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
     }
+    return controller to users
+  }
+
+  @Test
+  fun theBasicInfoEditedFromTheProfileIsSavedAndShown() {
+    val (controller, _) = signedIn()
     val profile = controller.start().resume().visible().get()
     idle()
     // Fresh from sign-in the seeker has no name, phone or home location yet: the name line is hidden.
@@ -124,6 +138,33 @@ class ProfileScreenTest {
     fun text(id: Int) = profile.findViewById<TextView>(id).text.toString()
     assertEquals(listOf("Ana", email, "081234567890", "Menteng, Jakarta, Indonesia"),
       listOf(text(R.id.name), text(R.id.email_address), text(R.id.phone_number), text(R.id.location)))
+  }
+
+  @Test
+  fun theCvCardOpensTheCvImportAndRemovesTheCvOnConfirmation() {
+    val (controller, users) = signedIn()
+    val profile = controller.start().resume().visible().get()
+    idle()
+    profile.findViewById<View>(R.id.single_button).performClick()
+    assertEquals(CvImportActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+
+    // A CV uploaded (as CvImportScreenTest has it): the card offers to remove it.
+    runBlocking {
+      val withCv = users.getSeeker().toBuilder().apply {
+        copyOnWrite()
+        b.configBundle = ConfigBundleMessage.defaultInstance.toBuilder().apply { copyOnWrite(); b.entries = lcm.b.mutableCopyWithCapacity(1).apply { add("file-1") } }.build()
+      }.build()
+      users.saveSeeker(users.updateSeekerWithExternalCv(withCv))
+    }
+    idle()
+    profile.findViewById<View>(R.id.left_button).performClick()
+    idle()
+    val card = profile.supportFragmentManager.findFragmentById(R.id.account_container) as ProfileFragment
+    card.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
+    idle()
+    assertFalse(card.dialog!!.isShowing)
+    assertFalse(backend.state.seekers.values.single().isExternalCvAttached())
+    assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.single_button).visibility)
   }
 
   companion object {

@@ -4,6 +4,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAtt
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ComplexSettingsMessage
+import unnamed.DispatchLambda
 import unnamed.CvImportCardView as CvImportCard
 import unnamed.ExternalCvDeleter
 import unnamed.FragmentUtils
@@ -46,9 +47,9 @@ class ProfileFragmentPresenter @Inject constructor(
       cvView.setVisible(false)
       cvView.setChecked(false)
       cvView.setButtonsEnabled(true, true)
-      // With a CV attached, both paired buttons clear it; otherwise only the single button does.
-      cvView.showIcon(this::clearState)
-      cvView.showTitle(this::clearState)
+      // With a CV attached, remove asks first and update opens the CV import; otherwise the single button opens it.
+      cvView.showIcon(DispatchLambda(this, 10))
+      cvView.showTitle(DispatchLambda(this, 11))
       return
     }
     cvView.onCancelClicked()
@@ -56,7 +57,7 @@ class ProfileFragmentPresenter @Inject constructor(
     cvView.setVisible(true)
     cvView.setChecked(true)
     cvView.setButtonsEnabled(false, false)
-    cvView.showBody(this::clearState)
+    cvView.showBody(DispatchLambda(this, 12))
   }
 
   /**
