@@ -170,11 +170,12 @@ class JobApplicationActivityTest {
     assertTrue(confirm.isEnabled)
     confirm.performClick()
 
-    // Then the home, the job's requirements (licence, motorbike: yes), the summary's Submit: the
-    // backend keeps the application and the last page says it was sent.
+    // Then the home, the job's requirements (licence, motorbike: Confirm stays off until answered;
+    // yes), the summary's Submit: the backend keeps the application and the last page says it was
+    // sent.
     answer("Which city do you live in?") { tap("Delhi"); settle() }
     for (question in listOf("Do you have a driving licence?", "Do you have a motorbike?")) {
-      answer(question) { tap("Yes"); settle() }
+      answer(question) { settle(); assertFalse("$question: Confirm is on before an answer", confirm.isEnabled); tap("Yes"); settle() }
     }
     idleUntil { "Submit" in texts(root) }
     confirm.performClick()
@@ -219,8 +220,10 @@ class JobApplicationActivityTest {
       assertTrue(texts(root).toString(), "Took orders and payments" in texts(root))
     }
 
-    // The summary shows the answers; sent, the backend finds them meeting the job's requirements.
-    val answers = listOf("Submit", "12th pass", "2 years of experience", "1 year in the industry")
+    // The summary shows the answers and where the job is (far from the seeker's home); sent, the
+    // backend finds them meeting the job's requirements.
+    val answers = listOf("Submit", "12th pass", "2 years of experience", "1 year in the industry",
+      "You live in New Delhi, Delhi, India. The job is in Koramangala, Bengaluru.")
     idleUntil { texts(root).containsAll(answers) }
     assertTrue(texts(root).toString(), texts(root).containsAll(answers))
     confirm.performClick()
