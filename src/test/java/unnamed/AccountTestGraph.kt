@@ -25,7 +25,7 @@ class AccountTestGraph(val email: String = "ana@example.com", token: ((Context) 
   val backend = BackendStandIn().apply { start() }
   val context = RuntimeEnvironment.getApplication()
   /** The account's token: [token]'s, else the bearer of [email]. */
-  private val api = token?.invoke(context) ?: BearerToken(email)
+  val api = token?.invoke(context) ?: BearerToken(email)
   val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
   val database = DataModule.database(context)
   val seekerStore = DataModule.seekerStore(context)

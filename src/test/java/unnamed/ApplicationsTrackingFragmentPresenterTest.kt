@@ -2,15 +2,11 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
-import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.ApplicationsTrackingFragmentPresenter
-import java.lang.reflect.Proxy
 import java.util.Locale
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,34 +14,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The tracking tab: the backend's applications synced into cards, and a withdrawal. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsTrackingFragmentPresenterTest {
-  private val backend = BackendStandIn().apply { start() }
-  private val context = RuntimeEnvironment.getApplication()
-  private val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
-  private val database = DataModule.database(context)
-  private val seekerStore = DataModule.seekerStore(context)
-  private val account = BearerToken("ana@example.com")
-
-  private val analytics =
-    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationHelper::class.java)) { _, method, _ ->
-      if (method.name == "getFcmToken") "fcm-1" else null
-    } as NavigationHelper
-  private val users = UserRepositoryImpl(
-    DataModule.userService(retrofit), LanguageDaoImpl(database), analytics, account,
-    LoggingSessionHolder(SessionFactory(ContextSource(context), Provider { ExecutorRegistry() }, Provider { BuildConfigs() })),
-    seekerStore,
-    MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), account, DataModule.magicLinkStore(context), Dispatchers.IO),
-    Dispatchers.IO, Dispatchers.Default, Dispatchers.Default,
-    DataModule.profileStore(context), DataModule.preferenceStore(context), setOf(SeekerProtoDataWiper(seekerStore)),
-    DataModule.jobSearchSyncStore(context), Logger(),
-  )
+  private val graph = AccountTestGraph()
+  private val backend = graph.backend
+  private val context = graph.context
+  private val retrofit = graph.retrofit
+  private val database = graph.database
+  private val account = graph.api
+  private val users = graph.users
   private val employers = EmployerRepositoryImpl(account, DataModule.employerDao(database), DataModule.employerService(retrofit))
-  private val jobs = JobRepositoryImpl(DataModule.jobsService(retrofit), account, DataModule.jobEntityDao(database), seekerStore, employers)
+  private val jobs = JobRepositoryImpl(DataModule.jobsService(retrofit), account, DataModule.jobEntityDao(database), graph.seekerStore, employers)
   private val applications = JobApplicationRepositoryImpl(
     DataModule.jobsService(retrofit), DataModule.jobApplicationDao(database), DataModule.scheduleStore(context), account, jobs)
 

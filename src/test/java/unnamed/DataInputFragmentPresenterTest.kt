@@ -1,14 +1,11 @@
 package unnamed
 
 import android.os.Looper
-import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
 import java.lang.reflect.Proxy
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,34 +14,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The data input page's rules: an answer that is needed and left empty is refused; the phone's PIN. */
 @RunWith(RobolectricTestRunner::class)
 class DataInputFragmentPresenterTest {
-  private val backend = BackendStandIn().apply { start() }
-  private val context = RuntimeEnvironment.getApplication()
-  private val retrofit = DataModule.retrofit(BuildConfigs(), DataModule.gson(), DataModule.httpClient())
-  private val database = DataModule.database(context)
-  private val seekerStore = DataModule.seekerStore(context)
-  private val account = BearerToken("ana@example.com")
-
-  private val analytics =
-    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationHelper::class.java)) { _, method, _ ->
-      if (method.name == "getFcmToken") "fcm-1" else null
-    } as NavigationHelper
-  private val users = UserRepositoryImpl(
-    DataModule.userService(retrofit), LanguageDaoImpl(database), analytics, account,
-    LoggingSessionHolder(SessionFactory(ContextSource(context), Provider { ExecutorRegistry() }, Provider { BuildConfigs() })),
-    seekerStore,
-    MagicLinkRepositoryImpl(DataModule.magicLinkService(retrofit), account, DataModule.magicLinkStore(context), Dispatchers.IO),
-    Dispatchers.IO, Dispatchers.Default, Dispatchers.Default,
-    DataModule.profileStore(context), DataModule.preferenceStore(context), setOf(SeekerProtoDataWiper(seekerStore)),
-    DataModule.jobSearchSyncStore(context), Logger(),
-  )
+  private val graph = AccountTestGraph()
+  private val backend = graph.backend
+  private val context = graph.context
+  private val retrofit = graph.retrofit
+  private val database = graph.database
+  private val account = graph.api
+  private val users = graph.users
   private val employers = EmployerRepositoryImpl(account, DataModule.employerDao(database), DataModule.employerService(retrofit))
-  private val jobs = JobRepositoryImpl(DataModule.jobsService(retrofit), account, DataModule.jobEntityDao(database), seekerStore, employers)
+  private val jobs = JobRepositoryImpl(DataModule.jobsService(retrofit), account, DataModule.jobEntityDao(database), graph.seekerStore, employers)
 
   /** The page's calls by name, and the PIN field's (number, shown as wrong). */
   private val calls = mutableListOf<String>()
