@@ -10,6 +10,11 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivity
+import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivity
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
+import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import android.content.Intent
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ConfirmationDialogFragment
@@ -37,6 +43,7 @@ import unnamed.ExpressSignInDialogFragment
 import unnamed.FcmToken
 import unnamed.documentTypesList
 import unnamed.HomeFeedFragment
+import unnamed.LocaleSelectorAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityStartTest {
@@ -81,6 +88,42 @@ class HomeActivityStartTest {
     notice.dialog!!.findViewById<View>(R.id.positive_action).performClick()
     val help = Uri.parse(app.getString(R.string.fallback_support_url))
     waitFor("the help page") { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.data == help } }
+  }
+
+  /**
+   * A fresh install has stored no country, so the seeker signed in through the prompt has none and
+   * its feed fails (the filter chips' salary ranges are per country). The app sets the country in
+   * one place, the locale selector that the profile's settings open; the next start's feed shows
+   * the country chosen there and the jobs (a tall screen holds them).
+   */
+  @Test
+  @Config(qualifiers = "h2000dp")
+  fun aFreshInstallsSeekerGetsTheFeedOnceItsCountryIsChosenInSettings() {
+    giveTheDeviceAnAccount(withPlayServices = true)
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor("the sign-in prompt") { home.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) != null }
+    val prompt = home.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) as ExpressSignInDialogFragment
+    views(prompt.dialog!!.window!!.decorView).filterIsInstance<Button>().single { it.text.startsWith("Continue as") }.performClick()
+    waitFor("the feed's error") { home.getString(R.string.try_again_later) in texts(home.window.decorView) }
+
+    home.findViewById<View>(R.id.profile_avatar).performClick()
+    val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    shadowOf(profile).clickMenuItem(R.id.settings_icon)
+    val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+    waitFor("the settings") { settings.findViewById<View>(R.id.country_selector).isShown }
+    settings.findViewById<View>(R.id.country_selector).performClick()
+    waitFor("the locale selector") { shadowOf(settings).peekNextStartedActivity() != null }
+    val selector = Robolectric.buildActivity(LocaleSelectorActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+    val list = selector.findViewById<RecyclerView>(R.id.recyclerview)
+    val india = (list.adapter as LocaleSelectorAdapter).items.indexOfFirst { it.displayText == "India" }
+    list.scrollToPosition(india)
+    waitFor("India in the list") { list.findViewHolderForAdapterPosition(india) != null }
+    list.findViewHolderForAdapterPosition(india)!!.itemView.performClick()
+    waitFor("the seeker's country at the backend") { backend.state.seekers.getValue(backend.state.accounts.getValue("seeker@example.com")).colorScheme.addressLine == "IN" }
+
+    val next = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor("the jobs in the feed") { "Delivery rider" in texts(next.window.decorView) }
+    assertTrue("India" in texts(next.window.decorView))
   }
 
   /** Without Play services the start offers the library's dialog to get them, and no sign-in. */
