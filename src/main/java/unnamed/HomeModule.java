@@ -6,6 +6,7 @@ import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p.Apply3pActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.learn.details.LearnDetailActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.pendingscore.PendingScoreActivity;
@@ -191,6 +192,10 @@ public abstract class HomeModule {
         @ContributesAndroidInjector(modules = PendingScoreScreen.class)
         abstract PendingScoreActivity pendingScoreActivity();
 
+        /** The job detail's screen for a job whose application continues on a third-party site. */
+        @ContributesAndroidInjector(modules = Apply3pScreen.class)
+        abstract Apply3pActivity apply3pActivity();
+
         @Provides
         @Named("LearnSavedActivity")
         static IntentLauncher learnSavedActivityLauncher() {
@@ -253,6 +258,12 @@ public abstract class HomeModule {
         abstract static class PendingScoreScreen {
             @Binds
             abstract PendingScoreView view(PendingScoreActivity activity);
+        }
+
+        @Module
+        abstract static class Apply3pScreen {
+            @Binds
+            abstract Apply3pView view(Apply3pActivity activity);
         }
     }
 }

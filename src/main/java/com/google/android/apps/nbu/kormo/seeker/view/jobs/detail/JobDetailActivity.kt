@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p.Apply3pActivity
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getId
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
@@ -635,6 +636,11 @@ class JobDetailActivity :
   }
 
   override fun bindJob(jobListing: JobListingData) {
+    // A job whose tags hold a third-party site is applied for there, through Apply3pActivity.
+    if (jobListing.jobProto.tags.isNotEmpty()) {
+      return startActivity(Intent(this, Apply3pActivity::class.java).putExtra(
+        "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", jobListing.jobProto.getJobId()))
+    }
     // The listener is notified before the intent is built and started.
     jobApplicationActivityNavigationIntentProvider.notifyListener(jobListing)
     val jobIntent = jobApplicationActivityNavigationIntentProvider.createIntent(this)

@@ -14,6 +14,7 @@ import com.google.android.apps.nbu.kormo.seeker.Hilt_SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivity
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p.Apply3pActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -168,7 +169,7 @@ class JobDetailScreensTest {
 
   @Test
   fun applyOpensTheApplication() {
-    val screen = openLoadedJob("job-store-assistant")
+    val screen = openLoadedJob("job-sewing-operator")
     val apply = screen.findViewById<View>(R.id.apply_v2_button)
     assertEquals(View.VISIBLE, apply.visibility)
 
@@ -177,7 +178,22 @@ class JobDetailScreensTest {
     waitFor { shadowOf(screen).nextStartedActivity?.also { started = it } != null }
     started!!
     assertEquals(JobApplicationActivity::class.java.name, started.component?.className)
-    assertEquals("job-store-assistant", started.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID"))
+    assertEquals("job-sewing-operator", started.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID"))
+  }
+
+  @Test
+  fun aJobOnAThirdPartySiteIsAppliedForOnTheSite() {
+    val detail = openLoadedJob("job-store-assistant")
+    detail.findViewById<View>(R.id.apply_v2_button).performClick()
+    var started: Intent? = null
+    waitFor { shadowOf(detail).nextStartedActivity?.also { started = it } != null }
+    assertEquals(Apply3pActivity::class.java.name, started!!.component?.className)
+
+    val screen = Robolectric.buildActivity(Apply3pActivity::class.java, started).setup().get()
+    val intro = screen.findViewById<TextView>(R.id.intro_text)
+    waitFor { intro.text.contains("careers.nusantara-retail.example.com") }
+    screen.findViewById<View>(R.id.confirm_button).performClick()
+    assertEquals("https://careers.nusantara-retail.example.com/apply", shadowOf(screen).nextStartedActivity.dataString)
   }
 
   /** Google Maps, which draws only with Play services on a device: the employer's map stays empty. */

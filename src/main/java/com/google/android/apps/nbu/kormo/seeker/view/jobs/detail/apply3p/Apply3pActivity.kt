@@ -22,11 +22,11 @@ class Apply3pActivity : BaseActivity<Apply3pPresenter>(), Apply3pView {
   private lateinit var confirmButton: Button
   private lateinit var goBackButton: Button
 
-  override fun getLayoutResId(): Int {
+  override val layoutResId: Int get() {
     return R.layout.activity_apply_3p
   }
 
-  override fun getScreenId() = 108444
+  override val screenId = 108444
 
   override fun showJobDescription(jobDescription: String) {
     // The intro text and the confirm button label are both built from the same job description

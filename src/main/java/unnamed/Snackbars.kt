@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name some screens give [UrlOpener]. */
+typealias Snackbars = UrlOpener
