@@ -41,7 +41,10 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.message
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import unnamed.AppComponent
 import unnamed.ApplicantProfile2
+import unnamed.JobApplicationProto
 import unnamed.JobProto
+import unnamed.GeoLocation
+import unnamed.ConfirmationDialogFragment
 import unnamed.JobRangePair
 import unnamed.Salary
 import unnamed.TimestampMessage
@@ -194,6 +197,37 @@ class JobDetailScreensTest {
     waitFor { intro.text.contains("careers.nusantara-retail.example.com") }
     screen.findViewById<View>(R.id.confirm_button).performClick()
     assertEquals("https://careers.nusantara-retail.example.com/apply", shadowOf(screen).nextStartedActivity.dataString)
+  }
+
+  @Test
+  fun applyingForAJobFarFromHomeAsksFirst() {
+    val home = message(GeoLocation.parser()) { latitude = 28.65f; longitude = 77.19f }
+    File(context.filesDir, "datastore/seeker.pb").writeBytes(
+      ComplexSettingsMessage.defaultInstance.toBuilder().apply { b.title = SEEKER; b.alternateInfo = home }.build().toByteArray())
+    val screen = openLoadedJob("job-sewing-operator")
+
+    screen.findViewById<View>(R.id.apply_v2_button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val question = screen.supportFragmentManager.findFragmentByTag("out_station") as ConfirmationDialogFragment
+    assertEquals(null, shadowOf(screen).nextStartedActivity)
+    question.requireDialog().findViewById<View>(R.id.positive_action).performClick()
+    assertEquals(JobApplicationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+  }
+
+  @Test
+  fun withdrawFromTheMenuWithdrawsTheSeekersApplication() {
+    backend.state.seekers[SEEKER] = ComplexSettingsMessage.defaultInstance.toBuilder().apply { b.title = SEEKER }.build()
+    backend.state.accounts[ACCOUNT] = SEEKER
+    val applied = SEEKER to "job-sewing-operator"
+    backend.state.applications[applied] = message(JobApplicationProto.parser()) {
+      name = "employers/emp-dhaka-garments/jobs/job-sewing-operator/applications/me"
+      state = 3
+    }
+    val screen = openLoadedJob("job-sewing-operator")
+    waitFor { screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.withdraw).isVisible }
+
+    shadowOf(screen).clickMenuItem(R.id.withdraw)
+    waitFor { backend.state.applications.getValue(applied).state == 4 }
   }
 
   /** Google Maps, which draws only with Play services on a device: the employer's map stays empty. */
