@@ -10,6 +10,7 @@ import androidx.datastore.DataStoreFile;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 
+import com.google.android.apps.nbu.kormo.seeker.view.account.launcher.LauncherActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWorkLocationActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2ActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality.LocalitySelectActivityPresenter;
@@ -25,6 +26,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivit
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.multibindings.Multibinds;
 
@@ -37,7 +39,7 @@ import javax.inject.Singleton;
 /**
  * Bindings of the account part that the code's own {@code @Inject} constructors can't give.
  */
-@Module(includes = AccountLaunchers.class)
+@Module(includes = {AccountLaunchers.class, AccountModule.LauncherBindings.class})
 public abstract class AccountModule {
 
     @Binds
@@ -200,5 +202,21 @@ public abstract class AccountModule {
 
         @Binds
         abstract ProfileFragmentController profileFragmentPresenter(ProfileFragmentPresenter presenter);
+    }
+
+    /** The entry screen (a dagger.android BaseActivity screen): its view contracts are the activity. */
+    @Module
+    public abstract static class LauncherBindings {
+        @ContributesAndroidInjector(modules = LauncherScreen.class)
+        abstract LauncherActivity launcherActivity();
+
+        @Module
+        abstract static class LauncherScreen {
+            @Binds
+            abstract LauncherView view(LauncherActivity activity);
+
+            @Binds
+            abstract LanguageSelectorView languageSelectorView(LauncherActivity activity);
+        }
     }
 }

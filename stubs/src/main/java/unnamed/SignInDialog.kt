@@ -38,6 +38,11 @@ class DisclaimerTextBuilder(@JvmField val context: Context) {
   @JvmField var prefix: String = ""
   @JvmField var linkText: Optional<String> = Optional.absent()
   @JvmField var linkListener: View.OnClickListener? = null
+
+  /** The launcher's name for [linkListener]. */
+  var linkClickListener: View.OnClickListener?
+    get() = linkListener
+    set(value) { linkListener = value }
 }
 
 /** The disclaimer's link. */

@@ -126,7 +126,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
         finish()
     }
 
-    final override fun setLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         if (loading) {
             // The overlay is queued even when it is not shown. The queue still holds it, so a
             // later dismiss or clear can reach it.
@@ -346,6 +346,15 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     fun showMessage(message: String) = showMessage2(message)
 
     fun reportError(throwable: Throwable) = logger.error(TAG, ".reportError()", throwable)
+
+    /** The launcher's names: showError2, the loading state, the fragment manager and the lifecycle. */
+    fun showError(e: Throwable, message: String) = showError2(e, message)
+
+    open fun setProgressVisible(visible: Boolean) = setLoading(visible)
+
+    fun supportFragments() = supportFragmentManager
+
+    val lifecycleRegistry get() = lifecycle
 
     /** The language the app is shown in. */
     val nativeLang: String

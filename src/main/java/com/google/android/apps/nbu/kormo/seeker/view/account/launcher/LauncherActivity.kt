@@ -25,6 +25,7 @@ import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout
 import com.google.android.material.button.MaterialButton
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import unnamed.AbsentValue
 import unnamed.AccountListChangeListener
@@ -38,21 +39,21 @@ import unnamed.AdapterAttachListener
 import unnamed.AddAccountClickListener
 import unnamed.AddAccountLauncher
 import unnamed.BaseDialogFragment
-import unnamed.Checks
-import unnamed.ColorCompat
+import com.google.common.base.Preconditions as Checks
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.ColoredDividerDecoration
-import unnamed.CompatResources
+import androidx.appcompat.content.res.AppCompatResources as CompatResources
 import unnamed.ContinueCallback
 import unnamed.ContinueWithAccountListener
-import unnamed.DialogDismissListener
-import unnamed.Disclaimer
-import unnamed.DisclaimerBuilder
+import unnamed.ErrorDialogDismissListener as DialogDismissListener
+import unnamed.DisclaimerText as Disclaimer
+import unnamed.DisclaimerTextBuilder as DisclaimerBuilder
 import unnamed.DisclaimerLinkSpan
 import unnamed.DynamicLinkFailureListener
 import unnamed.DynamicLinkPayload
 import unnamed.DynamicLinkSuccessListener
 import unnamed.DynamicLinksClient
-import unnamed.EventObservable
+import io.reactivex.Observable as EventObservable
 import unnamed.GetDynamicLinkCall
 import unnamed.GoogleLogoHeader
 import unnamed.ImmutableItems
@@ -60,36 +61,36 @@ import unnamed.IntentProvider
 import unnamed.LanguagePickerDialogFactory
 import unnamed.LanguageSelectorView
 import unnamed.LauncherCarouselAdapter
-import unnamed.LauncherPauseTask
+import unnamed.ToggleRunnable as LauncherPauseTask
 import unnamed.LauncherPresenter
 import unnamed.LauncherView
 import unnamed.LayoutAttachListener
-import unnamed.LearnMoreClickListener
+import unnamed.ActivityActionListener
 import unnamed.MainContentPreDrawListener
 import unnamed.ManagerAttachListener
-import unnamed.OptionalValue
-import unnamed.ParcelableExtras
+import com.google.common.base.Optional as OptionalValue
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer as ParcelableExtras
 import unnamed.PendingLinkResult
 import unnamed.PlayServicesAvailability
-import unnamed.PlayServicesHelper
+import unnamed.PhoneVerifier as PlayServicesHelper
 import unnamed.PrimaryButtonClickListener
-import unnamed.ProcessInitializer
-import unnamed.RecyclerSnapHelper
-import unnamed.ReferrerHelper
+import unnamed.AppContextHolder as ProcessInitializer
+import androidx.recyclerview.widget.SnapHelper as RecyclerSnapHelper
+import unnamed.ReferrerHandler as ReferrerHelper
 import unnamed.RefreshCallback
-import unnamed.ResultTask
-import unnamed.ResultTasks
+import com.google.android.gms.tasks.Task as ResultTask
+import com.google.android.gms.tasks.Tasks as ResultTasks
 import unnamed.SecondaryButtonClickListener
 import unnamed.SelectedAccountBinder
 import unnamed.SelectedAccountClickListener
-import unnamed.SignInAccount
+import unnamed.DeviceOwner as SignInAccount
 import unnamed.SignInConfig
 import unnamed.SignInConfigBuilder
 import unnamed.SignInController
 import unnamed.SignInFeatures
-import unnamed.StartSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper as StartSnapHelper
 import unnamed.StaticItemsProvider
-import unnamed.ViewAttachment
+import androidx.core.view.ViewCompat as ViewAttachment
 import unnamed.ViewClicks
 
 /**
@@ -98,6 +99,7 @@ import unnamed.ViewClicks
  */
 class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, LanguageSelectorView {
 
+  @field:Named("HomeActivity")
   @Inject
   lateinit var homeIntentProvider: IntentProvider
 
@@ -113,15 +115,17 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
   @Inject
   internal lateinit var googlePlayServicesHelper: PlayServicesHelper
 
+  @field:Named("WorkLocationV2Activity")
   @Inject
   internal lateinit var workLocationV2IntentProvider: IntentProvider
 
-  @Inject
   internal lateinit var createAccountInterestsIntentProvider: IntentProvider
 
+  @field:Named("ForceAppUpdateActivity")
   @Inject
   internal lateinit var createForceAppUpdateProvider: IntentProvider
 
+  @field:Named("LearnExternalContentDetailsActivity")
   @Inject
   internal lateinit var learnExternalContentDetailsActivityNavigationIntentProvider: IntentProvider
 
@@ -168,7 +172,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
     val featuresBuilder = SignInFeatures.newBuilder()
     val disclaimerBuilder = DisclaimerBuilder(this)
     disclaimerBuilder.prefix = getString(R.string.sign_in_disclaimer_prefix)
-    val learnMoreListener = LearnMoreClickListener(this)
+    val learnMoreListener = ActivityActionListener(this, 18)
     disclaimerBuilder.linkText = OptionalValue.of(getString(R.string.sign_in_disclaimer_link))
     disclaimerBuilder.linkClickListener = learnMoreListener
     val disclaimerText = SpannableStringBuilder()
@@ -181,7 +185,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
       // link covers offsets 31 to the end.
       val linkStart = disclaimerText.length
       disclaimerText.append(
-          disclaimerBuilder.linkText.orElse(
+          disclaimerBuilder.linkText.or(
               disclaimerBuilder.context.getString(R.string.og_esi_learn_more)))
       disclaimerText.setSpan(
           DisclaimerLinkSpan(disclaimerBuilder), linkStart, disclaimerText.length, 0)
@@ -448,7 +452,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
     var linkTask: ResultTask<PendingLinkResult> =
         apiClient.execute(GetDynamicLinkCall(analyticsConnector, dataString))
     val dynamicLinkData =
-        ParcelableExtras.fromIntentExtra(
+        ParcelableExtras.deserializeFromIntentExtra(
             intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA", DynamicLinkPayload.CREATOR)
     // When the intent carries the link data as an extra, an already-completed task replaces the
     // lookup. The listeners then receive the extra's data.
@@ -456,8 +460,8 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
     if (pendingLink != null) {
       linkTask = ResultTasks.forResult(pendingLink)
     }
-    linkTask.addSuccessListener(DynamicLinkSuccessListener(this))
-    linkTask.addFailureListener(DynamicLinkFailureListener(this))
+    linkTask.addOnSuccessListener(DynamicLinkSuccessListener(this))
+    linkTask.addOnFailureListener(DynamicLinkFailureListener(this))
 
     val intentData = intent?.data
     if (intentData != null && intentData.toString().startsWith("seeker://wondertest/")) {
@@ -492,7 +496,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
       }
     }
 
-    referrerHelper.connect()
+    referrerHelper.startConnection()
 
     // This is null when the launch intent has no data URI. Otherwise it is the full URI string,
     // which includes wondertest links.
@@ -516,7 +520,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
     // activity.
     val dialog: Dialog =
         PlayServicesAvailability.instance.getErrorDialog(
-            this, errorStringResId, QUERY_FOR_UPDATE_REQUEST_CODE)
+            this, errorStringResId, QUERY_FOR_UPDATE_REQUEST_CODE)!!
     dialog.setOnDismissListener(DialogDismissListener(this))
     dialog.show()
   }
@@ -603,13 +607,13 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
     dialogFragment?.dismiss()
 
     // Posting defers the task until after onPause has returned.
-    Handler(Looper.getMainLooper()).post(LauncherPauseTask.INSTANCE)
+    Handler(Looper.getMainLooper()).post(LauncherPauseTask.ENABLED)
   }
 
   override fun onStop() {
     super.onStop()
 
-    referrerHelper.disconnect()
+    referrerHelper.dispose()
   }
 
   override fun onAttachedToWindow() {
@@ -628,7 +632,7 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
     private const val QUERY_FOR_UPDATE_REQUEST_CODE = 2404
   }
 
-  private lateinit var expressSignInLayout: ExpressSignInLayout<SignInAccount>
+  private lateinit var expressSignInLayout: ExpressSignInLayout
 
   private lateinit var recyclerview: RecyclerView
 
