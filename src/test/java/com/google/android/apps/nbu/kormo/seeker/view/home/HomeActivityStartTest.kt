@@ -22,6 +22,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.getCountryCode
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -119,7 +120,8 @@ class HomeActivityStartTest {
     list.scrollToPosition(india)
     waitFor("India in the list") { list.findViewHolderForAdapterPosition(india) != null }
     list.findViewHolderForAdapterPosition(india)!!.itemView.performClick()
-    waitFor("the seeker's country at the backend") { backend.state.seekers.getValue(backend.state.accounts.getValue("seeker@example.com")).colorScheme.addressLine == "IN" }
+    val presenter = home.presenter as HomeActivityPresenter
+    waitFor("the seeker stored with its country") { runBlocking { presenter.userRepository.getSeeker() }.getCountryCode() == "IN" }
 
     val next = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     waitFor("the jobs in the feed") { "Delivery rider" in texts(next.window.decorView) }
