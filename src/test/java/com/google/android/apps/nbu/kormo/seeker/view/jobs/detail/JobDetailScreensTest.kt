@@ -5,6 +5,8 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -254,6 +256,16 @@ class JobDetailScreensTest {
       texts(list).contains("Swift Couriers")
     }
     assertTrue(texts(list).contains("Same-day parcel delivery across Delhi."))
+
+    // The verified badge: its sheet, whose learn-more link opens help.
+    employer.findViewById<View>(R.id.verified_employer).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = employer.supportFragmentManager.findFragmentByTag("VerifiedEmployerBottomSheetDialogFragment")!!
+    val info = sheet.requireView().findViewById<TextView>(R.id.text)
+    (info.text as Spanned).getSpans(0, info.text.length, ClickableSpan::class.java).single().onClick(info)
+    var help: Intent? = null
+    waitFor { shadowOf(employer).nextStartedActivity?.also { help = it } != null }
+    assertEquals(context.getString(R.string.fallback_support_url), help!!.dataString)
 
     // Share: the employer's magic link.
     employer.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.share_employer).actionView!!.performClick()
