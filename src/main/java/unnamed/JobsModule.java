@@ -13,16 +13,29 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.stepper.
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.summary.SummaryFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivityPresenter;
 
+import android.view.LayoutInflater;
+
+import com.google.android.apps.nbu.kormo.seeker.data.api.JobsService;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.InterviewInviteActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.confirmedinterview.ConfirmedInterviewFragment;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.invitedinterview.InvitedInterviewFragment;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
+import dagger.android.ContributesAndroidInjector;
+
 import javax.inject.Named;
+import javax.inject.Singleton;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Bindings of the jobs part that the code's own {@code @Inject} constructors can't give.
  */
-@Module
+@Module(includes = JobsModule.InviteBindings.class)
 public abstract class JobsModule {
 
     @Binds
@@ -33,6 +46,14 @@ public abstract class JobsModule {
 
     @Binds
     abstract ApplicationTrackingLogger applicationTrackingLogger(ApplicationTrackingLoggerImpl logger);
+
+    /** The jobs service: the seeker's job matches (suspend calls and RxJava singles). */
+    @Provides
+    @Singleton
+    static JobsService jobsService(Retrofit retrofit) {
+        return retrofit.newBuilder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+                .create(JobsService.class);
+    }
 
     @Provides
     @Named("MultilineDataEntryActivity")
@@ -108,6 +129,51 @@ public abstract class JobsModule {
         @Provides
         static ConfirmationView2 confirmationView(Fragment fragment) {
             return (ConfirmationView2) fragment;
+        }
+    }
+
+    /**
+     * The interview invite screen (a dagger.android BaseActivity screen) and its two pages, which
+     * reach the screen through its view.
+     */
+    @Module
+    public abstract static class InviteBindings {
+        @ContributesAndroidInjector(modules = InviteScreen.class)
+        abstract InterviewInviteActivity interviewInviteActivity();
+
+        @Module
+        abstract static class InviteScreen {
+            @Binds
+            abstract InterviewInviteView view(InterviewInviteActivity activity);
+
+            @Provides
+            static ConfirmationDialogFactory confirmationDialogFactory(InterviewInviteActivity activity) {
+                return new ConfirmationDialogInflater(LayoutInflater.from(activity));
+            }
+
+            /** Its way home. */
+            @Provides
+            static IntentLauncher homeLauncher(@Named("HomeActivity") IntentLauncher launcher) {
+                return launcher;
+            }
+
+            @ContributesAndroidInjector(modules = InvitedPage.class)
+            abstract InvitedInterviewFragment invitedInterviewFragment();
+
+            @ContributesAndroidInjector(modules = ConfirmedPage.class)
+            abstract ConfirmedInterviewFragment confirmedInterviewFragment();
+        }
+
+        @Module
+        abstract static class InvitedPage {
+            @Binds
+            abstract InvitedInterviewView view(InvitedInterviewFragment fragment);
+        }
+
+        @Module
+        abstract static class ConfirmedPage {
+            @Binds
+            abstract ConfirmedInterviewView view(ConfirmedInterviewFragment fragment);
         }
     }
 }

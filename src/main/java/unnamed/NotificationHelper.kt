@@ -8,6 +8,7 @@ import android.content.Intent
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.NotificationType
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.InterviewInviteActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
@@ -29,12 +30,21 @@ class NotificationHelper @Inject constructor(private val context: Context) {
     )
   }
 
-  /** A message about a job opens its details; any other message opens the home screen. */
+  /**
+   * A message about a job opens its details, or, for a job match (SEEKER_APP_JOB_MATCH), the
+   * match's screen (InterviewInviteActivity: the new match to answer, or its interview invite); any
+   * other message opens the home screen.
+   */
   fun contentIntent(message: RemoteMessage): Intent = contentIntent(message.data)
 
   fun contentIntent(data: Map<String, String?>): Intent {
     val jobId = data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID]
-    val target = if (jobId.isNullOrEmpty()) HomeActivity::class.java else JobDetailActivity::class.java
+    val target = when {
+      jobId.isNullOrEmpty() -> HomeActivity::class.java
+      data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_TYPE] == NotificationType.SEEKER_APP_JOB_MATCH.toString() ->
+        InterviewInviteActivity::class.java
+      else -> JobDetailActivity::class.java
+    }
     return Intent(context, target)
       .putExtra(FROM_NOTIFICATION, true)
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID, jobId)

@@ -69,7 +69,10 @@ public abstract class StartLaunchers {
     @Provides
     @Named("JobApplicationActivity")
     static IntentLauncher jobApplicationActivityLauncher() {
-        return new IntentLauncher(JobApplicationActivity.class);
+        return new IntentLauncher(JobApplicationActivity.class, listing -> {
+            JobApplicationActivity.listingData = (JobListingData) listing;
+            return Unit.INSTANCE;
+        });
     }
 
     /** HomeActivity as the views its presenter and its fragments take, and its presenter. */

@@ -88,7 +88,9 @@ class SummaryFragment :
   }
 
   override fun setBackEnabled() {
-    listener.setConfirmEnabled(true)
+    // The pager may load the summary beside the page shown: the shared Confirm is only the
+    // summary's while it is shown.
+    if (isResumed) listener.setConfirmEnabled(true)
   }
 
   override fun onAccept() {

@@ -170,11 +170,12 @@ class JobApplicationActivityTest {
     assertTrue(confirm.isEnabled)
     confirm.performClick()
 
-    // Then the home, the job's requirements (licence, motorbike: yes), the summary's Submit: the
-    // backend keeps the application and the last page says it was sent.
+    // Then the home, the job's requirements (licence, motorbike: Confirm stays off until answered;
+    // yes), the summary's Submit: the backend keeps the application and the last page says it was
+    // sent.
     answer("Which city do you live in?") { tap("Delhi"); settle() }
     for (question in listOf("Do you have a driving licence?", "Do you have a motorbike?")) {
-      answer(question) { tap("Yes"); settle() }
+      answer(question) { settle(); assertFalse("$question: Confirm is on before an answer", confirm.isEnabled); tap("Yes"); settle() }
     }
     idleUntil { "Submit" in texts(root) }
     confirm.performClick()

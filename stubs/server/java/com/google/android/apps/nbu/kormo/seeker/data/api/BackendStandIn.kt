@@ -24,6 +24,7 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
     // One handler per service file of data/api.
     UserServiceStandIn(this)
     JobsV2ServiceStandIn(this)
+    JobsServiceStandIn(this)
     JobCategoriesServiceStandIn(this)
     EmployerServiceStandIn(this)
     CountryServiceStandIn(this)

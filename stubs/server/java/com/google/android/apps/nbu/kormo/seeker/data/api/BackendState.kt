@@ -7,6 +7,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.GetAppVersionsR
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.KormoFile
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerContent
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerJobMatch
 import com.google.protobuf.Parser
 import unnamed.JobApplicationProto
 import unnamed.SegmentBundle
@@ -35,6 +36,9 @@ class BackendState(seed: Seed) {
 
   /** Job applications by (seeker id, job id). */
   val applications = linkedMapOf<Pair<String, String>, JobApplicationProto>()
+
+  /** The seeker's answers to their match to a job (its state, interview attendance), by (seeker id, job id). */
+  val seekerJobMatches = linkedMapOf<Pair<String, String>, SeekerJobMatch>()
 
   /** Reports of jobs: the job's resource name, the reason's number, the reporting account. */
   val reports = mutableListOf<Triple<String, Int, String>>()
@@ -132,9 +136,23 @@ class BackendState(seed: Seed) {
     val applyBy: String,
     val applyUrl: String?,
     val requirements: Requirements?,
+    val interviews: List<Interview>?,
   ) {
     val name get() = "employers/$employer/jobs/$id"
   }
+
+  /**
+   * An interview the employer holds for a job: its start and end (RFC 3339), IN_PERSON (at the
+   * job's place) or REMOTE, the instructions and the employer's message to those invited.
+   */
+  class Interview(
+    val id: String,
+    val start: String,
+    val end: String,
+    val medium: String,
+    val description: String,
+    val message: String,
+  )
 
   /**
    * What a job asks of a seeker: an education level (EducationLevel's name), years of experience,

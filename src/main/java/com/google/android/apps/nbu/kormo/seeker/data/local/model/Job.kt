@@ -285,3 +285,22 @@ fun getApplyByDateFromJob(job: JobProto, currentLocale: Locale): String? = job.g
 
 @JvmName("getCreateDateFromJobWithYearOf")
 fun getCreateDateFromJobWithYear(job: JobProto, currentLocale: Locale): String = job.getCreateDateFromJobWithYear(currentLocale)
+
+/**
+ * A job as the jobs service's seeker job match carries it (JSON): its employer and publisher, its
+ * place, its interviews and its dates.
+ */
+data class Job(
+    val id: String,
+    val employer: Employer? = null,
+    val publisher: Publisher? = null,
+    val location: Location? = null,
+    val doubleCommitSpec: List<DoubleCommitSpec>? = null,
+    val recruiterContactNumber: PhoneNumber? = null,
+    val applyByTimestamp: String? = null,
+    val startTimestamp: String? = null,
+    val endTimestamp: String? = null,
+    val isRemote: Boolean? = null,
+    val isRemoteOnly: Boolean? = null,
+    val contentLogId: String? = null,
+)

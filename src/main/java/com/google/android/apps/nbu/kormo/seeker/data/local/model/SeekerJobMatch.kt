@@ -480,11 +480,11 @@ data class SeekerJobMatch(
       interviews.add(
         Interview(
           id = it.id,
-          startDateForInterview = it.startDateForInterview,
-          time = DateTimeUtils.formatTime(DateTimeUtils.parseTimestamp(it.startTimestamp), locale),
+          interviewDate = it.startDateForInterview,
+          interviewTime = DateTimeUtils.formatTime(DateTimeUtils.parseTimestamp(it.startTimestamp), locale),
           description = it.description,
           interviewMedium = it.interviewMedium,
-          message = it.interviewInvitationMessage
+          interviewInvitationMessage = it.interviewInvitationMessage
         )
       )
     }
@@ -594,7 +594,7 @@ data class SeekerJobMatch(
   /**
    * Uses the job's content log id when present, otherwise the job id.
    */
-  override fun getContentLogId() = this.job?.contentLogId ?: jobId
+  override val contentLogId get() = this.job?.contentLogId ?: jobId
 
   companion object {
 

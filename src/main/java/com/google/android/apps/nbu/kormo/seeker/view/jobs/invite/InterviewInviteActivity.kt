@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.invite
 
 import android.content.Intent
@@ -49,11 +51,11 @@ class InterviewInviteActivity : BaseActivity<InterviewInvitePresenter>(), Interv
   @Inject
   lateinit var homeActivityNavigationIntentProvider: IntentProvider
 
-  override fun getLayoutResId(): Int {
+  override val layoutResId: Int get() {
     return R.layout.activity_interview_invite
   }
 
-  override fun getScreenId() = 115802
+  override val screenId get() = 115802
 
   // Reuses an already added fragment with the same tag if there is one.
   override fun showInvitedInterview(jobId: String) {

@@ -15,6 +15,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.jobId
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import java.io.File
@@ -178,6 +179,8 @@ class JobDetailScreensTest {
     started!!
     assertEquals(JobApplicationActivity::class.java.name, started.component?.className)
     assertEquals("job-store-assistant", started.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID"))
+    // The listing itself goes with it (the launcher's listener), for the application's header.
+    assertEquals("job-store-assistant", JobApplicationActivity.listingData?.jobProto?.jobId)
   }
 
   /** Google Maps, which draws only with Play services on a device: the employer's map stays empty. */

@@ -11,9 +11,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Interview
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.BaseFragment
+import com.google.android.apps.nbu.kormo.seeker.framework.BaseFragment
 import unnamed.ConfirmedInterviewPresenter
 import unnamed.ConfirmedInterviewView
 import unnamed.wp
@@ -89,6 +90,16 @@ class ConfirmedInterviewFragment    : BaseFragment<ConfirmedInterviewPresenter>(
             text = string
         }
 
+    }
+
+    override fun showInterview(interview: Interview, address: String) {
+        instructionsView.text = interview.description
+        addressView.text = address
+        invitationMessage.text = interview.interviewInvitationMessage
+        remoteInterviewGroup.visibility = if (interview.isRemote()) View.VISIBLE else View.GONE
+        inPersonInterviewGroup.visibility = if (interview.isRemote()) View.GONE else View.VISIBLE
+        okButton.setOnClickListener { presenter.confirmAttendance() }
+        cantAttendButton.setOnClickListener { presenter.cantAttend() }
     }
 
     companion object {

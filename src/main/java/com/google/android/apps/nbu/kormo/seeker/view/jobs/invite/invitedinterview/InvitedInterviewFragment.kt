@@ -12,7 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.google.android.apps.nbu.kormo.seeker.R
-import unnamed.BaseFragment
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Interview
+import com.google.android.apps.nbu.kormo.seeker.framework.BaseFragment
 import unnamed.InvitedInterviewPresenter
 import unnamed.InvitedInterviewView
 import unnamed.wp
@@ -83,6 +84,16 @@ class InvitedInterviewFragment    : BaseFragment<InvitedInterviewPresenter>()
             text = string
         }
 
+    }
+
+    override fun showInterview(interview: Interview, address: String) {
+        instructionsView.text = interview.description
+        addressView.text = address
+        invitationMessage.text = interview.interviewInvitationMessage
+        remoteInterviewGroup.visibility = if (interview.isRemote()) View.VISIBLE else View.GONE
+        inPersonInterviewGroup.visibility = if (interview.isRemote()) View.GONE else View.VISIBLE
+        acceptButton.setOnClickListener { presenter.accept() }
+        declineButton.setOnClickListener { presenter.decline() }
     }
 
     companion object {

@@ -1,0 +1,106 @@
+package com.google.android.apps.nbu.kormo.seeker.view.jobs.invite
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.api.message
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationState
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.InterviewAttendance
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.DeviceOwner
+import unnamed.JobApplicationProto
+import unnamed.NotificationHelper
+
+/**
+ * An interview invite, as the seeker reaches it from the job match notification: the invite shows
+ * the interview; accepted, the seeker is on the roster and confirms attendance; the backend keeps
+ * both answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InterviewInviteActivityTest {
+  companion object {
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() { backend.start() }
+
+    @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+  }
+
+  private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (!view.isShown) return out
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    return out
+  }
+
+  private fun idleUntil(done: () -> Boolean) {
+    for (i in 0 until 250) {
+      ShadowLooper.idleMainLooper()
+      if (done()) return
+      Thread.sleep(20)
+    }
+  }
+
+  @Test
+  fun anInviteIsAcceptedAndTheAttendanceConfirmed() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
+    shadowOf(app.packageManager).installPackage(
+      PackageInfo().apply {
+        packageName = "com.google.android.gms"
+        longVersionCode = Int.MAX_VALUE.toLong()
+        applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+      }
+    )
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    runBlocking { (home.presenter as HomeActivityPresenter).processSignIn(DeviceOwner().apply { accountName = "seeker@example.com" }) }
+    // The seeker applied to the delivery rider's job, whose employer holds interviews.
+    val seekerId = backend.state.seekers.keys.single()
+    backend.state.applications[seekerId to "job-delivery-rider"] = message(JobApplicationProto.parser()) {
+      name = "employers/emp-swift-couriers/jobs/job-delivery-rider/applications/me"
+      state = 3
+    }
+
+    // The job match notification's tap.
+    val intent = NotificationHelper(app).contentIntent(
+      RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "22").addData("job_id", "job-delivery-rider").build())
+    val activity = Robolectric.buildActivity(InterviewInviteActivity::class.java, intent).setup().get()
+    val root = activity.window.decorView
+    idleUntil { "Thank you for applying. We would like to meet you." in texts(root) }
+    assertTrue(texts(root).toString(), texts(root).containsAll(listOf(
+      "Thank you for applying. We would like to meet you.", "Karol Bagh, Delhi",
+      "Bring your driving licence; a short test ride follows the talk.")))
+
+    idleUntil { activity.findViewById<View>(R.id.accept_button).hasOnClickListeners() }
+    activity.findViewById<View>(R.id.accept_button).performClick()
+    val key = seekerId to "job-delivery-rider"
+    // The confirmed page, once its interview shows.
+    idleUntil { activity.findViewById<View>(R.id.ok_button)?.hasOnClickListeners() == true }
+    assertEquals(ApplicationState.ON_INTERVIEW_ROSTER, backend.state.seekerJobMatches.getValue(key).applicationState)
+
+    activity.findViewById<View>(R.id.ok_button).performClick()
+    idleUntil { backend.state.seekerJobMatches.getValue(key).seekerReportedInterviewAttendance != null }
+    assertEquals(InterviewAttendance.Attendance.ATTENDANCE_CONFIRMED,
+      backend.state.seekerJobMatches.getValue(key).seekerReportedInterviewAttendance?.attendance)
+  }
+}
