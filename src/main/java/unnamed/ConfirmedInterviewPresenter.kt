@@ -57,4 +57,7 @@ constructor(
       }
     }
   }
+
+  /** The footer's community guidelines, which the screen opens. */
+  fun openCommunityGuidelines() = inviteView.showCommunityGuidelines()
 }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DeviceOwner
 import unnamed.JobApplicationProto
@@ -61,8 +62,11 @@ class InterviewInviteActivityTest {
     }
   }
 
-  @Test
-  fun anInviteIsAcceptedAndTheAttendanceConfirmed() {
+  /**
+   * The invite as the seeker reaches it: signed in, they applied to the delivery rider's job (whose
+   * employer holds interviews), and tap the job match notification.
+   */
+  private fun openInvite(): Pair<String, InterviewInviteActivity> {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
     shadowOf(app.packageManager).installPackage(
@@ -74,24 +78,27 @@ class InterviewInviteActivityTest {
     )
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     runBlocking { (home.presenter as HomeActivityPresenter).processSignIn(DeviceOwner().apply { accountName = "seeker@example.com" }) }
-    // The seeker applied to the delivery rider's job, whose employer holds interviews.
     val seekerId = backend.state.seekers.keys.single()
+    backend.state.seekerJobMatches.clear()
     backend.state.applications[seekerId to "job-delivery-rider"] = message(JobApplicationProto.parser()) {
       name = "employers/emp-swift-couriers/jobs/job-delivery-rider/applications/me"
       state = 3
     }
-
-    // The job match notification's tap.
     val intent = NotificationHelper(app).contentIntent(
       RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "22").addData("job_id", "job-delivery-rider").build())
     val activity = Robolectric.buildActivity(InterviewInviteActivity::class.java, intent).setup().get()
+    idleUntil { activity.findViewById<View>(R.id.accept_button)?.hasOnClickListeners() == true }
+    return seekerId to activity
+  }
+
+  @Test
+  fun anInviteIsAcceptedAndTheAttendanceConfirmed() {
+    val (seekerId, activity) = openInvite()
     val root = activity.window.decorView
-    idleUntil { "Thank you for applying. We would like to meet you." in texts(root) }
     assertTrue(texts(root).toString(), texts(root).containsAll(listOf(
       "Thank you for applying. We would like to meet you.", "Karol Bagh, Delhi",
       "Bring your driving licence; a short test ride follows the talk.")))
 
-    idleUntil { activity.findViewById<View>(R.id.accept_button).hasOnClickListeners() }
     activity.findViewById<View>(R.id.accept_button).performClick()
     val key = seekerId to "job-delivery-rider"
     // The confirmed page, once its interview shows.
@@ -102,5 +109,17 @@ class InterviewInviteActivityTest {
     idleUntil { backend.state.seekerJobMatches.getValue(key).seekerReportedInterviewAttendance != null }
     assertEquals(InterviewAttendance.Attendance.ATTENDANCE_CONFIRMED,
       backend.state.seekerJobMatches.getValue(key).seekerReportedInterviewAttendance?.attendance)
+  }
+
+  @Test
+  fun aDeclinedInviteReachesTheEmployer() {
+    val (seekerId, activity) = openInvite()
+    activity.findViewById<View>(R.id.decline_button).performClick()
+    val key = seekerId to "job-delivery-rider"
+    idleUntil { backend.state.seekerJobMatches[key] != null }
+    assertEquals(ApplicationState.SEEKER_DECLINED_INTERVIEW, backend.state.seekerJobMatches[key]?.applicationState)
+    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    assertTrue(shown.toString(), "You declined the interview. The employer has been told." in shown)
   }
 }

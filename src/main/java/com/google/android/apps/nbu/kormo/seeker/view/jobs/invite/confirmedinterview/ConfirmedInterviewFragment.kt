@@ -98,6 +98,7 @@ class ConfirmedInterviewFragment    : BaseFragment<ConfirmedInterviewPresenter>(
         invitationMessage.text = interview.interviewInvitationMessage
         remoteInterviewGroup.visibility = if (interview.isRemote()) View.VISIBLE else View.GONE
         inPersonInterviewGroup.visibility = if (interview.isRemote()) View.GONE else View.VISIBLE
+        legalFooter.setOnClickListener { presenter.openCommunityGuidelines() }
         okButton.setOnClickListener { presenter.confirmAttendance() }
         cantAttendButton.setOnClickListener { presenter.cantAttend() }
     }

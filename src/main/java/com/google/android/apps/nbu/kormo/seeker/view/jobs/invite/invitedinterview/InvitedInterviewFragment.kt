@@ -92,6 +92,7 @@ class InvitedInterviewFragment    : BaseFragment<InvitedInterviewPresenter>()
         invitationMessage.text = interview.interviewInvitationMessage
         remoteInterviewGroup.visibility = if (interview.isRemote()) View.VISIBLE else View.GONE
         inPersonInterviewGroup.visibility = if (interview.isRemote()) View.GONE else View.VISIBLE
+        legalFooter.setOnClickListener { presenter.openCommunityGuidelines() }
         acceptButton.setOnClickListener { presenter.accept() }
         declineButton.setOnClickListener { presenter.decline() }
     }
