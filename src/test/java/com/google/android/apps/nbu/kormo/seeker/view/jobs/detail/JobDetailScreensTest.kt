@@ -18,6 +18,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p.Apply3pActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.jobId
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import java.io.File
@@ -184,6 +185,8 @@ class JobDetailScreensTest {
     started!!
     assertEquals(JobApplicationActivity::class.java.name, started.component?.className)
     assertEquals("job-sewing-operator", started.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID"))
+    // The listing itself goes with it (the launcher's listener), for the application's header.
+    assertEquals("job-sewing-operator", JobApplicationActivity.listingData?.jobProto?.jobId)
   }
 
   @Test
