@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
@@ -22,8 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The entry screen: the Wondertest link, and a fresh launch's sign-in and next screen. */
+/** The entry screen: the Wondertest link, a fresh launch's sign-in and next screen, its language picker. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
   private val context = RuntimeEnvironment.getApplication()
@@ -40,8 +44,8 @@ class LauncherActivityTest {
     assertTrue(screen.isFinishing)
   }
 
-  @Test
-  fun aFreshLaunchContinuesWithTheDeviceAccountToTheWorkLocation() {
+  /** A device with a Google account and Play services, nobody signed in yet. */
+  private fun freshDevice() {
     shadowOf(AccountManager.get(context)).addAccount(Account(ACCOUNT, "com.google"))
     shadowOf(context.packageManager).installPackage(
       PackageInfo().apply {
@@ -50,6 +54,11 @@ class LauncherActivityTest {
         applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
       }
     )
+  }
+
+  @Test
+  fun aFreshLaunchContinuesWithTheDeviceAccountToTheWorkLocation() {
+    freshDevice()
     val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
     val signIn = screen.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
     waitFor("the sign-in") { signIn.isShown && signIn.g.isEnabled }
@@ -62,6 +71,25 @@ class LauncherActivityTest {
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
     assertTrue(backend.state.seekers.isNotEmpty())
     assertTrue(screen.isFinishing)
+  }
+
+  /** The language button offers the app's languages; the one picked is the app's when the screen starts again. */
+  @Test
+  fun aLanguagePickedOnTheLauncherRestartsItInThatLanguage() {
+    freshDevice()
+    val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    screen.findViewById<View>(R.id.language_selector_button).performClick()
+    waitFor("the language picker") { ShadowDialog.getLatestDialog() is AlertDialog }
+    val picker = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+    val indonesian = picker.adapter.getItem(1).toString()
+    picker.performItemClick(null, 1, 1)
+    waitFor("the restart") { shadowOf(screen).peekNextStartedActivity() != null }
+    val restart = shadowOf(screen).nextStartedActivity
+    assertEquals(LauncherActivity::class.java.name, restart.component!!.className)
+
+    val restarted = Robolectric.buildActivity(LauncherActivity::class.java, restart).setup().get()
+    val button = restarted.findViewById<TextView>(R.id.language_selector_button)
+    waitFor("the language") { button.text.toString() == indonesian }
   }
 
   companion object {
