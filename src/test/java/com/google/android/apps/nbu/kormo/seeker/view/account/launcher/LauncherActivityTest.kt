@@ -10,11 +10,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity
+import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity
 import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The entry screen: the Wondertest link, a fresh launch's sign-in and next screen, its language picker. */
+/** The entry screen: the Wondertest link, a fresh launch's sign-in and next screen, the killswitch, its language picker. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
   private val context = RuntimeEnvironment.getApplication()
@@ -71,6 +74,21 @@ class LauncherActivityTest {
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
     assertTrue(backend.state.seekers.isNotEmpty())
     assertTrue(screen.isFinishing)
+  }
+
+  /** A version that the version check killswitched goes to the force-update screen instead of the sign-in. */
+  @Test
+  fun aKillswitchedVersionGoesToTheForceUpdateScreen() {
+    freshDevice()
+    val app = context as SeekerApp
+    // The app's start records the installed version, then clears the killswitch of an earlier version.
+    waitFor("the installed version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
+    Thread.sleep(200)
+    runBlocking { app.versionRepository.setVersionKillswitched(true) }
+
+    val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    waitFor("the force-update screen") { screen.isFinishing }
+    assertEquals(ForceAppUpdateActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
   }
 
   /** The language button offers the app's languages; the one picked is the app's when the screen starts again. */
