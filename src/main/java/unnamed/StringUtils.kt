@@ -1,0 +1,5 @@
+package unnamed
+
+object StringUtils {
+  fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+}
