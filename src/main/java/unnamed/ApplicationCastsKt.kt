@@ -1,4 +1,4 @@
 package unnamed
 
 /** Returns a [FeatureFlags] instance built by this builder. */
-public fun las.buildFeatureFlags(): FeatureFlags = o() as FeatureFlags
+public fun las<*, *>.buildFeatureFlags(): FeatureFlags = o() as FeatureFlags

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Returns a [Dimensions] instance built by this builder. */
-public fun las.buildDimensions(): Dimensions = o() as Dimensions
+public fun las<*, *>.buildDimensions(): Dimensions = o() as Dimensions
