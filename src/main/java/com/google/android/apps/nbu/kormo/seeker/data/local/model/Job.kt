@@ -286,21 +286,18 @@ fun getApplyByDateFromJob(job: JobProto, currentLocale: Locale): String? = job.g
 @JvmName("getCreateDateFromJobWithYearOf")
 fun getCreateDateFromJobWithYear(job: JobProto, currentLocale: Locale): String = job.getCreateDateFromJobWithYear(currentLocale)
 
-/**
- * A job as the jobs service's seeker job match carries it (JSON): its employer and publisher, its
- * place, its interviews and its dates.
- */
+/** A job as the seeker job matches carry it (the matches endpoints of JobsService). */
 data class Job(
-    val id: String,
-    val employer: Employer? = null,
-    val publisher: Publisher? = null,
-    val location: Location? = null,
-    val doubleCommitSpec: List<DoubleCommitSpec>? = null,
-    val recruiterContactNumber: PhoneNumber? = null,
-    val applyByTimestamp: String? = null,
-    val startTimestamp: String? = null,
-    val endTimestamp: String? = null,
-    val isRemote: Boolean? = null,
-    val isRemoteOnly: Boolean? = null,
-    val contentLogId: String? = null,
+  val id: String,
+  val location: Location? = null,
+  val employer: Employer? = null,
+  val publisher: Publisher? = null,
+  val startTimestamp: String? = null,
+  val endTimestamp: String? = null,
+  val applyByTimestamp: String? = null,
+  val doubleCommitSpec: List<DoubleCommitSpec>? = null,
+  val recruiterContactNumber: PhoneNumber? = null,
+  val isRemote: Boolean? = null,
+  val isRemoteOnly: Boolean? = null,
+  val contentLogId: String? = null,
 )

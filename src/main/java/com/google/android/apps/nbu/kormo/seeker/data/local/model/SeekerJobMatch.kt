@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import unnamed.DateTimeUtils
-import unnamed.StringUtils
+import com.google.common.base.Strings as StringUtils
 
 /**
  * One seeker's match to one job, identified by seekerId and jobId. Most display helpers derive

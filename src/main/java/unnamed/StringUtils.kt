@@ -1,5 +1,0 @@
-package unnamed
-
-object StringUtils {
-  fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
-}
