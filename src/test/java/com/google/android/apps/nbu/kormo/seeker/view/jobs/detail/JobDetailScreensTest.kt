@@ -148,7 +148,7 @@ class JobDetailScreensTest {
   }
 
   @Test
-  fun theMenuReportsTheJobAndSharesIt() {
+  fun theMenuReportsTheJobSharesItAndOpensHelp() {
     val screen = openLoadedJob("job-cafe-cashier")
 
     shadowOf(screen).clickMenuItem(R.id.report)
@@ -170,6 +170,11 @@ class JobDetailScreensTest {
     waitFor { shadowOf(screen).nextStartedActivity?.also { shared = it } != null }
     val message = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
     assertTrue(message, message.contains("Cafe cashier") && message.contains("Chai Corner"))
+
+    shadowOf(screen).clickMenuItem(R.id.help)
+    var help: Intent? = null
+    waitFor { shadowOf(screen).nextStartedActivity?.also { help = it } != null }
+    assertEquals(context.getString(R.string.fallback_support_url), help!!.dataString)
   }
 
   @Test
