@@ -1,7 +1,8 @@
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.employmenttermfilter
 
 import android.view.View
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,9 +28,15 @@ class EmploymentTermFilterBottomSheetDialogPresenterTest {
   @Test
   fun doneSavesTheChosenTermAndTheSheetShowsItNextTime() {
     val fullTime = 5
+    // Done is tapped once the sheet shows the saved term, as a user does.
+    val shown = CompletableDeferred<Unit>()
     val sheet = ScreenRecorder(
       EmploymentTermFilterScreen::class.java,
-      mapOf("getEmploymentTerm" to { _ -> fullTime }, "getDoneButtonClickFlow" to { _ -> flowOf(View(graph.context)) }),
+      mapOf(
+        "getEmploymentTerm" to { _ -> fullTime },
+        "setSelectedTerm" to { _ -> shown.complete(Unit) },
+        "getDoneButtonClickFlow" to { _ -> flow { shown.await(); emit(View(graph.context)) } },
+      ),
     )
     val logger = ViewEventLogger(EventBus(), Analytics2())
     EmploymentTermFilterBottomSheetDialogPresenter(sheet.view, graph.config, logger, graph.delegate()).onResume()
