@@ -1,12 +1,12 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.invite
 
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
-import android.os.Bundle
 import java.util.Locale
 
 // The fragment library's members under the short names this screen calls them by.

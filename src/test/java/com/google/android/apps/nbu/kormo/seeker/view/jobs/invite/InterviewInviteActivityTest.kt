@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.message
@@ -64,9 +65,9 @@ class InterviewInviteActivityTest {
 
   /**
    * The invite as the seeker reaches it: signed in, they applied to the delivery rider's job (whose
-   * employer holds interviews), and tap the job match notification.
+   * employer holds interviews; unless [applied] is false), and tap the job match notification.
    */
-  private fun openInvite(): Pair<String, InterviewInviteActivity> {
+  private fun openInvite(applied: Boolean = true): Pair<String, InterviewInviteActivity> {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
     shadowOf(app.packageManager).installPackage(
@@ -80,14 +81,15 @@ class InterviewInviteActivityTest {
     runBlocking { (home.presenter as HomeActivityPresenter).processSignIn(DeviceOwner().apply { accountName = "seeker@example.com" }) }
     val seekerId = backend.state.seekers.keys.single()
     backend.state.seekerJobMatches.clear()
-    backend.state.applications[seekerId to "job-delivery-rider"] = message(JobApplicationProto.parser()) {
+    backend.state.applications.remove(seekerId to "job-delivery-rider")
+    if (applied) backend.state.applications[seekerId to "job-delivery-rider"] = message(JobApplicationProto.parser()) {
       name = "employers/emp-swift-couriers/jobs/job-delivery-rider/applications/me"
       state = 3
     }
     val intent = NotificationHelper(app).contentIntent(
       RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "22").addData("job_id", "job-delivery-rider").build())
     val activity = Robolectric.buildActivity(InterviewInviteActivity::class.java, intent).setup().get()
-    idleUntil { activity.findViewById<View>(R.id.accept_button)?.hasOnClickListeners() == true }
+    if (applied) idleUntil { activity.findViewById<View>(R.id.accept_button)?.hasOnClickListeners() == true }
     return seekerId to activity
   }
 
@@ -121,5 +123,21 @@ class InterviewInviteActivityTest {
     idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
     assertTrue(shown.toString(), "You declined the interview. The employer has been told." in shown)
+  }
+
+  @Test
+  fun aNewMatchIsAnsweredFromItsDialog() {
+    val (seekerId, activity) = openInvite(applied = false)
+    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    assertTrue(texts(dialog.window!!.decorView).toString(),
+      "You were matched to this job. Do you want to apply?" in texts(dialog.window!!.decorView))
+    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+    val key = seekerId to "job-delivery-rider"
+    idleUntil { backend.state.seekerJobMatches[key] != null }
+    assertEquals(ApplicationState.SEEKER_NOT_INTERESTED, backend.state.seekerJobMatches[key]?.applicationState)
+    // Answered, the seeker is taken home.
+    idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+    assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
   }
 }
