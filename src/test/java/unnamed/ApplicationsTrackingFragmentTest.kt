@@ -15,6 +15,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
 import kotlinx.coroutines.runBlocking
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,8 @@ import org.robolectric.util.ReflectionHelpers
 /** The "Applications" tab: the seeker's applications as cards, and a withdrawal from a card's menu. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsTrackingFragmentTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   companion object {
     private val backend = BackendStandIn()
 

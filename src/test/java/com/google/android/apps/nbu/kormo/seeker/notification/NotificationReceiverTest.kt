@@ -13,6 +13,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +29,8 @@ import unnamed.ConfigRepositoryEntryPoint
 /** An FCM data message, through the app's receivers, becomes a notification on the app's channel. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationReceiverTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   @get:Rule val work = SeekerAppWork()
   private val app = RuntimeEnvironment.getApplication() as SeekerApp
   private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -16,6 +16,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import android.content.Intent
 import android.net.Uri
@@ -48,6 +50,8 @@ import unnamed.LocaleSelectorAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityStartTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   @Test
   fun theStartShowsTheTwoTabsWithTheFeed() {
     giveTheDeviceAnAccount(withPlayServices = true)

@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
@@ -58,3 +59,11 @@ fun waitFor(what: String, done: () -> Boolean) {
   fail("no $what")
 }
 
+/**
+ * Closes the windows that a test left open: a late answer of the backend would otherwise lay its
+ * screen out during the next test's set-up, before that test's application thread exists.
+ */
+fun closeOpenWindows() {
+  val windows = WindowManagerGlobal.getInstance()
+  windows.viewRootNames.forEach { name -> windows.getRootView(name)?.let { windows.removeView(it, true) } }
+}

@@ -10,6 +10,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
 import com.google.android.material.chip.Chip
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rIN-h2000dp")
 class HomeFeedTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   @Test
   fun aSignedInSeekerSeesTheRecommendedJobsUnderTheSearchBarAndCategories() {
     val activity = signedInHome()

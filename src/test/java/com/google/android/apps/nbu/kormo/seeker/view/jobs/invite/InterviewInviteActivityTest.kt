@@ -17,6 +17,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DeviceOwner
+import unnamed.ExpressSignInDialog
 import unnamed.JobApplicationProto
 import unnamed.NotificationHelper
 
@@ -40,6 +43,8 @@ import unnamed.NotificationHelper
  */
 @RunWith(RobolectricTestRunner::class)
 class InterviewInviteActivityTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   companion object {
     private val backend = BackendStandIn()
 
@@ -54,6 +59,9 @@ class InterviewInviteActivityTest {
     if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     return out
   }
+
+  /** The invite screen's dialog: home's sign-in prompt may show too, depending on when its start ran. */
+  private fun inviteDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is ExpressSignInDialog }
 
   private fun idleUntil(done: () -> Boolean) {
     for (i in 0 until 250) {
@@ -120,16 +128,16 @@ class InterviewInviteActivityTest {
     val key = seekerId to "job-delivery-rider"
     idleUntil { backend.state.seekerJobMatches[key] != null }
     assertEquals(ApplicationState.SEEKER_DECLINED_INTERVIEW, backend.state.seekerJobMatches[key]?.applicationState)
-    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-    val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    idleUntil { inviteDialog() != null }
+    val shown = texts(inviteDialog()!!.window!!.decorView)
     assertTrue(shown.toString(), "You declined the interview. The employer has been told." in shown)
   }
 
   @Test
   fun aNewMatchIsAnsweredFromItsDialog() {
     val (seekerId, activity) = openInvite(applied = false)
-    idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    idleUntil { inviteDialog() != null }
+    val dialog = inviteDialog() as AlertDialog
     assertTrue(texts(dialog.window!!.decorView).toString(),
       "You were matched to this job. Do you want to apply?" in texts(dialog.window!!.decorView))
     dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()

@@ -11,6 +11,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.signedInHome
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.views
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rIN-h2000dp")
 class JobSearchActivityTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   @Test
   fun theSearchBarOpensTheSearchWhereAQueryGivesItsMatchingJobs() {
     val home = signedInHome()
