@@ -65,19 +65,7 @@ constructor(
     view.setLoading(true)
     scope.launch {
       try {
-        accountManagerHelper.setCurrentAccountName(account.accountName)
-        val attribution = userRepository.fetchAttribution()
-        val locale = localeHelper.getCurrentLocale()
-        val localeCodes = StringPair.newBuilder().setAddressLine(locale.country).setCity(locale.language).build()
-        val seeker = userRepository.updateSeeker(
-          account.accountName,
-          localeCodes,
-          attribution.analyticsInfo ?: ApplicantRecord.DEFAULT_INSTANCE,
-          attribution.referrerMagicLinkId.orEmpty(),
-        )
-        userRepository.saveSeeker(seeker)
-        navigationLogger.logGaiaUserSignedIn()
-        openNextScreen(seeker)
+        openNextScreen(userRepository.signIn(account.accountName, accountManagerHelper, localeHelper, navigationLogger))
       } catch (e: Exception) {
         accountManagerHelper.clearCurrentAccount()
         view.setLoading(false)

@@ -64,3 +64,29 @@ val LoggingSessionHolder.mutex: MutableList<String>
 suspend fun MagicLinkRepository.isReferrerAttributionEnabled() = isMagicLinkStored()
 
 suspend fun MagicLinkRepository.referrerMagicLink() = getMagicLink()
+
+/**
+ * Gaia sign-in with the account the seeker continued with (home's sign-in prompt, the launcher's
+ * express sign-in): the account becomes current, users:getorcreate gives its seeker for the stored
+ * locale and install attribution, and the seeker is stored.
+ */
+suspend fun UserRepository.signIn(
+  accountName: String,
+  accountManagerHelper: AccountManagerHelper,
+  localeHelper: LocaleHelper,
+  navigationLogger: NavigationHelper,
+): ComplexSettingsMessage {
+  accountManagerHelper.setCurrentAccountName(accountName)
+  val attribution = fetchAttribution()
+  val locale = localeHelper.getCurrentLocale()
+  val localeCodes = StringPair.newBuilder().setAddressLine(locale.country).setCity(locale.language).build()
+  val seeker = updateSeeker(
+    accountName,
+    localeCodes,
+    attribution.analyticsInfo ?: ApplicantRecord.DEFAULT_INSTANCE,
+    attribution.referrerMagicLinkId.orEmpty(),
+  )
+  saveSeeker(seeker)
+  navigationLogger.logGaiaUserSignedIn()
+  return seeker
+}

@@ -5,9 +5,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isTypeViewJob
 import com.google.android.apps.nbu.kormo.seeker.framework.support.exception.KormoLaunchException
 import java.io.IOException
 import javax.inject.Inject
-import unnamed.ApplicantRecord
 import unnamed.DeviceOwner
-import unnamed.StringPair
+import unnamed.signIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
@@ -154,18 +153,7 @@ class HomeActivityPresenter @Inject constructor(
         val accountName = account.accountName
         try {
             view.setRefreshing(false)
-            accountManagerHelper.setCurrentAccountName(accountName)
-            val attribution = userRepository.fetchAttribution()
-            val locale = localeHelper.getCurrentLocale()
-            val localeCodes = StringPair.newBuilder().setAddressLine(locale.country).setCity(locale.language).build()
-            val seeker = userRepository.updateSeeker(
-                accountName,
-                localeCodes,
-                attribution.analyticsInfo ?: ApplicantRecord.DEFAULT_INSTANCE,
-                attribution.referrerMagicLinkId.orEmpty(),
-            )
-            userRepository.saveSeeker(seeker)
-            navigationLogger.logGaiaUserSignedIn()
+            userRepository.signIn(accountName, accountManagerHelper, localeHelper, navigationLogger)
         } catch (error: Exception) {
             accountManagerHelper.clearCurrentAccount()
             val exception = KormoLaunchException(error)
