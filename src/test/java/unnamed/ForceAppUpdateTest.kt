@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivityPresenter
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +28,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForceAppUpdateTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   class UpdateScreen : Activity(), ForceAppUpdateView {
     val opened = mutableListOf<Intent>()
 

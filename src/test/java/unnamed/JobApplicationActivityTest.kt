@@ -18,6 +18,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobAppli
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivityPresenter
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.multilinedataentry.MultilineDataEntryActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class JobApplicationActivityTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   companion object {
     private val backend = BackendStandIn()
 

@@ -21,6 +21,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.score
 import com.google.android.apps.nbu.kormo.seeker.view.learn.feed.LearnFeedActivity
 import com.google.android.apps.nbu.kormo.seeker.view.learn.saved.LearnSavedActivity
 import java.io.File
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ import unnamed.RecommendedContentAdapter
 /** The Learn screens against the backend stand-in, for a seeker who has signed in on the device. */
 @RunWith(RobolectricTestRunner::class)
 class LearnScreensTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val context = RuntimeEnvironment.getApplication()
 
   /** What sign-in leaves on the device: the Google account, chosen, and the seeker it got, with nothing saved yet. */

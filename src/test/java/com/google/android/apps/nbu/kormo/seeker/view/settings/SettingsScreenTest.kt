@@ -13,6 +13,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivity
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,8 @@ import unnamed.PersonDetails
 /** The settings screen on the signed-in seeker: the notification switch, the language and country rows (the locale selector) and sign-out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val email = "ana@example.com"
 
   private fun idle() = repeat(50) {

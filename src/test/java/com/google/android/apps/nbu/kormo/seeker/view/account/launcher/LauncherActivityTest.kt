@@ -18,6 +18,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.Learn
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity
 import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The entry screen: the Wondertest link, a fresh launch's sign-in and next screen, the killswitch, its language picker. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val context = RuntimeEnvironment.getApplication()
 
   @Test

@@ -17,6 +17,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,8 @@ import unnamed.street
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkLocationV2ScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val email = "ana@example.com"
 
   private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

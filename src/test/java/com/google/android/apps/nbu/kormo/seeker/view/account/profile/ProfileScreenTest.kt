@@ -19,6 +19,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInf
 import java.io.File
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
 import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection.CvImportActivity
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.Assert.assertFalse
 import org.robolectric.android.controller.ActivityController
 import unnamed.ConfigBundleMessage
@@ -54,6 +56,8 @@ import unnamed.street
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val email = "ana@example.com"
 
   private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

@@ -12,6 +12,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,8 @@ import unnamed.copy
 /** The basic info screen refuses an emptied name: the field says so and save is off. */
 @RunWith(RobolectricTestRunner::class)
 class AccountBasicInfoScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val email = "ana@example.com"
 
   private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

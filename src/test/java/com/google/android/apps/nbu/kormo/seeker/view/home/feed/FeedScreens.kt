@@ -60,10 +60,15 @@ fun waitFor(what: String, done: () -> Boolean) {
 }
 
 /**
- * Closes the windows that a test left open: a late answer of the backend would otherwise lay its
- * screen out during the next test's set-up, before that test's application thread exists.
+ * Ends a screen test: the backend's late answers reach the main thread in the test that asked for
+ * them, and the windows it left open are closed; otherwise their work (a layout, a screen's
+ * restart) would run during the next test's set-up, before that test's application thread exists.
  */
 fun closeOpenWindows() {
+  repeat(10) {
+    ShadowLooper.idleMainLooper()
+    Thread.sleep(20)
+  }
   val windows = WindowManagerGlobal.getInstance()
   windows.viewRootNames.forEach { name -> windows.getRootView(name)?.let { windows.removeView(it, true) } }
 }

@@ -22,6 +22,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.jobId
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import java.io.File
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,8 @@ import unnamed.ReportType
 /** The job detail screen and what it opens, against the backend stand-in, for a signed-in seeker. */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailScreensTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val context = RuntimeEnvironment.getApplication()
 
   @Before

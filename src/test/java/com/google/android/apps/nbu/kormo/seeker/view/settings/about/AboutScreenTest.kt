@@ -5,6 +5,8 @@ import android.view.View
 import android.webkit.WebView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.view.common.web.WebviewActivity
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /** The about screen's terms of service row opens the web page screen, which loads the terms. */
 @RunWith(RobolectricTestRunner::class)
 class AboutScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   @Test
   fun theTermsOfServiceRowOpensTheTermsInTheWebPageScreen() {
     val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()

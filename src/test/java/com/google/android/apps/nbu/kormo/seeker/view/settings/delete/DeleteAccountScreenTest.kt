@@ -11,6 +11,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotif
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +32,8 @@ import unnamed.copy
 /** Deleting the account: confirmed in its dialog, the backend forgets the seeker, the device's data is cleared and home opens afresh. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
 
   private fun idle() = repeat(50) {
     shadowOf(Looper.getMainLooper()).idle()

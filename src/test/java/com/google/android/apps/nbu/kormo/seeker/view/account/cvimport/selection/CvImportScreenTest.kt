@@ -19,6 +19,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAtt
 import com.google.android.apps.nbu.kormo.seeker.helper.cvimport.CvImportService
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ import unnamed.copy
 /** The CV import screen: the picked file goes to the upload service, and the screen shows the upload's success. */
 @RunWith(RobolectricTestRunner::class)
 class CvImportScreenTest {
+  @After fun closeWindows() = closeOpenWindows()
+
   private val email = "ana@example.com"
 
   /** The document the file picker hands back, served as a documents provider serves it. */
