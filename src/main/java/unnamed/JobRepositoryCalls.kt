@@ -53,8 +53,9 @@ val EmployerEntity.employerProfile: ApplicantProfile2
   get() = employerProto
 
 /**
- * The kind of a work-experience range, its minimum's number: Limit (3) is a fresher's, who has no
- * experience; the other kinds bound the years by the range's maximum.
+ * The kind of a work-experience range, its minimum as the enum helper numbers it
+ * (FragmentUtils.minimumKind): Limit (3) is a fresher's, who has no experience; the other kinds
+ * bound the years by the range's maximum.
  */
 enum class RangeKind {
   Unspecified,
@@ -64,7 +65,7 @@ enum class RangeKind {
 }
 
 val RangeInfo.rangeKind: RangeKind
-  get() = RangeKind.values().getOrElse(minimum) { RangeKind.Unspecified }
+  get() = RangeKind.values().getOrElse(FragmentUtils.minimumKind(minimum)) { RangeKind.Unspecified }
 
 /** A filter's employment term (its priority) as the optimizer's enum helper numbers it (number + 2, 0 unknown). */
 val Int.priorityNumber: Int

@@ -18,6 +18,7 @@ import unnamed.GroupSet
 import unnamed.IdentificationForm
 import unnamed.JobApplicationProto
 import unnamed.JobApplicationsResponse
+import unnamed.JobBounds
 import unnamed.JobCode
 import unnamed.JobDetailProto
 import unnamed.JobFilter
@@ -150,7 +151,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
    * The jobs that JobSummary.item asks for, newest first, at most JobSummary.total of them (0: all):
    * range.name a place (country code, city, locality or address), label words of the title,
    * description, skills or employer, tags job categories, count the employment term, range.index 1
-   * remote jobs only.
+   * remote jobs only, option the work experience that the jobs ask.
    */
   private fun recommend(summary: JobSummary): List<BackendState.Job> {
     val item = summary.item
@@ -167,6 +168,13 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       .filter { categories.isEmpty() || it.category in categories }
       .filter { item?.count !in TERMS || it.terms == TERMS[item?.count] }
       .filter { item?.range?.index != 1 || it.remote }
+      .filter { job ->
+        // option: bounds ask jobs that want at most maxValue years of experience; none (a
+        // fresher's) jobs that want none.
+        val option = item?.option ?: return@filter true
+        val years = job.requirements?.experienceYears ?: 0
+        if (option.value is JobBounds) years <= (option.value as JobBounds).maxValue else years == 0
+      }
       .sortedByDescending { it.createTime }
       .let { if (summary.total > 0) it.take(summary.total) else it }
   }

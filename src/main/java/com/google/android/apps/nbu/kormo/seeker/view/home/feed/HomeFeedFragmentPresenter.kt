@@ -11,7 +11,9 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.nojobs
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -339,6 +341,8 @@ internal constructor(
   override val screenState: Logger
     get() = delegate.screenState
 
+  // A refresh or load that fails (the device offline, the backend down) is shown as the feed's
+  // error instead of ending the app.
   override val screenId: CoroutineScope
-    get() = delegate.screenId
+    get() = delegate.screenId + CoroutineExceptionHandler { _, e -> onError(e) }
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.jobcategory.JobCategoryView
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
 import com.google.android.material.chip.Chip
 import org.junit.After
@@ -41,28 +43,86 @@ class HomeFeedTest {
   fun pullingToRefreshFetchesTheJobsOfTheSeekersCountry() {
     val activity = signedInHome()
     waitFor("the first feed") { "Store assistant" in texts(activity.window.decorView) }
-    val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
-    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-    (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    val swipe = pullToRefresh(activity)
     waitFor("the refreshed feed") { "Store assistant" !in texts(activity.window.decorView) }
     assertTrue("Delivery rider" in texts(activity.window.decorView))
     assertFalse(swipe.isRefreshing)
   }
 
   @Test
-  fun theWorkFromHomeChipLeavesOnlyRemoteJobsInTheFeed() {
+  fun aRefreshThatFailsShowsTheErrorAndKeepsTheFeed() {
     val activity = signedInHome()
     waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
-    views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == "Work from home" }.performClick()
+    backend.stop()
+    try {
+      val swipe = pullToRefresh(activity)
+      waitFor("the error") { activity.getString(R.string.error_connectivity) in texts(activity.window.decorView) }
+      assertFalse(swipe.isRefreshing)
+      assertTrue("Delivery rider" in texts(activity.window.decorView))
+    } finally {
+      backend.start()
+    }
+  }
+
+  private fun pullToRefresh(activity: HomeActivity): SwipeRefreshLayout {
+    val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    return swipe
+  }
+
+  private fun chip(activity: HomeActivity, text: String) =
+    views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == text }
+
+  @Test
+  fun theWorkFromHomeChipLeavesOnlyRemoteJobsInTheFeedUntilTappedAgain() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
+    chip(activity, "Work from home").performClick()
     waitFor("the remote jobs only") { "Delivery rider" !in texts(activity.window.decorView) }
     assertTrue("Customer support agent" in texts(activity.window.decorView))
+    assertTrue(chip(activity, "Work from home").isChecked)
+
+    chip(activity, "Work from home").performClick()
+    waitFor("all the jobs again") { "Delivery rider" in texts(activity.window.decorView) }
+    assertFalse(chip(activity, "Work from home").isChecked)
+  }
+
+  /** The first feed is every country's; the filtered ones are the seeker's country's (India). */
+  @Test
+  fun theFresherChipLeavesOnlyJobsThatAskNoExperienceUntilTappedAgain() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Cafe cashier" in texts(activity.window.decorView) }
+    chip(activity, "Fresher").performClick()
+    waitFor("the jobs for freshers") { "Cafe cashier" !in texts(activity.window.decorView) }
+    assertTrue("Delivery rider" in texts(activity.window.decorView))
+    assertTrue(chip(activity, "Fresher").isChecked)
+
+    chip(activity, "Fresher").performClick()
+    waitFor("all the jobs again") { "Cafe cashier" in texts(activity.window.decorView) }
+    assertFalse(chip(activity, "Fresher").isChecked)
+  }
+
+  @Test
+  fun aCategoryTapLeavesOnlyItsJobsInTheFeedUntilTappedAgain() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Cafe cashier" in texts(activity.window.decorView) }
+    fun category() = views(activity.window.decorView).filterIsInstance<JobCategoryView>().single { "Delivery and logistics" in texts(it) }
+    category().performClick()
+    waitFor("the category's jobs only") { "Cafe cashier" !in texts(activity.window.decorView) }
+    assertTrue("Warehouse packer" in texts(activity.window.decorView))
+    assertTrue(category().isSelected())
+
+    category().performClick()
+    waitFor("all the jobs again") { "Cafe cashier" in texts(activity.window.decorView) }
+    assertFalse(category().isSelected())
   }
 
   @Test
   fun aTermChosenInTheJobTypeSheetFiltersTheFeed() {
     val activity = signedInHome()
     waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
-    views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == "Job type" }.performClick()
+    chip(activity, "Job type").performClick()
     waitFor("the job type sheet") { activity.supportFragmentManager.findFragmentByTag("EmploymentTermFilterBottomSheetDialogFragment") != null }
     val sheet = activity.supportFragmentManager.findFragmentByTag("EmploymentTermFilterBottomSheetDialogFragment") as DialogFragment
     val content = sheet.requireDialog().window!!.decorView

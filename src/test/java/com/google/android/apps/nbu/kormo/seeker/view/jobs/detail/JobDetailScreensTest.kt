@@ -3,7 +3,6 @@ package com.google.android.apps.nbu.kormo.seeker.view.jobs.detail
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -19,7 +18,16 @@ import com.google.android.apps.nbu.kormo.seeker.view.employer.EmployerDetailsAct
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.apply3p.Apply3pActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivity
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.jobId
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import java.lang.reflect.Proxy
 import com.google.android.gms.maps.OnMapReadyCallback
 import java.io.File
 import org.junit.After
@@ -244,16 +252,36 @@ class JobDetailScreensTest {
     waitFor { backend.state.applications.getValue(applied).state == 4 }
   }
 
-  /** Google Maps, which draws only with Play services on a device: the employer's map stays empty. */
+  /**
+   * Google Maps: its map comes from Play services on a device (here MapView shows that they are
+   * missing), so here the map that the screen asks for records the markers and camera moves that
+   * the screen puts on it.
+   */
   @Implements(MapView::class)
-  class NoMapView : ShadowViewGroup() {
-    @Implementation fun onCreate(state: Bundle?) {}
+  class RecordingMapView : ShadowViewGroup() {
+    @Implementation fun getMapAsync(callback: OnMapReadyCallback) {
+      CameraUpdateFactory.zza(answering<ICameraUpdateFactoryDelegate> { _, args -> ObjectWrapper.wrap(args.toList()) })
+      callback.onMapReady(GoogleMap(answering<IGoogleMapDelegate> { name, args ->
+        when (name) {
+          "addMarker" -> markers += (args[0] as MarkerOptions).position
+          "moveCamera" -> cameras += ObjectWrapper.unwrap(args[0] as IObjectWrapper) as List<*>
+        }
+        null
+      }))
+    }
 
-    @Implementation fun getMapAsync(callback: OnMapReadyCallback) {}
+    companion object {
+      val markers = mutableListOf<LatLng>()
+      val cameras = mutableListOf<List<*>>()
+
+      inline fun <reified T> answering(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+          answer(method.name, args ?: emptyArray())
+        } as T
+    }
   }
 
   @Test
-  @Config(shadows = [NoMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
   fun theEmployerNameOpensTheEmployerWhoIsShared() {
     val detail = openLoadedJob("job-warehouse-packer")
     detail.findViewById<View>(R.id.employer_name).performClick()
@@ -285,6 +313,43 @@ class JobDetailScreensTest {
     waitFor { shadowOf(employer).nextStartedActivity?.also { shared = it } != null }
     val link = (shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
     assertEquals(backend.baseUrl() + "magic_links/" + backend.state.magicLinks.keys.single(), link)
+  }
+
+  @Test
+  @Config(shadows = [RecordingMapView::class], instrumentedPackages = ["com.google.android.gms.maps"])
+  fun theEmployersPlaceIsMarkedOnItsMapAndAMissingWebsiteIsSaid() {
+    RecordingMapView.markers.clear()
+    RecordingMapView.cameras.clear()
+    val launcher = ((context as Hilt_SeekerApp).generatedComponent() as AppComponent).employerDetailsIntentLauncherProvider.get()
+    val intent = launcher.createIntent(context).putExtra(EmployerDetailsActivity.INTENT_EXTRA_EMPLOYER_ID, "emp-chai-corner")
+    val employer = Robolectric.buildActivity(EmployerDetailsActivity::class.java, intent).setup().get()
+    val list = employer.findViewById<RecyclerView>(R.id.recyclerview)
+    waitFor {
+      list.measure(0, 0)
+      list.layout(0, 0, 1080, 10000)
+      texts(list).contains("Bengaluru, Karnataka, India")
+    }
+
+    assertEquals(View.VISIBLE, employer.findViewById<MapView>(R.id.location_map).visibility)
+    val place = RecordingMapView.markers.single()
+    assertEquals(12.971599, place.latitude, 1e-5)
+    assertEquals(77.594566, place.longitude, 1e-5)
+    assertEquals(listOf(listOf(place, 15f)), RecordingMapView.cameras)
+
+    // The seed's employers have no website: the header's link says so.
+    employer.findViewById<View>(R.id.website).performClick()
+    waitFor { context.getString(R.string.website_not_available) in texts(employer.window.decorView) }
+  }
+
+  @Test
+  fun aJobThatIsGoneAndAnEmployerThatCantBeLoadedSaySo() {
+    val job = openJob("job-gone")
+    waitFor { context.getString(R.string.job_no_longer_available) in texts(job.window.decorView) }
+
+    val launcher = ((context as Hilt_SeekerApp).generatedComponent() as AppComponent).employerDetailsIntentLauncherProvider.get()
+    val intent = launcher.createIntent(context).putExtra(EmployerDetailsActivity.INTENT_EXTRA_EMPLOYER_ID, "emp-gone")
+    val employer = Robolectric.buildActivity(EmployerDetailsActivity::class.java, intent).setup().get()
+    waitFor { context.getString(R.string.try_again_later) in texts(employer.window.decorView) }
   }
 
   companion object {
