@@ -48,8 +48,6 @@ class AccountTestGraph(val email: String = "ana@example.com", token: ((Context) 
   val config = ConfigRepositoryImpl(
     DataStoreFactory.create(ConfigSettingsSerializer) { File(context.filesDir, "config.pb") }, Dispatchers.IO)
   val locales = LocaleHelperImpl(config, StartModule.localeStore(context))
-  val cvUploads = DataModule.cvUploadDao(database)
-  val fileUploads = DataModule.fileUploadService(retrofit)
   val countries = CountryRepositoryImpl(DataModule.countryService(retrofit), api, locales)
   val categories = JobCategoriesRepositoryImpl(DataModule.jobCategoriesService(retrofit), DataModule.jobCategoriesDao(database))
   val notifications = ClientNotificationRepositoryImpl(DataModule.clientSideNotificationDao(database))

@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
@@ -61,11 +62,17 @@ class SettingsScreenTest {
     val screen = signedIn()
     val presenter = screen.presenter as SettingsActivityPresenter
     idle()
+    val switch = screen.findViewById<CompoundButton>(R.id.notification_switch)
+    assertTrue(switch.isChecked)
 
-    screen.findViewById<View>(R.id.notification_switch).performClick()
+    switch.performClick()
     idle()
     assertFalse(runBlocking { presenter.navigator.isEnabledNotifications() })
     assertFalse(backend.state.seekers.values.single().buttonLayout.enabled)
+    // Opened again, the screen shows the switch as it was left.
+    val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    idle()
+    assertFalse(again.findViewById<CompoundButton>(R.id.notification_switch).isChecked)
   }
 
   /** Opens the locale selector from the settings row [row], as the settings screen starts it. */
@@ -115,7 +122,7 @@ class SettingsScreenTest {
     val presenter = screen.presenter as SettingsActivityPresenter
     // A reminder shown for a job and the job categories, kept on the device.
     runBlocking {
-      presenter.localeHelper.saveNotification(ClientSideNotification("CONTACT_HR", "j1", 1))
+      presenter.localeHelper.saveNotification(ClientSideNotification("CONTACT_HR_NOTIFICATION", "j1", 1))
       presenter.settingsHelper.insertJobCategories(presenter.settingsHelper.getRemoteJobCategories("IN", "en"))
     }
 

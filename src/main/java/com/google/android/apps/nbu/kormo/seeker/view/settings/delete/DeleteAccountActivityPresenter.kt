@@ -11,6 +11,7 @@ import unnamed.UserRepository
 import kotlinx.coroutines.flow.catch as handleErrors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class DeleteAccountActivityPresenter @Inject constructor(
@@ -44,7 +45,7 @@ class DeleteAccountActivityPresenter @Inject constructor(
    */
   override fun onRetry() {
     view.onCvVisibilityChanged(true)
-    getScope().launch {
+    getScope().launch(CoroutineExceptionHandler { _, error -> handleError(error) }) {
         userRepository.deleteCurrentSeeker()
         jobCategoriesRepository.refreshJobCategories()
         clientNotificationRepository.clear()

@@ -13,6 +13,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity
@@ -22,6 +23,7 @@ import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,8 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AccountSettings
+import java.io.File
 
-/** The entry screen: the Wondertest link, a fresh launch's sign-in and next screen, the killswitch, its language picker. */
+/** The entry screen: the Wondertest link, a fresh launch's sign-in (and one that can't reach the backend) and next screen, the killswitch, its language picker. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
   @After fun closeWindows() = closeOpenWindows()
@@ -78,6 +82,26 @@ class LauncherActivityTest {
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
     assertTrue(backend.state.seekers.isNotEmpty())
     assertTrue(screen.isFinishing)
+  }
+
+  /** A sign-in that can't reach the backend (users:getorcreate, the device offline) says so, keeps no account and can be tried again. */
+  @Test
+  fun aSignInThatCannotReachTheBackendSaysSoAndKeepsNoAccount() {
+    freshDevice()
+    val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    val signIn = screen.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
+    waitFor("the sign-in") { signIn.isShown && signIn.g.isEnabled }
+
+    backend.stop()
+    try {
+      signIn.g.performClick()
+      waitFor("the error") { screen.getString(R.string.error_connectivity) in texts(screen.window.decorView) }
+    } finally {
+      backend.start()
+    }
+    assertTrue(signIn.isShown && signIn.g.isEnabled)
+    assertNull(shadowOf(screen).nextStartedActivity)
+    assertEquals("", AccountSettings.parseFrom(File(context.filesDir, "datastore/account.pb").inputStream()).accountName)
   }
 
   /** A version that the version check killswitched goes to the force-update screen instead of the sign-in. */

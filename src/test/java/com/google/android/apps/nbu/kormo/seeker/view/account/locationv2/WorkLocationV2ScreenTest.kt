@@ -4,6 +4,10 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
 import android.app.Activity
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.content.ComponentName
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWorkLocationActivity
@@ -21,6 +25,8 @@ import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,6 +61,7 @@ class WorkLocationV2ScreenTest {
   private fun onboarding(editing: Boolean = false): Pair<WorkLocationV2Activity, RecyclerView> {
     // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
     val context = RuntimeEnvironment.getApplication()
+    backend.state.seekers.clear(); backend.state.accounts.clear() // a new seeker for each test
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
     File(context.filesDir, "datastore/account.pb").apply { parentFile!!.mkdirs() }
       .writeBytes(AccountSettings.getDefaultInstance().copy { accountName = email }.toByteArray())
@@ -84,6 +91,31 @@ class WorkLocationV2ScreenTest {
 
     assertEquals("Jakarta, Indonesia", backend.state.seekers.values.single().secondaryInfo.street)
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(screen).nextStartedActivity.flags)
+    assertTrue(screen.isFinishing)
+  }
+
+  /** "Near me": a refused location permission leaves the screen as it was; once granted, the device's location is the work location. */
+  @Test
+  fun nearMeTakesTheDevicesLocationOnlyWithThePermission() {
+    val (screen, list) = onboarding()
+    val nearMe = { list.findViewHolderForAdapterPosition((list.adapter as LocationAdapter).items.indexOfFirst { it.nearMe == true })!!.itemView }
+    nearMe().performClick()
+    idle()
+    val request = shadowOf(screen).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+    screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+    idle()
+    assertFalse(screen.isFinishing)
+    assertNull(backend.state.seekers.values.single().secondaryInfo)
+
+    shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val locations = shadowOf(screen.getSystemService(LocationManager::class.java))
+    locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2; longitude = 106.8; time = System.currentTimeMillis() })
+    nearMe().performClick()
+    idle()
+    val stored = backend.state.seekers.values.single().secondaryInfo
+    assertEquals(-6.2f to 106.8f, stored.latitude to stored.longitude)
     assertTrue(screen.isFinishing)
   }
 

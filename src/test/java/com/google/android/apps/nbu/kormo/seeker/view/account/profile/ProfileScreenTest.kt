@@ -51,8 +51,8 @@ import unnamed.street
 /**
  * The profile screen. Its basic info, edited as the user does it: name, phone and gender typed in, the
  * home location picked from the country's cities and the city's localities (found by name), saved
- * to the backend and shown on the profile with the account's email. Its CV card: upload opens the CV
- * import, remove (confirmed) takes the CV off the profile.
+ * to the backend and shown on the profile with the account's email (a locality name that matches none
+ * lists none). Its CV card: upload opens the CV import, remove (confirmed) takes the CV off the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -120,9 +120,13 @@ class ProfileScreenTest {
     val pickLocality = shadowOf(cities).nextStartedActivityForResult
     val localities = Robolectric.buildActivity(LocalitySelectActivity::class.java, pickLocality.intent).setup().get()
     idle()
+    val localityList = localities.findViewById<RecyclerView>(R.id.recycler_view)
+    // A name that no locality starts with lists none.
+    localities.findViewById<EditText>(R.id.search_box).setText("xq")
+    idle()
+    assertEquals(emptyList<Any>(), (localityList.adapter as LocationAdapter).items)
     localities.findViewById<EditText>(R.id.search_box).setText("ment")
     idle()
-    val localityList = localities.findViewById<RecyclerView>(R.id.recycler_view)
     assertEquals(listOf("Menteng"), (localityList.adapter as LocationAdapter).items.mapNotNull { it.locality?.name })
     localities.rowOf(localityList) { rows -> rows.items.indexOfFirst { it.locality?.name == "Menteng" } }.performClick()
     idle()

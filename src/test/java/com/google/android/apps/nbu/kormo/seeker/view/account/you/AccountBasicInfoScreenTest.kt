@@ -17,6 +17,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +27,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccountSettings
 import unnamed.ApplicantRecord
+import unnamed.GeoLocation
+import unnamed.setLatitude
+import unnamed.setLongitude
+import unnamed.setState
+import unnamed.setStreet
 import unnamed.PersonDetails
 import unnamed.ProfileEntryFlow
 import unnamed.accountName
 import unnamed.copy
 
-/** The basic info screen refuses an emptied name: the field says so and save is off. */
+/**
+ * The basic info screen's check: save is on only with a name, a home location and a phone number that is
+ * valid in the seeker's country; an emptied name also says so on its field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountBasicInfoScreenTest {
   @After fun closeWindows() = closeOpenWindows()
@@ -41,7 +50,7 @@ class AccountBasicInfoScreenTest {
   private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
   @Test
-  fun anEmptiedNameIsRefused() {
+  fun saveIsOnOnlyWithANameAHomeLocationAndAValidPhoneNumber() {
     // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
     val context = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
@@ -51,20 +60,30 @@ class AccountBasicInfoScreenTest {
     val edit = Intent(context, AccountBasicInfoActivity::class.java).putExtra("BasicInfoCollectionType", ProfileEntryFlow.FROM_PROFILE_EDIT_FLOW)
     val controller = Robolectric.buildActivity(AccountBasicInfoActivity::class.java, edit).create()
     val users = (controller.get().presenter as AccountBasicInfoActivityPresenter).accountRepository
+    // An Indonesian seeker with a home location picked earlier.
+    val home = GeoLocation.DEFAULT_INSTANCE.createBuilder().setLatitude(-6.196f).setLongitude(106.83f)
+      .setStreet("Menteng, Jakarta, Indonesia").setState("ID-JK").build() as GeoLocation
     runBlocking {
       val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
-      users.saveSeeker(users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
+      val seeker = users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, "")
+      users.saveSeeker(seeker.toBuilder().apply { b.alternateInfo = home }.build())
     }
     val screen = controller.start().resume().visible().get()
     idle()
-
     val name = screen.findViewById<EditText>(R.id.name_edit_text)
-    name.setText("Ana")
-    idle()
-    name.setText("")
-    idle()
+    val phone = screen.findViewById<EditText>(R.id.phone_number_edit_text)
+    val save = screen.findViewById<View>(R.id.action_button)
+    fun type(field: EditText, text: String) = field.setText(text).also { idle() }
+
+    type(name, "Ana")
+    type(phone, "081234567890")
+    assertTrue(save.isEnabled)
+    type(name, "")
     assertEquals(screen.getString(R.string.fill_account_info), screen.findViewById<TextInputLayout>(R.id.name_input).error)
-    assertFalse(screen.findViewById<View>(R.id.action_button).isEnabled)
+    assertFalse(save.isEnabled)
+    type(name, "Ana")
+    type(phone, "0812")
+    assertFalse(save.isEnabled)
   }
 
   companion object {

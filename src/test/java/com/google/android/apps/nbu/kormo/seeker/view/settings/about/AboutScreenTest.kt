@@ -14,23 +14,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The about screen's terms of service row opens the web page screen, which loads the terms. */
+/** The about screen's rows for the terms of service, the privacy policy and the help (FAQ) open the web page screen on each page. */
 @RunWith(RobolectricTestRunner::class)
 class AboutScreenTest {
   @After fun closeWindows() = closeOpenWindows()
 
   @Test
-  fun theTermsOfServiceRowOpensTheTermsInTheWebPageScreen() {
+  fun eachPageRowOpensItsPageInTheWebPageScreen() {
     val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
-    about.findViewById<View>(R.id.tos_link).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    val pages = mapOf(
+      R.id.tos_link to (R.string.title_terms_of_service to R.string.first_party_terms_of_service_url),
+      R.id.google_policy_link to (R.string.google_privacy_policy to R.string.google_policy_url),
+      R.id.faq_link to (R.string.faq to R.string.support_url),
+    )
+    for ((row, page) in pages) {
+      about.findViewById<View>(row).performClick()
+      shadowOf(Looper.getMainLooper()).idle()
 
-    val opened = shadowOf(about).nextStartedActivity
-    assertEquals(WebviewActivity::class.java.name, opened.component!!.className)
-    val page = Robolectric.buildActivity(WebviewActivity::class.java, opened).setup().get()
-    val webView = page.findViewById<WebView>(R.id.webView)
-    assertEquals(about.getString(R.string.first_party_terms_of_service_url), shadowOf(webView).lastLoadedUrl)
-    assertEquals(about.getString(R.string.title_terms_of_service), page.title)
+      val opened = shadowOf(about).nextStartedActivity
+      assertEquals(WebviewActivity::class.java.name, opened.component!!.className)
+      val screen = Robolectric.buildActivity(WebviewActivity::class.java, opened).setup().get()
+      val webView = screen.findViewById<WebView>(R.id.webView)
+      assertEquals(about.getString(page.second), shadowOf(webView).lastLoadedUrl)
+      assertEquals(about.getString(page.first), screen.title)
+    }
   }
 }

@@ -13,9 +13,11 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +42,10 @@ class DeleteAccountScreenTest {
     Thread.sleep(20)
   }
 
-  @Test
-  fun theAccountIsDeletedOnConfirmationAndHomeOpens() {
-    val email = "ana@example.com"
+  private val email = "ana@example.com"
+
+  /** The delete account screen of a signed-in seeker with a reminder and the job categories kept on the device. */
+  private fun signedIn(): DeleteAccountActivity {
     val context = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
     File(context.filesDir, "datastore/account.pb").apply { parentFile!!.mkdirs() }
@@ -58,20 +61,45 @@ class DeleteAccountScreenTest {
     // A reminder shown for a job and the job categories, kept on the device.
     val presenter = screen.presenter as DeleteAccountActivityPresenter
     runBlocking {
-      presenter.clientNotificationRepository.saveNotification(ClientSideNotification("CONTACT_HR", "j1", 1))
+      presenter.clientNotificationRepository.saveNotification(ClientSideNotification("CONTACT_HR_NOTIFICATION", "j1", 1))
       presenter.jobCategoriesRepository.insertJobCategories(presenter.jobCategoriesRepository.getRemoteJobCategories("IN", "en"))
     }
+    return screen
+  }
 
+  private fun confirmDeletion(screen: DeleteAccountActivity) {
     screen.findViewById<View>(R.id.confirm_button).performClick()
     idle()
     screen.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
     idle()
+  }
+
+  @Test
+  fun theAccountIsDeletedOnConfirmationAndHomeOpens() {
+    val screen = signedIn()
+    val presenter = screen.presenter as DeleteAccountActivityPresenter
+    confirmDeletion(screen)
 
     val home = shadowOf(screen).nextStartedActivity
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
     assertEquals(0, backend.state.seekers.size)
     assertNull(runBlocking { presenter.clientNotificationRepository.getContactHrCount("j1") })
     assertEquals(emptyList<Any>(), runBlocking { presenter.jobCategoriesRepository.getCachedJobCategories() })
+  }
+
+  /** A deletion that the backend refuses (its seeker already gone): the error shows, the screen and the device's data stay. */
+  @Test
+  fun aRefusedDeletionShowsTheErrorAndKeepsTheDevicesData() {
+    val screen = signedIn()
+    val presenter = screen.presenter as DeleteAccountActivityPresenter
+    backend.state.seekers.clear()
+    backend.state.accounts.clear()
+    confirmDeletion(screen)
+
+    assertTrue(screen.getString(R.string.try_again_later) in texts(screen.window.decorView))
+    assertNull(shadowOf(screen).nextStartedActivity)
+    assertEquals(1, runBlocking { presenter.clientNotificationRepository.getContactHrCount("j1") })
+    assertTrue(runBlocking { presenter.jobCategoriesRepository.getCachedJobCategories() }.isNotEmpty())
   }
 
   companion object {

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.os.ParcelFileDescriptor
+import android.widget.Button
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
@@ -23,6 +24,7 @@ import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,7 +40,7 @@ import unnamed.UserRepository
 import unnamed.accountName
 import unnamed.copy
 
-/** The CV import screen: the picked file goes to the upload service, and the screen shows the upload's success. */
+/** The CV import screen: the picked file goes to the upload service, and the screen shows the upload's success or failure (and then offers another try). */
 @RunWith(RobolectricTestRunner::class)
 class CvImportScreenTest {
   @After fun closeWindows() = closeOpenWindows()
@@ -59,42 +61,68 @@ class CvImportScreenTest {
 
   private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-  @Test
-  fun aPickedCvIsUploadedAndTheScreenSaysSo() {
-    // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
-    val context = RuntimeEnvironment.getApplication()
+  private val context = RuntimeEnvironment.getApplication()
+
+  /** The upload service as the system runs it, reachable through its binder. */
+  private val serviceController by lazy { Robolectric.buildService(CvImportService::class.java).create() }
+
+  /** Signed in as the start leaves it (the device's account current, the seeker from users:getorcreate); the screen opens its file picker. */
+  private fun signedIn(): CvImportActivity {
     shadowOf(AccountManager.get(context)).addAccount(Account(email, "com.google"))
     File(context.filesDir, "datastore/account.pb").apply { parentFile!!.mkdirs() }
       .writeBytes(AccountSettings.getDefaultInstance().copy { accountName = email }.toByteArray())
-    File(context.cacheDir, "cv.pdf").writeBytes("%PDF-1.4 Ana's CV".toByteArray())
     Robolectric.buildContentProvider(PickedDocuments::class.java).create("picked.documents")
-    // The upload service as the system runs it, reachable through its binder.
-    val serviceController = Robolectric.buildService(CvImportService::class.java).create()
     val service = serviceController.get()
     shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, CvImportService::class.java), service.onBind(null))
     val users: UserRepository = (service.cvImportHelper as unnamed.CvImportHelperImpl).let { helper ->
       helper.javaClass.getDeclaredField("userRepository").apply { isAccessible = true }.get(helper) as UserRepository
     }
+    backend.state.seekers.clear(); backend.state.accounts.clear(); backend.state.files.clear() // a new seeker for each test
     runBlocking {
       val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "ID"; b.city = "id" }.build().fromProto()
       users.saveSeeker(users.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
     }
+    return Robolectric.buildActivity(CvImportActivity::class.java).setup().get()
+  }
 
-    val screen = Robolectric.buildActivity(CvImportActivity::class.java).setup().get()
+  /** Picks [bytes] as [name] in the screen's file picker; the service uploads what the screen starts it on. */
+  private fun pick(screen: CvImportActivity, name: String, bytes: ByteArray) {
+    File(context.cacheDir, name).writeBytes(bytes)
     val picker = shadowOf(screen).nextStartedActivityForResult
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-    val picked = Intent().setData(Uri.parse("content://picked.documents/cv.pdf"))
+    val picked = Intent().setData(Uri.parse("content://picked.documents/$name"))
     shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, picked)
     idle()
-    val started = generateSequence { shadowOf(context).nextStartedService }.first { it.component?.className == CvImportService::class.java.name && it.data != null }
+    val started = generateSequence { shadowOf(context).nextStartedService }.toList().last { it.component?.className == CvImportService::class.java.name && it.data != null }
     assertEquals(picked.data, started.data)
     serviceController.withIntent(started).startCommand(0, 1)
     idle()
+  }
+
+  @Test
+  fun aPickedCvIsUploadedAndTheScreenSaysSo() {
+    val screen = signedIn()
+    pick(screen, "cv.pdf", "%PDF-1.4 Ana's CV".toByteArray())
 
     assertEquals(screen.getString(R.string.upload_cv_success), screen.findViewById<TextView>(R.id.title_text).text.toString())
     assertTrue(backend.state.seekers.values.single().isExternalCvAttached())
     val uploaded = backend.state.files.values.single()
     assertEquals(Base64.encodeToString("%PDF-1.4 Ana's CV".toByteArray(), Base64.NO_WRAP) to "application/pdf", uploaded.data to uploaded.mimeType)
+  }
+
+  /** A CV over the size limit is refused before the upload and the screen says so; its "try again" picks another file, which is uploaded. */
+  @Test
+  fun aRefusedCvSaysSoAndTryAgainPicksAnother() {
+    val screen = signedIn()
+    pick(screen, "big.pdf", ByteArray(5 * 1024 * 1024))
+    assertEquals(screen.getString(R.string.upload_cv_error), screen.findViewById<TextView>(R.id.title_text).text.toString())
+    assertEquals(emptyMap<String, Any>(), backend.state.files)
+    assertFalse(backend.state.seekers.values.single().isExternalCvAttached())
+
+    screen.findViewById<Button>(R.id.button).performClick()
+    pick(screen, "cv.pdf", "%PDF-1.4 Ana's CV".toByteArray())
+    assertEquals(screen.getString(R.string.upload_cv_success), screen.findViewById<TextView>(R.id.title_text).text.toString())
+    assertTrue(backend.state.seekers.values.single().isExternalCvAttached())
   }
 
   companion object {
