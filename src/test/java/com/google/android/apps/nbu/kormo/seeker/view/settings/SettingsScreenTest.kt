@@ -3,6 +3,9 @@ package com.google.android.apps.nbu.kormo.seeker.view.settings
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -12,6 +15,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivity
+import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivity
+import com.google.android.apps.nbu.kormo.seeker.view.settings.delete.DeleteAccountActivity
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +37,7 @@ import unnamed.ApplicantRecord
 import unnamed.LocaleSelectorAdapter
 import unnamed.PersonDetails
 
-/** The settings screen on the signed-in seeker: the notification switch, the language and country rows (the locale selector) and sign-out. */
+/** The settings screen on the signed-in seeker: the notification switch, the language and country rows (the locale selector), sign-out and the rows that open other screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
   @After fun closeWindows() = closeOpenWindows()
@@ -73,6 +78,25 @@ class SettingsScreenTest {
     val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
     idle()
     assertFalse(again.findViewById<CompoundButton>(R.id.notification_switch).isChecked)
+  }
+
+  /** The about and delete account rows open their screens; help and feedback, without Play services' help, the support page in the browser. */
+  @Test
+  fun theRowsOpenTheirScreens() {
+    val screen = signedIn().also { idle() }
+    val support = Intent(Intent.ACTION_VIEW, Uri.parse(screen.getString(R.string.fallback_support_url)))
+    shadowOf(screen.packageManager).addResolveInfoForIntent(support, ResolveInfo().apply {
+      activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+    })
+    fun opened(row: Int): Intent {
+      screen.findViewById<View>(row).performClick()
+      idle()
+      return shadowOf(screen).nextStartedActivity
+    }
+
+    assertEquals(AboutActivity::class.java.name, opened(R.id.about).component!!.className)
+    assertEquals(DeleteAccountActivity::class.java.name, opened(R.id.delete_account_label).component!!.className)
+    assertEquals(support.action to support.data, opened(R.id.help_and_feedback).let { it.action to it.data })
   }
 
   /** Opens the locale selector from the settings row [row], as the settings screen starts it. */
