@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -23,6 +24,7 @@ import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AccountSettings
 import java.io.File
 
-/** The entry screen: the Wondertest link, a fresh launch's sign-in (and one that can't reach the backend) and next screen, the killswitch, its language picker. */
+/** The entry screen: the Wondertest link, a fresh launch's sign-in (one that can't reach the backend, a device without an account) and next screen, the killswitch, its language picker. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
   @After fun closeWindows() = closeOpenWindows()
@@ -55,9 +57,9 @@ class LauncherActivityTest {
     assertTrue(screen.isFinishing)
   }
 
-  /** A device with a Google account and Play services, nobody signed in yet. */
-  private fun freshDevice() {
-    shadowOf(AccountManager.get(context)).addAccount(Account(ACCOUNT, "com.google"))
+  /** A device with a Google account (unless [withAccount] is false) and Play services, nobody signed in yet. */
+  private fun freshDevice(withAccount: Boolean = true) {
+    if (withAccount) shadowOf(AccountManager.get(context)).addAccount(Account(ACCOUNT, "com.google"))
     shadowOf(context.packageManager).installPackage(
       PackageInfo().apply {
         packageName = "com.google.android.gms"
@@ -82,6 +84,23 @@ class LauncherActivityTest {
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
     assertTrue(backend.state.seekers.isNotEmpty())
     assertTrue(screen.isFinishing)
+  }
+
+  /** A device without a Google account: nothing to continue with; the account list offers adding one in the system's settings. */
+  @Test
+  fun withoutAnAccountTheSignInOffersToAddOne() {
+    freshDevice(withAccount = false)
+    val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    val signIn = screen.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
+    waitFor("the sign-in") { signIn.isShown }
+    assertFalse(signIn.g.isEnabled)
+
+    signIn.h.performClick()
+    waitFor("the account list") { signIn.e.isShown && signIn.e.findViewHolderForAdapterPosition(0) != null }
+    val add = signIn.e.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+    assertEquals(screen.getString(R.string.og_add_another_account), add.text.toString())
+    add.performClick()
+    assertEquals(Settings.ACTION_ADD_ACCOUNT, shadowOf(screen).nextStartedActivity.action)
   }
 
   /** A sign-in that can't reach the backend (users:getorcreate, the device offline) says so, keeps no account and can be tried again. */
