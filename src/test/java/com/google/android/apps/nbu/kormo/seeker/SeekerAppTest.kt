@@ -1,6 +1,9 @@
 package com.google.android.apps.nbu.kormo.seeker
 
 import android.app.NotificationManager
+import androidx.work.WorkManager
+import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,5 +30,16 @@ class SeekerAppTest {
 
     assertEquals(installed, recorded.get())
     assertTrue(app.getSystemService(NotificationManager::class.java).notificationChannels.isNotEmpty())
+  }
+
+  @Test
+  fun theStartSchedulesTheDailyRemindersAndTheVersionCheck() {
+    val app = RuntimeEnvironment.getApplication() as SeekerApp
+    val workManager = WorkManager.getInstance(app)
+
+    val reminders = workManager.getWorkInfosByTag(ClientSideNotificationWorker::class.java.name).get()
+    assertTrue(reminders.isNotEmpty())
+    assertEquals(TimeUnit.DAYS.toMillis(1), reminders.first().periodicityInfo!!.repeatIntervalMillis)
+    assertTrue(workManager.getWorkInfosForUniqueWork("AppVersionCheckWorker").get().isNotEmpty())
   }
 }

@@ -8,6 +8,12 @@ import androidx.work.WorkInfo
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
 import com.google.android.apps.nbu.kormo.seeker.awaitWork
+import com.google.android.apps.nbu.kormo.seeker.signIn
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.InterviewInviteActivity
+import android.widget.TextView
+import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.NotificationDismissedService
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
@@ -15,7 +21,9 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,23 +58,34 @@ class NotificationReceiverTest {
     assertEquals("job-1", opened.getStringExtra("job_id"))
   }
 
+  /** The job's screen, started from the tapped intent, shows the job and takes the notification away. */
   @Test
   fun aMessagingServiceMessageIsShownAndOpensItsJob() {
+    app.signIn()
     val receiver = Robolectric.buildService(NotificationReceiver::class.java).create().get()
     receiver.onMessageReceived(
       RemoteMessage.Builder("sender@fcm.googleapis.com")
         .setMessageId("m-1")
         .addData("title", "New job near you")
         .addData("body", "Cook at Chai Corner")
-        .addData("job_id", "job-1")
+        .addData("job_id", "job-delivery-rider")
         .build()
     )
-    assertShownOpeningTheJob(shadowOf(notificationManager).getNotification(10200))
+    val shown = shadowOf(notificationManager).getNotification(10200)
+    assertEquals(JobDetailActivity::class.java.name, tap(shown))
+    val screen = Robolectric.buildActivity(JobDetailActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+    // The device's connectivity broadcast, which the system sends to a receiver as it registers.
+    app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+    waitFor("the job") { screen.findViewById<TextView>(R.id.job_title).text.toString() == "Delivery rider" }
+    assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
   }
 
   @Test
-  fun aMessageWithoutAJobOpensHomeAndItsDismissalReachesTheDismissalService() {
+  fun aJobMatchOpensItsInviteAnyOtherMessageHomeAndADismissalReachesTheDismissalService() {
     val receiver = Robolectric.buildService(NotificationReceiver::class.java).create().get()
+    receiver.onMessageReceived(
+      RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "22").addData("job_id", "job-1").build())
+    assertEquals(InterviewInviteActivity::class.java.name, tap(shadowOf(notificationManager).getNotification(10200)))
     receiver.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "New job near you").build())
     val shown = shadowOf(notificationManager).getNotification(10200)
     // A message that names no job opens the home screen.
@@ -99,5 +118,17 @@ class NotificationReceiverTest {
     val run = app.awaitWork("com.google.android.apps.nbu.kormo.seeker.NOTIFICATION_SAVE_EVENT").single()
     assertEquals(WorkInfo.State.SUCCEEDED, run.state)
     assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
+  }
+
+  companion object {
+    private val backend = BackendStandIn()
+
+    @BeforeClass @JvmStatic fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass @JvmStatic fun stopBackend() {
+      backend.stop()
+    }
   }
 }

@@ -6,6 +6,8 @@ import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
 import com.google.android.apps.nbu.kormo.seeker.awaitWork
 import com.google.android.apps.nbu.kormo.seeker.signIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import androidx.datastore.dataStoreFile
+import androidx.work.WorkInfo
 import java.util.TimeZone
 import org.junit.After
 import org.junit.AfterClass
@@ -37,10 +39,25 @@ class TimeZoneChangeReceiverTest {
     backend.state.accounts["seeker@example.com"] = "seeker-1"
     TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
 
-    TimeZoneChangeReceiver().onReceive(app, Intent(Intent.ACTION_TIMEZONE_CHANGED))
+    app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
     app.awaitWork("com.google.android.apps.nbu.kormo.seeker.TAG_TIMEZONE_CHANGED_EVENT")
 
     assertEquals("Asia/Kolkata", backend.state.seekers.getValue("seeker-1").settings.timezone)
+  }
+
+  /** The update fails (the backend no longer has the seeker): the run ends failed, the stored seeker as it was. */
+  @Test
+  fun aFailedUpdateEndsTheRunAndKeepsTheStoredSeeker() {
+    app.signIn()
+    backend.state.seekers.remove("seeker-1")
+    backend.state.accounts["seeker@example.com"] = "seeker-1"
+    TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+
+    app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+    val run = app.awaitWork("com.google.android.apps.nbu.kormo.seeker.TAG_TIMEZONE_CHANGED_EVENT").single()
+
+    assertEquals(WorkInfo.State.FAILED, run.state)
+    assertEquals("", ComplexSettingsMessage.parseFrom(app.dataStoreFile("seeker.pb").readBytes()).settings?.timezone.orEmpty())
   }
 
   companion object {

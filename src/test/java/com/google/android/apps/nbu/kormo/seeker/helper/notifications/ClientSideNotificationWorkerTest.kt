@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.room.Room
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
@@ -21,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -58,10 +60,10 @@ class ClientSideNotificationWorkerTest {
       },
     )
 
-  private fun runReminders() {
+  private fun runReminders(): WorkInfo.State {
     WorkManager.getInstance(app)
       .enqueue(OneTimeWorkRequestBuilder<ClientSideNotificationWorker>().addTag("reminders").build())
-    app.awaitWork("reminders")
+    return app.awaitWork("reminders").single().state
   }
 
   @Test
@@ -89,7 +91,7 @@ class ClientSideNotificationWorkerTest {
     dao.insertJobApplication(application("job-draft", 2, 5))
     dao.insertJobApplication(application("job-withdrawn", 4, 5))
     dao.insertJobApplication(application("job-called", 3, 5, callButtonPressed = true))
-    runReminders()
+    assertEquals(WorkInfo.State.SUCCEEDED, runReminders())
 
     assertEquals(2, reminders.getContactHrCount("job-delivery-rider"))
     assertEquals(1, reminders.getContactHrCount("job-early"))
@@ -97,6 +99,16 @@ class ClientSideNotificationWorkerTest {
     assertNull(reminders.getContactHrCount("job-draft"))
     assertNull(reminders.getContactHrCount("job-withdrawn"))
     assertNull(reminders.getContactHrCount("job-called"))
+  }
+
+  @Test
+  fun aDueReminderWhoseJobTheBackendNoLongerHasIsNotShownOrCounted() = runBlocking {
+    database.jobApplicationDao().insertJobApplication(application("job-gone", 3, 5))
+    // The job's details don't come: the run fails, and the next daily run checks the application again.
+    assertEquals(WorkInfo.State.FAILED, runReminders())
+
+    assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
+    assertNull(reminders.getContactHrCount("job-gone"))
   }
 
   companion object {

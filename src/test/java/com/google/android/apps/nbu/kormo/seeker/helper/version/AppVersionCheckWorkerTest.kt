@@ -14,6 +14,7 @@ import java.io.RandomAccessFile
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import unnamed.ToggleState
 import unnamed.VersionStore
 
@@ -42,6 +44,28 @@ class AppVersionCheckWorkerTest {
 
     assertTrue(ToggleState.parseFrom(app.dataStoreFile("killswitch.pb").readBytes()).enabled)
     assertEquals(1L, app.getSharedPreferences("app_version", Context.MODE_PRIVATE).getLong("min_version", -1))
+  }
+
+  @Test
+  fun aSupportedVersionIsNoLongerKillswitchedAndTheCheckWaitsForAnUpdate() {
+    // The start recorded the installed version (1, the backend's oldest and newest) and cleared the
+    // killswitch; an earlier check had killswitched it.
+    while (runBlocking { app.versionStore.readVersionStore() }.isEmpty) Thread.sleep(20)
+    Thread.sleep(200)
+    runBlocking { app.versionRepository.setVersionKillswitched(true) }
+
+    WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<AppVersionCheckWorker>().addTag("version").build())
+    val workManager = WorkManager.getInstance(app)
+    repeat(400) {
+      ShadowLooper.idleMainLooper()
+      workManager.getWorkInfosByTag("version").get().single().let { if (it.state != WorkInfo.State.ENQUEUED || it.runAttemptCount == 0) Thread.sleep(20) }
+    }
+
+    // No update yet: the check runs again later, and nothing is cached.
+    val run = workManager.getWorkInfosByTag("version").get().single()
+    assertEquals(WorkInfo.State.ENQUEUED to 1, run.state to run.runAttemptCount)
+    assertFalse(ToggleState.parseFrom(app.dataStoreFile("killswitch.pb").readBytes()).enabled)
+    assertEquals(-1L, app.getSharedPreferences("app_version", Context.MODE_PRIVATE).getLong("min_version", -1))
   }
 
   companion object {

@@ -46,6 +46,7 @@ import unnamed.ExpressSignInDialogFragment
 import unnamed.FcmToken
 import unnamed.documentTypesList
 import unnamed.HomeFeedFragment
+import unnamed.ApplicationsTrackingFragment
 import unnamed.LocaleSelectorAdapter
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +59,17 @@ class HomeActivityStartTest {
     val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper()
 
-    val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+    val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+    val tabs = navigation.menu
     assertEquals(listOf(R.id.find_jobs, R.id.track_jobs), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+    assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFeedFragment)
+
+    // The tabs switch between the feed and the applications.
+    navigation.selectedItemId = R.id.track_jobs
+    activity.supportFragmentManager.executePendingTransactions()
+    assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ApplicationsTrackingFragment)
+    navigation.selectedItemId = R.id.find_jobs
+    activity.supportFragmentManager.executePendingTransactions()
     assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFeedFragment)
   }
 
