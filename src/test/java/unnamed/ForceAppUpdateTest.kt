@@ -4,13 +4,11 @@ import android.accounts.Account
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivityPresenter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,19 +29,15 @@ class ForceAppUpdateTest {
   @After fun closeWindows() = closeOpenWindows()
 
   class UpdateScreen : Activity(), ForceAppUpdateView {
-    val opened = mutableListOf<Intent>()
-
     override fun setAccount(account: Account?) {}
 
-    override fun openStore(intent: Intent) {
-      opened += intent
-    }
+    override fun openStore(intent: Intent) {}
 
     override fun showError(error: Throwable) {}
   }
 
   @Test
-  fun theShownScreenKeepsTheVersionKillswitchedAndItsUpdateOpensTheStorePage() {
+  fun theShownScreenKeepsTheVersionKillswitched() {
     val app = RuntimeEnvironment.getApplication()
     val screen = Robolectric.buildActivity(UpdateScreen::class.java).get()
     val component = AppComponent.create(app).activityComponentFactory().create(screen)
@@ -60,8 +54,6 @@ class ForceAppUpdateTest {
     }
     assertFalse(runBlocking { versions.isCurrentVersionSupportedV2() })
 
-    presenter.retry()
-    assertEquals(Uri.parse("market://details?id=" + app.packageName), screen.opened.single().data)
     presenter.onDestroy()
   }
 }

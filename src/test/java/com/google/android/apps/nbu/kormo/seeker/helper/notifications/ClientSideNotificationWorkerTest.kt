@@ -15,6 +15,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
 import com.google.protobuf.Timestamp
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -75,6 +76,9 @@ class ClientSideNotificationWorkerTest {
     assertEquals("News from Swift Couriers?", reminder.extras.getString(Notification.EXTRA_TITLE))
     assertEquals("Did the employer contact you about the Delivery rider job?", reminder.extras.getString(Notification.EXTRA_TEXT))
     assertEquals(1, reminders.getContactHrCount("job-delivery-rider"))
+    // Its tap opens the job.
+    val opened = shadowOf(reminder.contentIntent).savedIntent
+    assertEquals(JobDetailActivity::class.java.name to "job-delivery-rider", opened.component!!.className to opened.getStringExtra("job_id"))
   }
 
   @Test

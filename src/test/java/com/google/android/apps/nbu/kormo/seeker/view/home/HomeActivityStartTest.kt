@@ -151,7 +151,10 @@ class HomeActivityStartTest {
     assertNull(activity.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG))
   }
 
-  /** A version that the version check killswitched sends the launch to the force-update screen. */
+  /**
+   * A version that the version check killswitched sends the launch to the force-update screen, whose
+   * Update opens the app's page in the store.
+   */
   @Test
   fun aKillswitchedVersionSendsTheLaunchToTheForceUpdateScreen() {
     val app = giveTheDeviceAnAccount(withPlayServices = true) as SeekerApp
@@ -162,7 +165,12 @@ class HomeActivityStartTest {
 
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     waitFor("the force-update screen") { home.isFinishing }
-    assertEquals(ForceAppUpdateActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    val started = shadowOf(home).nextStartedActivity
+    assertEquals(ForceAppUpdateActivity::class.java.name, started.component!!.className)
+
+    val update = Robolectric.buildActivity(ForceAppUpdateActivity::class.java, started).setup().get()
+    update.findViewById<View>(R.id.update_button).performClick()
+    assertEquals(Uri.parse("market://details?id=" + app.packageName), shadowOf(update).nextStartedActivity.data)
   }
 
   private fun giveTheDeviceAnAccount(withPlayServices: Boolean): android.app.Application {
