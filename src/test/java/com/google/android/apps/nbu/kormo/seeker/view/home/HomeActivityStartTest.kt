@@ -142,13 +142,19 @@ class HomeActivityStartTest {
     assertTrue("India" in texts(next.window.decorView))
   }
 
-  /** Without Play services the start offers the library's dialog to get them, and no sign-in. */
+  /**
+   * Without Play services the start offers the library's dialog to get them, and no sign-in; the
+   * dialog turned away closes the app.
+   */
   @Test
   fun withoutPlayServicesTheStartOffersThemInsteadOfTheSignIn() {
     giveTheDeviceAnAccount(withPlayServices = false)
     val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     waitFor("the Play services dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
     assertNull(activity.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG))
+    ShadowDialog.getLatestDialog().dismiss()
+    ShadowLooper.idleMainLooper()
+    assertTrue(activity.isFinishing)
   }
 
   /**
