@@ -46,6 +46,7 @@ import unnamed.ExpressSignInDialogFragment
 import unnamed.FcmToken
 import unnamed.documentTypesList
 import unnamed.HomeFeedFragment
+import unnamed.ApplicationsTrackingFragment
 import unnamed.LocaleSelectorAdapter
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +59,17 @@ class HomeActivityStartTest {
     val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     ShadowLooper.idleMainLooper()
 
-    val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+    val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+    val tabs = navigation.menu
     assertEquals(listOf(R.id.find_jobs, R.id.track_jobs), (0 until tabs.size()).map { tabs.getItem(it).itemId })
+    assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFeedFragment)
+
+    // The tabs switch between the feed and the applications.
+    navigation.selectedItemId = R.id.track_jobs
+    activity.supportFragmentManager.executePendingTransactions()
+    assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ApplicationsTrackingFragment)
+    navigation.selectedItemId = R.id.find_jobs
+    activity.supportFragmentManager.executePendingTransactions()
     assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFeedFragment)
   }
 
@@ -132,16 +142,25 @@ class HomeActivityStartTest {
     assertTrue("India" in texts(next.window.decorView))
   }
 
-  /** Without Play services the start offers the library's dialog to get them, and no sign-in. */
+  /**
+   * Without Play services the start offers the library's dialog to get them, and no sign-in; the
+   * dialog turned away closes the app.
+   */
   @Test
   fun withoutPlayServicesTheStartOffersThemInsteadOfTheSignIn() {
     giveTheDeviceAnAccount(withPlayServices = false)
     val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     waitFor("the Play services dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
     assertNull(activity.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG))
+    ShadowDialog.getLatestDialog().dismiss()
+    ShadowLooper.idleMainLooper()
+    assertTrue(activity.isFinishing)
   }
 
-  /** A version that the version check killswitched sends the launch to the force-update screen. */
+  /**
+   * A version that the version check killswitched sends the launch to the force-update screen, whose
+   * Update opens the app's page in the store.
+   */
   @Test
   fun aKillswitchedVersionSendsTheLaunchToTheForceUpdateScreen() {
     val app = giveTheDeviceAnAccount(withPlayServices = true) as SeekerApp
@@ -152,7 +171,12 @@ class HomeActivityStartTest {
 
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     waitFor("the force-update screen") { home.isFinishing }
-    assertEquals(ForceAppUpdateActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    val started = shadowOf(home).nextStartedActivity
+    assertEquals(ForceAppUpdateActivity::class.java.name, started.component!!.className)
+
+    val update = Robolectric.buildActivity(ForceAppUpdateActivity::class.java, started).setup().get()
+    update.findViewById<View>(R.id.update_button).performClick()
+    assertEquals(Uri.parse("market://details?id=" + app.packageName), shadowOf(update).nextStartedActivity.data)
   }
 
   private fun giveTheDeviceAnAccount(withPlayServices: Boolean): android.app.Application {
