@@ -3,7 +3,7 @@ package unnamed
 import android.accounts.Account
 
 interface AccountView : IntentHost {
-  val accountPicker: EventStream
+  val accountPicker: EventStream<*>
 
   /**
    * A null account is allowed, so implementations must handle having none.
