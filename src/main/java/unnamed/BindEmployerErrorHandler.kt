@@ -7,7 +7,7 @@ class BindEmployerErrorHandler(private val presenter: EmployerDetailsActivityPre
   /**
    * The collector is not used; every error goes straight to onLoadError.
    */
-  suspend operator fun invoke(flowcollector: pnn<*>, ex: Throwable) {
+  suspend operator fun invoke(flowcollector: kotlinx.coroutines.flow.FlowCollector<*>, ex: Throwable) {
     presenter.onLoadError(ex)
   }
 }

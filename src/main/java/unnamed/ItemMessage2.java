@@ -10,7 +10,7 @@ public final class ItemMessage2 extends ProtoMessage<ItemMessage2, MessageBuilde
     }
 
     private ItemMessage2() {
-        values = ByteStringConstants.EMPTY;
+        values = IntValueArrayList.EMPTY;
     }
 
     public static Parser<ItemMessage2> parser() {

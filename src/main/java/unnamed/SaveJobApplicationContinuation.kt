@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
-import com.google.android.libraries.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.NumberParseException
 
 /**
  * Resumes the presenter's saving of the job application.
