@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.room.Room
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.SeekerAppWork
@@ -14,6 +15,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.AppDatabase
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivity
 import com.google.protobuf.Timestamp
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -21,6 +23,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -58,10 +61,10 @@ class ClientSideNotificationWorkerTest {
       },
     )
 
-  private fun runReminders() {
+  private fun runReminders(): WorkInfo.State {
     WorkManager.getInstance(app)
       .enqueue(OneTimeWorkRequestBuilder<ClientSideNotificationWorker>().addTag("reminders").build())
-    app.awaitWork("reminders")
+    return app.awaitWork("reminders").single().state
   }
 
   @Test
@@ -73,6 +76,9 @@ class ClientSideNotificationWorkerTest {
     assertEquals("News from Swift Couriers?", reminder.extras.getString(Notification.EXTRA_TITLE))
     assertEquals("Did the employer contact you about the Delivery rider job?", reminder.extras.getString(Notification.EXTRA_TEXT))
     assertEquals(1, reminders.getContactHrCount("job-delivery-rider"))
+    // Its tap opens the job.
+    val opened = shadowOf(reminder.contentIntent).savedIntent
+    assertEquals(JobDetailActivity::class.java.name to "job-delivery-rider", opened.component!!.className to opened.getStringExtra("job_id"))
   }
 
   @Test
@@ -89,7 +95,7 @@ class ClientSideNotificationWorkerTest {
     dao.insertJobApplication(application("job-draft", 2, 5))
     dao.insertJobApplication(application("job-withdrawn", 4, 5))
     dao.insertJobApplication(application("job-called", 3, 5, callButtonPressed = true))
-    runReminders()
+    assertEquals(WorkInfo.State.SUCCEEDED, runReminders())
 
     assertEquals(2, reminders.getContactHrCount("job-delivery-rider"))
     assertEquals(1, reminders.getContactHrCount("job-early"))
@@ -97,6 +103,16 @@ class ClientSideNotificationWorkerTest {
     assertNull(reminders.getContactHrCount("job-draft"))
     assertNull(reminders.getContactHrCount("job-withdrawn"))
     assertNull(reminders.getContactHrCount("job-called"))
+  }
+
+  @Test
+  fun aDueReminderWhoseJobTheBackendNoLongerHasIsNotShownOrCounted() = runBlocking {
+    database.jobApplicationDao().insertJobApplication(application("job-gone", 3, 5))
+    // The job's details don't come: the run fails, and the next daily run checks the application again.
+    assertEquals(WorkInfo.State.FAILED, runReminders())
+
+    assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
+    assertNull(reminders.getContactHrCount("job-gone"))
   }
 
   companion object {
