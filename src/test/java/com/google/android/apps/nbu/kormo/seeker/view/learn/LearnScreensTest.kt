@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
@@ -25,6 +26,7 @@ import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -93,6 +95,18 @@ class LearnScreensTest {
     assertEquals(LearnDetailActivity::class.java.name, opened.component!!.className)
     assertEquals(
       "content-cv-video", opened.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LEARN_CONTENT_ID"))
+  }
+
+  @Test
+  fun aFeedThatCantBeLoadedShowsTheErrorAndStopsRefreshing() {
+    backend.stop()
+    try {
+      val feed = launch(LearnFeedActivity::class.java)
+      waitFor { context.getString(R.string.error_connectivity) in texts(feed.window.decorView) }
+      assertFalse(feed.findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing)
+    } finally {
+      backend.start()
+    }
   }
 
   @Test
