@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import java.util.Locale
@@ -97,12 +98,14 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     val group: RadioGroup? = radioGroup
     // Without a radio group the result is an empty flow, so no selection changes are delivered.
     return if (group != null) {
-      // The checked button's id, the current one first; each maps to the level its tag holds.
+      // The checked button's id, the current one first, each change once (clearing an empty group
+      // tells of "none" again, and the presenter clears the group on "none"); each maps to the level
+      // its tag holds.
       callbackFlow {
         trySend(group.checkedRadioButtonId)
         group.setOnCheckedChangeListener { _, checkedId -> trySend(checkedId) }
         awaitClose { group.setOnCheckedChangeListener(null) }
-      }.map { id -> group.findViewById<View>(id)?.getTag(R.id.education_level_tag) as EducationLevel2? }
+      }.distinctUntilChanged().map { id -> group.findViewById<View>(id)?.getTag(R.id.education_level_tag) as EducationLevel2? }
     } else {
       flowOf()
     }

@@ -132,6 +132,22 @@ class HomeFeedTest {
     assertTrue("Warehouse packer" in texts(activity.window.decorView))
   }
 
+  /** A wide screen, so that the carousel lays out all six chips. */
+  @Test
+  @Config(qualifiers = "+w1200dp")
+  fun theEducationSalaryAndWorkExperienceChipsOpenTheirSheets() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
+    mapOf(
+      "Education" to "EducationFilterBottomSheetDialogFragment",
+      "Salary" to "SalaryFilterBottomSheetDialogFragment",
+      "Work experience" to "WorkExperienceFilterBottomSheetDialogFragment",
+    ).forEach { (text, sheet) ->
+      chip(activity, text).performClick()
+      waitFor("the $text sheet") { activity.supportFragmentManager.findFragmentByTag(sheet)?.isAdded == true }
+    }
+  }
+
   @Test
   fun theShutdownCardShowsTheShutdownNotice() {
     val activity = signedInHome()

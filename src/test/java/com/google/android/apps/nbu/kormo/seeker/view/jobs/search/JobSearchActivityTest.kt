@@ -3,6 +3,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.search
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import com.google.android.apps.nbu.kormo.seeker.R
@@ -64,10 +65,11 @@ class JobSearchActivityTest {
   }
 
   @Test
-  fun aSearchWithoutMatchesShowsTheEmptyStateAndOneThatFailsTheError() {
+  fun aKeyboardSearchWithoutMatchesShowsTheEmptyStateAndOneThatFailsTheError() {
     val search = openSearch()
     val empty = search.findViewById<View>(R.id.empty_state_container)
-    search.searchFor("astronaut")
+    // The keyboard's search action searches as the button does.
+    search.findViewById<EditText>(R.id.search_box).apply { setText("astronaut"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
     waitFor("the empty state") { empty.visibility == View.VISIBLE }
     assertTrue(search.searchEnded())
 
