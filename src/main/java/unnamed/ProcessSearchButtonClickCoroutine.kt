@@ -12,7 +12,7 @@ suspend fun processSearchButtonClick(presenter: JobSearchActivityPresenter, quer
         val currentLocale = presenter.searchHelper.getCurrentLocale()
         val results = presenter.jobDetailsHelper.fetchJobsByFilter(jobTitle, currentLocale, query)
         // Loading is cleared on the success path here and in the catch, so both paths end it.
-        presenter.view.setLoading(false)
+        presenter.view.onCvVisibilityChanged(false)
         presenter.view.showResults(JobSearchData(results, true), query)
         // An empty result list is still passed to showResults before the empty state is switched
         // on.
@@ -25,7 +25,7 @@ suspend fun processSearchButtonClick(presenter: JobSearchActivityPresenter, quer
         val normalizedLocation = seeker.getNormalizedWorkLocation(location).street
         presenter.impressionLogger.logSearchResult(results.size, query, countryCode, normalizedLocation)
     } catch (e: Exception) {
-        presenter.view.setLoading(false)
+        presenter.view.onCvVisibilityChanged(false)
         showError(presenter.view, e)
     }
 }

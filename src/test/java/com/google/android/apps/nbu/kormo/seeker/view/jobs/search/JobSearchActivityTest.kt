@@ -1,5 +1,6 @@
 // The job search as a signed-in seeker reaches it: the feed's search bar opens it, a query gives the
-// backend stand-in's matching jobs of the seeker's country, and an empty query can't be searched.
+// backend stand-in's matching jobs of the seeker's country (the loading overlay closes with them),
+// and an empty query can't be searched.
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.search
 
 import android.widget.Button
@@ -45,6 +46,10 @@ class JobSearchActivityTest {
     button.performClick()
     waitFor("the search's results") { "Warehouse packer" in texts(search.window.decorView) }
     assertFalse("Delivery rider" in texts(search.window.decorView))
+    // The loading overlay that the search opened is gone with the results.
+    waitFor("the loading overlay closed") {
+      search.supportFragmentManager.findFragmentByTag("LoadingDialogFragment") == null
+    }
   }
 
   companion object {
