@@ -93,6 +93,8 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
         if (currentSubStep.value != SubStep.NotInitialized || subSteps.isEmpty()) {
             subSteps = state.value.subSteps
         } else  {
+            // Listed first: the first sub step's change handler looks it up in the state.
+            state.value = state.value.copy(subSteps = subSteps)
             currentSubStep.value = subSteps[0]
         }
 

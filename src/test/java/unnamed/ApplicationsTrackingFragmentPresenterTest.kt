@@ -7,10 +7,11 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.framework.BasePresenterDelegate
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.ApplicationsTrackingFragmentPresenter
 import java.util.Locale
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,19 +36,22 @@ class ApplicationsTrackingFragmentPresenterTest {
   private val screen = object : ApplicationsTrackingView {
     var state: JobApplicationsTrackingModel? = null
     var withdrawn = 0
+    var refreshing: Boolean? = null
+    var loading: Boolean? = null
+    val refreshes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val errors = mutableListOf<Throwable>()
 
     override fun updateState(model: JobApplicationsTrackingModel) { state = model }
     override fun showWithdrawnMessage() { withdrawn++ }
     override fun logError(throwable: Throwable, message: String?) { errors += throwable }
-    override fun getRefreshEvents() = emptyFlow<Unit>()
+    override fun getRefreshEvents() = refreshes
     override fun showApplicationMenu(view: View, item: JobApplicationCardModel) {}
     override fun showDismissedMessage() {}
     override fun scrollByCardHeight() {}
     override fun onUploadCvRequested() {}
     override fun openJobDetails(data: JobListingData) {}
-    override fun setRefreshing(isEnabled: Boolean) {}
-    override fun setFlag(flag: Boolean) {}
+    override fun setRefreshing(isEnabled: Boolean) { refreshing = isEnabled }
+    override fun setFlag(flag: Boolean) { loading = flag }
     override fun getRetryCount() = 0
     override fun getLogger(): AnalyticsContext? = null
     override fun getLocale(): Locale = Locale.US
@@ -75,18 +79,20 @@ class ApplicationsTrackingFragmentPresenterTest {
     assertEquals(emptyList<Throwable>(), screen.errors)
   }
 
+  /** The seeker, who applied to the delivery rider's job from the job's screen; their id. */
+  private fun applied() = runBlocking {
+    val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN"; b.city = "en" }.build().fromProto()
+    val seeker = users.updateSeeker("ana@example.com", locale, ApplicantRecord.DEFAULT_INSTANCE, "")
+    users.saveSeeker(seeker)
+    // Sent from the job's screen: the job is kept, then the answers go to the backend.
+    jobs.saveJobDetails(seeker.title, jobs.fetchJobDetailsById("job-delivery-rider").job)
+    applications.submitJobApplicationRemote(seeker.title, "job-delivery-rider", JobPost.defaultInstance)
+    seeker.title
+  }
+
   @Test
   fun anApplicationSentElsewhereIsSyncedIntoAnOpenCardAndMovesBehindTheHeaderWhenWithdrawn() {
-    val seekerId = runBlocking {
-      val locale = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN"; b.city = "en" }.build().fromProto()
-      val seeker = users.updateSeeker("ana@example.com", locale, ApplicantRecord.DEFAULT_INSTANCE, "")
-      users.saveSeeker(seeker)
-      // Sent from the job's screen: the job is kept, then the answers go to the backend.
-      jobs.saveJobDetails(seeker.title, jobs.fetchJobDetailsById("job-delivery-rider").job)
-      applications.submitJobApplicationRemote(seeker.title, "job-delivery-rider", JobPost.defaultInstance)
-      seeker.title
-    }
-
+    val seekerId = applied()
     presenter.onAttach()
     until { screen.state?.sortedNonExpiredJobApplications?.isNotEmpty() == true }
     assertEquals(listOf("Delivery rider"), screen.state!!.sortedNonExpiredJobApplications.map { it.title })
@@ -96,5 +102,25 @@ class ApplicationsTrackingFragmentPresenterTest {
     assertEquals(listOf("Delivery rider"), screen.state!!.sortedExpiredJobApplications.map { it.title })
     assertEquals(emptyList<JobApplicationCardModel>(), screen.state!!.sortedNonExpiredJobApplications)
     assertEquals(4, backend.state.applications.getValue(seekerId to "job-delivery-rider").state)
+  }
+
+  @Test
+  fun aRefreshThatFailsStopsTheSpinnerShowsTheErrorAndKeepsTheCards() {
+    applied()
+    presenter.onAttach()
+    until { screen.state?.sortedNonExpiredJobApplications?.isNotEmpty() == true }
+
+    // Pulled to refresh while the backend can't be reached.
+    backend.stop()
+    screen.refreshing = true
+    screen.refreshes.tryEmit(Unit)
+    val deadline = System.currentTimeMillis() + 10_000
+    while (screen.errors.isEmpty() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
+    assertTrue(screen.errors.toString(), screen.errors.single() is java.io.IOException)
+    assertEquals(false to false, screen.refreshing to screen.loading)
+    assertEquals(listOf("Delivery rider"), screen.state!!.sortedNonExpiredJobApplications.map { it.title })
   }
 }

@@ -31,10 +31,11 @@ class DataInputFragmentPresenterTest {
 
   /** The page's calls by name, and the PIN field's (number, shown as wrong). */
   private val calls = mutableListOf<String>()
+  private val errors = mutableListOf<Throwable>()
   private val pinShown = mutableListOf<Pair<String, Boolean>>()
   private val page = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataInputView::class.java)) { _, method, args ->
     calls += method.name
-    if (method.name == "logError") throw args[0] as Throwable
+    if (method.name == "logError" || method.name == "showTooManyRequestsError") errors += args[0] as Throwable
     null
   } as DataInputView
   private val pinField = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PinInputView2::class.java)) { _, method, args ->
@@ -98,5 +99,35 @@ class DataInputFragmentPresenterTest {
     until { pinShown.size == 2 }
     assertEquals("9811000111" to false, pinShown[1])
     assertTrue(presenter.stepValid.value)
+  }
+
+  @Test
+  fun aPinTheBackendWontSendShowsAnErrorAndTooManyResendsAreRefused() {
+    runBlocking {
+      val india = PersonDetails.DEFAULT_INSTANCE.toBuilder().apply { b.addressLine = "IN"; b.city = "en" }.build().fromProto()
+      users.saveSeeker(users.updateSeeker("ana@example.com", india, ApplicantRecord.DEFAULT_INSTANCE, ""))
+    }
+    // Not a phone number the backend takes: the page shows its error, stops loading and sends no code.
+    presenter.state.value = presenter.state.value.copy(phoneNumber = "123")
+    presenter.requestPinCode()
+    until { errors.isNotEmpty() }
+    assertEquals(listOf(400), errors.map { (it as retrofit2.HttpException).code() })
+    assertEquals(listOf("logError", "setLoading"), calls.takeLast(2))
+    assertEquals(null, presenter.state.value.challengeId)
+
+    // Sent, then resent from the link: each resend opens a new code; past three open codes the
+    // backend refuses and the page says too many were asked for, keeping the last code.
+    presenter.state.value = presenter.state.value.copy(phoneNumber = "9811000111")
+    presenter.requestPinCode()
+    for (sent in 1..3) {
+      until { calls.count { it == "showCodeSentMessage" } == sent }
+      if (sent < 3) presenter.onConfirmAction()
+    }
+    val third = presenter.state.value.challengeId
+    assertEquals(backend.state.pinChallenges.keys.last(), third)
+    presenter.onConfirmAction()
+    until { errors.size == 2 }
+    assertEquals(listOf("showTooManyRequestsError"), calls.filter { it == "showTooManyRequestsError" })
+    assertEquals(third, presenter.state.value.challengeId)
   }
 }

@@ -3,11 +3,15 @@ package unnamed
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.R
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -159,7 +163,12 @@ class JobApplicationActivityTest {
     answer("What is your phone number?") { typeInto("98110 00111") }
     idleUntil { "Code sent" in texts(root) }
     assertTrue("Enter the code we sent you" in texts(root))
-    val pin = backend.state.pinSentTo(backend.state.pinChallenges.values.last().phone)!!
+    // The link under the boxes sends a new code; the new one is the one that verifies.
+    val phone = backend.state.pinChallenges.values.last().phone
+    val help = find(root) { it is TextView && it.isShown && it.text.endsWith("Resend code") } as TextView
+    (help.text as Spanned).getSpans(0, help.text.length, ClickableSpan::class.java).single().onClick(help)
+    idleUntil { backend.state.pinChallenges.values.count { it.phone == phone } == 2 }
+    val pin = backend.state.pinSentTo(phone)!!
     app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
       .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
       .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $pin, valid 10 min"))
@@ -234,5 +243,50 @@ class JobApplicationActivityTest {
     idleUntil { "Your application was submitted" in texts(root) }
     val sent = backend.state.applications.filterKeys { it.second == "job-cafe-cashier" }.values.single()
     assertEquals(3 to 3, sent.state to sent.qualificationStatus)
+  }
+
+  @Test
+  fun backAndTheStepperMoveBetweenQuestionsAndSteps() {
+    open("mira@example.com", "job-cafe-cashier")
+    val back = activity.findViewById<View>(R.id.back_button)
+    val pager = activity.findViewById<ViewPager2>(R.id.data_input_view_pager)
+    // The first question of the first step has no way back; the next one goes back to it, the
+    // answer kept.
+    idleUntil { "What is your full name?" in texts(root) }
+    settle()
+    assertFalse(back.isShown)
+    answer("What is your full name?") { typeInto("Mira Das") }
+    idleUntil { "What is your phone number?" in texts(root) }
+    assertTrue(back.isShown)
+    back.performClick()
+    idleUntil { "What is your full name?" in texts(root) }
+    assertTrue(texts(root).toString(), "Mira Das" in texts(root) && !back.isShown)
+
+    // Back from a later step's first question: the step before, at its last question.
+    contactDetails("Mira Das", "98110 00333")
+    idleUntil { "What is your highest level of education?" in texts(root) }
+    back.performClick()
+    idleUntil { pager.currentItem == 0 }
+    assertTrue(texts(root).toString(), "Which city do you live in?" in texts(root))
+    confirm.performClick()
+    idleUntil { pager.currentItem == 1 }
+
+    // The stepper, expanded: a past step's edit button jumps to it and the stepper folds; a step
+    // still to come has none.
+    val stepper = activity.findViewById<CheckBox>(R.id.expand_collapse_check_box)
+    stepper.performClick()
+    settle()
+    val edits = mutableListOf<View>()
+    fun collect(view: View) {
+      if (view.id == R.id.edit_button) edits += view
+      if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    collect(root)
+    assertEquals(listOf(true, false), listOf(edits.first().isShown, edits.last().isShown))
+    assertEquals(1, pager.currentItem)
+    edits.first().performClick()
+    idleUntil { pager.currentItem == 0 && !stepper.isChecked }
+    assertEquals(0 to false, pager.currentItem to stepper.isChecked)
+    assertTrue(texts(root).toString(), "Which city do you live in?" in texts(root))
   }
 }
