@@ -13,6 +13,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.message
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationState
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.InterviewAttendance
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerJobMatch
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter
 import com.google.firebase.messaging.RemoteMessage
@@ -30,7 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import retrofit2.HttpException
 import unnamed.DeviceOwner
 import unnamed.ExpressSignInDialog
 import unnamed.JobApplicationProto
@@ -147,5 +150,25 @@ class InterviewInviteActivityTest {
     // Answered, the seeker is taken home.
     idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
     assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+  }
+
+  @Test
+  fun answersTheBackendRefusesShowAnErrorAndTheInviteStays() {
+    val (seekerId, activity) = openInvite()
+    val key = seekerId to "job-delivery-rider"
+    // Meanwhile the seeker declined the interview elsewhere: neither answer can be taken now. Each
+    // refusal reaches the screen's error message (BaseActivity.showError logs it, then shows it in
+    // a snackbar, which here reaches the window only when this test runs alone, so the log is read),
+    // and the invite stays.
+    backend.state.seekerJobMatches[key] =
+      SeekerJobMatch(seekerId, "job-delivery-rider", applicationState = ApplicationState.SEEKER_DECLINED_INTERVIEW)
+    fun shownErrors() = ShadowLog.getLogsForTag("BaseActivity").map { it.throwable }.filterIsInstance<HttpException>()
+    for ((clicks, button) in listOf(R.id.accept_button, R.id.decline_button).withIndex()) {
+      activity.findViewById<View>(button).performClick()
+      idleUntil { shownErrors().size == clicks + 1 }
+      assertEquals(List(clicks + 1) { 400 }, shownErrors().map { it.code() })
+      assertTrue(activity.findViewById<View>(R.id.accept_button).isShown && inviteDialog() == null)
+    }
+    assertEquals(ApplicationState.SEEKER_DECLINED_INTERVIEW, backend.state.seekerJobMatches.getValue(key).applicationState)
   }
 }
