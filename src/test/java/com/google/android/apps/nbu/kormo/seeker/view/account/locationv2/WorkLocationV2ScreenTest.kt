@@ -8,6 +8,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.content.ComponentName
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWorkLocationActivity
@@ -47,7 +48,8 @@ import unnamed.street
 
 /**
  * Onboarding's work location screen: the country's cities listed, a tapped city kept as the work location, then
- * home; "none of the above", when editing, takes the place searched in the Places-based location screen.
+ * home; "none of the above", when editing, takes the place searched in the Places-based location screen; "near me"
+ * with and without the location permission; the disclaimer's terms of service.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkLocationV2ScreenTest {
@@ -92,6 +94,15 @@ class WorkLocationV2ScreenTest {
     assertEquals("Jakarta, Indonesia", backend.state.seekers.values.single().secondaryInfo.street)
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(screen).nextStartedActivity.flags)
     assertTrue(screen.isFinishing)
+  }
+
+  /** The sign-in disclaimer under the list opens the terms of service. */
+  @Test
+  fun theLegalFooterOpensTheTermsOfService() {
+    val (screen, _) = onboarding()
+    screen.findViewById<View>(R.id.legal).performClick()
+    idle()
+    assertEquals(Uri.parse(screen.getString(R.string.first_party_terms_of_service_url)), shadowOf(screen).nextStartedActivity.data)
   }
 
   /** "Near me": a refused location permission leaves the screen as it was; once granted, the device's location is the work location. */

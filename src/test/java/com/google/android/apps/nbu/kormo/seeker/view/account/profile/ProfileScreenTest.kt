@@ -50,9 +50,10 @@ import unnamed.street
 
 /**
  * The profile screen. Its basic info, edited as the user does it: name, phone and gender typed in, the
- * home location picked from the country's cities and the city's localities (found by name), saved
- * to the backend and shown on the profile with the account's email (a locality name that matches none
- * lists none). Its CV card: upload opens the CV import, remove (confirmed) takes the CV off the profile.
+ * home location picked from the country's cities and the city's localities (found by name; a name
+ * that matches none lists none), the work location from the cities, saved to the backend and shown on
+ * the profile with the account's email. Its CV card: upload opens the CV import, remove (confirmed)
+ * takes the CV off the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -134,12 +135,25 @@ class ProfileScreenTest {
     idle()
     shadowOf(basicInfo).receiveResult(pickHome.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
     idle()
+    // The work location: Jakarta, tapped among the country's cities.
+    basicInfo.findViewById<View>(R.id.work_location).performClick()
+    idle()
+    val pickWork = shadowOf(basicInfo).nextStartedActivityForResult
+    val workController = Robolectric.buildActivity(WorkLocationV2Activity::class.java, pickWork.intent).create()
+    val work = workController.get()
+    shadowOf(work).setCallingActivity(ComponentName(basicInfo, AccountBasicInfoActivity::class.java))
+    workController.start().resume().visible()
+    idle()
+    work.rowOf(work.findViewById(R.id.recyclerview)) { rows -> rows.items.indexOfFirst { it.city?.street == "Jakarta, Indonesia" } }.performClick()
+    idle()
+    shadowOf(basicInfo).receiveResult(pickWork.intent, shadowOf(work).resultCode, shadowOf(work).resultIntent)
+    idle()
 
     basicInfo.findViewById<View>(R.id.action_button).performClick()
     idle()
     val stored = backend.state.seekers.values.single()
-    assertEquals(listOf("Ana", "081234567890", Gender.FEMALE.number, "Menteng, Jakarta, Indonesia"),
-      listOf(stored.description, stored.sourceInfo.text, stored.revision, stored.alternateInfo.street))
+    assertEquals(listOf("Ana", "081234567890", Gender.FEMALE.number, "Menteng, Jakarta, Indonesia", "Jakarta, Indonesia"),
+      listOf(stored.description, stored.sourceInfo.text, stored.revision, stored.alternateInfo.street, stored.secondaryInfo.street))
 
     shadowOf(profile).receiveResult(edit.intent, shadowOf(basicInfo).resultCode, shadowOf(basicInfo).resultIntent)
     idle()
