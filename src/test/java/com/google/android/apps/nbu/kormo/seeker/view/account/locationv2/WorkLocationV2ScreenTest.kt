@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import unnamed.PlaceResult
 import android.os.Looper
+import android.os.SystemClock
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
@@ -24,6 +25,8 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,7 +108,10 @@ class WorkLocationV2ScreenTest {
     assertEquals(Uri.parse(screen.getString(R.string.first_party_terms_of_service_url)), shadowOf(screen).nextStartedActivity.data)
   }
 
-  /** "Near me": a refused location permission leaves the screen as it was; once granted, the device's location is the work location. */
+  /**
+   * "Near me": a refused location permission leaves the screen as it was; once granted, no fix in time says so,
+   * and the device's location is the work location.
+   */
   @Test
   fun nearMeTakesTheDevicesLocationOnlyWithThePermission() {
     val (screen, list) = onboarding()
@@ -122,8 +128,16 @@ class WorkLocationV2ScreenTest {
     shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     val locations = shadowOf(screen.getSystemService(LocationManager::class.java))
     locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2; longitude = 106.8; time = System.currentTimeMillis() })
+    // No fix within the 10 s the screen waits: it says so and keeps nothing.
     nearMe().performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+    idle()
+    assertTrue(screen.getString(R.string.location_error) in texts(screen.window.decorView))
+    assertNull(backend.state.seekers.values.single().secondaryInfo)
+    nearMe().performClick()
+    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+      latitude = -6.2; longitude = 106.8; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    })
     idle()
     val stored = backend.state.seekers.values.single().secondaryInfo
     assertEquals(-6.2f to 106.8f, stored.latitude to stored.longitude)
