@@ -41,12 +41,12 @@ class AnalyticsDispatcher @Inject constructor(
     )
   }
 
-  /** Saves that the seeker shared the job [shareEntityId] to the app [chosenComponent]. */
+  /** Saves that the seeker shared the learn content [shareEntityId] (the one share the app reports) to the app [chosenComponent]. */
   fun saveShareEvent(seekerId: String?, saveType: String, shareEntityId: String, chosenComponent: String) {
     events.add(
       newEvent(seekerId, saveType).apply {
         actionId = "SHARE"
-        actionEntityIdType = AnalyticsEventModel.JOB
+        actionEntityIdType = AnalyticsEventModel.SEEKER_CONTENT
         actionEntityIdValue = shareEntityId
         customData = mutableMapOf("chosen_component" to chosenComponent)
       }

@@ -115,7 +115,7 @@ constructor(
             .setAction("com.google.android.apps.nbu.kormo.seeker.TAG_ANALYTICS_SHARE_TO_COMPONENT_SAVE_EVENT")
             .putExtra(AnalyticsHelper.SAVE_TYPE, "SHARE")
             .putExtra(AnalyticsHelper.ACTION, "LEARN_CONTENT")
-            .putExtra(AnalyticsHelper.LABEL, current.id)
+            .putExtra("com.google.android.apps.nbu.kormo.seeker.EXTRA_SHARE_ENTITY_ID", current.id)
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         Intent.createChooser(share, null, PendingIntent.getBroadcast(context, 0, shared, flags).intentSender)
       } else {

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigRepositoryEntryPoint
+import unnamed.HomeFeedFragment
 
 /** An FCM data message, through the app's receivers, becomes a notification on the app's channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,8 +89,10 @@ class NotificationReceiverTest {
     assertEquals(InterviewInviteActivity::class.java.name, tap(shadowOf(notificationManager).getNotification(10200)))
     receiver.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "New job near you").build())
     val shown = shadowOf(notificationManager).getNotification(10200)
-    // A message that names no job opens the home screen.
+    // A message that names no job opens the home screen, which starts as from the launcher.
     assertEquals(HomeActivity::class.java.name, tap(shown))
+    val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+    waitFor("the feed") { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFeedFragment }
     val dismissed = shadowOf(shown.deleteIntent).savedIntent
     assertEquals(NotificationDismissedService::class.java.name, dismissed.component!!.className)
 
