@@ -54,18 +54,36 @@ class AppVersionCheckWorkerTest {
     Thread.sleep(200)
     runBlocking { app.versionRepository.setVersionKillswitched(true) }
 
-    WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<AppVersionCheckWorker>().addTag("version").build())
-    val workManager = WorkManager.getInstance(app)
-    repeat(400) {
-      ShadowLooper.idleMainLooper()
-      workManager.getWorkInfosByTag("version").get().single().let { if (it.state != WorkInfo.State.ENQUEUED || it.runAttemptCount == 0) Thread.sleep(20) }
-    }
-
     // No update yet: the check runs again later, and nothing is cached.
-    val run = workManager.getWorkInfosByTag("version").get().single()
+    val run = runCheckUntilRetried()
     assertEquals(WorkInfo.State.ENQUEUED to 1, run.state to run.runAttemptCount)
     assertFalse(ToggleState.parseFrom(app.dataStoreFile("killswitch.pb").readBytes()).enabled)
     assertEquals(-1L, app.getSharedPreferences("app_version", Context.MODE_PRIVATE).getLong("min_version", -1))
+  }
+
+  @Test
+  fun aCheckThatCannotReachTheBackendRunsAgainLater() {
+    while (runBlocking { app.versionStore.readVersionStore() }.isEmpty) Thread.sleep(20)
+    backend.stop()
+    try {
+      val run = runCheckUntilRetried()
+      assertEquals(WorkInfo.State.ENQUEUED to 1, run.state to run.runAttemptCount)
+    } finally {
+      backend.start()
+    }
+  }
+
+  /** Runs the check until it asked to be run again (its first run's answer), and gives its info. */
+  private fun runCheckUntilRetried(): WorkInfo {
+    val workManager = WorkManager.getInstance(app)
+    workManager.enqueue(OneTimeWorkRequestBuilder<AppVersionCheckWorker>().addTag("version").build())
+    repeat(400) {
+      ShadowLooper.idleMainLooper()
+      val run = workManager.getWorkInfosByTag("version").get().single()
+      if (run.state.isFinished || run.state == WorkInfo.State.ENQUEUED && run.runAttemptCount > 0) return run
+      Thread.sleep(20)
+    }
+    error("The version check did not run")
   }
 
   companion object {
