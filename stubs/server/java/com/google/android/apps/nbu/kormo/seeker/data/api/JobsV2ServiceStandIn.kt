@@ -151,7 +151,7 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
    * The jobs that JobSummary.item asks for, newest first, at most JobSummary.total of them (0: all):
    * range.name a place (country code, city, locality or address), label words of the title,
    * description, skills or employer, tags job categories, count the employment term, range.index 1
-   * remote jobs only, option the work experience that the jobs ask.
+   * remote jobs only, bounds a salary range, option the work experience that the jobs ask.
    */
   private fun recommend(summary: JobSummary): List<BackendState.Job> {
     val item = summary.item
@@ -168,6 +168,11 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       .filter { categories.isEmpty() || it.category in categories }
       .filter { item?.count !in TERMS || it.terms == TERMS[item?.count] }
       .filter { item?.range?.index != 1 || it.remote }
+      .filter { job ->
+        // bounds: a salary range (start and end amounts) that the job's range meets.
+        val salary = item?.bounds ?: return@filter true
+        job.salaryMax >= (salary.start?.createdAt ?: 0) && job.salaryMin <= (salary.end?.createdAt ?: Long.MAX_VALUE)
+      }
       .filter { job ->
         // option: bounds ask jobs that want at most maxValue years of experience; none (a
         // fresher's) jobs that want none.

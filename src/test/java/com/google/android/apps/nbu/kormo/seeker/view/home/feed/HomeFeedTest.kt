@@ -12,6 +12,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.jobcategory.JobCategoryView
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.components.shutdown.ShutdownView
 import com.google.android.material.chip.Chip
+import com.google.android.material.slider.RangeSlider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -135,17 +136,34 @@ class HomeFeedTest {
   /** A wide screen, so that the carousel lays out all six chips. */
   @Test
   @Config(qualifiers = "+w1200dp")
-  fun theEducationSalaryAndWorkExperienceChipsOpenTheirSheets() {
+  fun theEducationAndWorkExperienceChipsOpenTheirSheets() {
     val activity = signedInHome()
     waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
     mapOf(
       "Education" to "EducationFilterBottomSheetDialogFragment",
-      "Salary" to "SalaryFilterBottomSheetDialogFragment",
       "Work experience" to "WorkExperienceFilterBottomSheetDialogFragment",
     ).forEach { (text, sheet) ->
       chip(activity, text).performClick()
       waitFor("the $text sheet") { activity.supportFragmentManager.findFragmentByTag(sheet)?.isAdded == true }
     }
+  }
+
+  /** India's slider: up to 50,000 in steps of 1,000; only the delivery rider (15,000-20,000) pays 19,000 or more. */
+  @Test
+  @Config(qualifiers = "+w1200dp")
+  fun aSalaryChosenInTheSalarySheetFiltersTheFeed() {
+    val activity = signedInHome()
+    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
+    chip(activity, "Salary").performClick()
+    waitFor("the salary sheet") { activity.supportFragmentManager.findFragmentByTag("SalaryFilterBottomSheetDialogFragment")?.isAdded == true }
+    val sheet = activity.supportFragmentManager.findFragmentByTag("SalaryFilterBottomSheetDialogFragment") as DialogFragment
+    val content = sheet.requireDialog().window!!.decorView
+    val slider = content.findViewById<RangeSlider>(R.id.range_slider)
+    waitFor("the slider up to 50,000") { slider.valueTo == 50_000f }
+    slider.setValues(19_000f, 50_000f)
+    content.findViewById<View>(R.id.done_button).performClick()
+    waitFor("the jobs paying that") { "Warehouse packer" !in texts(activity.window.decorView) }
+    assertTrue("Delivery rider" in texts(activity.window.decorView))
   }
 
   @Test
