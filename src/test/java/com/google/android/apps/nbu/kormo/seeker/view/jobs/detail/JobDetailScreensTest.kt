@@ -342,7 +342,7 @@ class JobDetailScreensTest {
   }
 
   @Test
-  fun aJobThatIsGoneAndAnEmployerThatCantBeLoadedSaySo() {
+  fun aJobThatIsGoneAJobThatCantBeLoadedAndAnEmployerThatCantSaySo() {
     val job = openJob("job-gone")
     waitFor { context.getString(R.string.job_no_longer_available) in texts(job.window.decorView) }
 
@@ -350,6 +350,15 @@ class JobDetailScreensTest {
     val intent = launcher.createIntent(context).putExtra(EmployerDetailsActivity.INTENT_EXTRA_EMPLOYER_ID, "emp-gone")
     val employer = Robolectric.buildActivity(EmployerDetailsActivity::class.java, intent).setup().get()
     waitFor { context.getString(R.string.try_again_later) in texts(employer.window.decorView) }
+
+    // Any other failure (the backend down) is shown as it is.
+    backend.stop()
+    try {
+      val offline = openJob("job-delivery-rider")
+      waitFor { context.getString(R.string.error_connectivity) in texts(offline.window.decorView) }
+    } finally {
+      backend.start()
+    }
   }
 
   companion object {
