@@ -138,7 +138,8 @@ class ApplicationsTrackingFragmentTest {
     ShadowLooper.idleMainLooper()
     tapInTopWindow("Cancel")
     repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-    assertTrue(activity.window.decorView === topWindow())
+    // The dialog is gone (home's sign-in prompt may have opened over the screen meanwhile).
+    assertTrue(texts(topWindow()).toString(), "Cancel" !in texts(topWindow()))
     assertEquals(3, backend.state.applications.getValue(seekerId to "job-delivery-rider").state)
     assertTrue(texts(root).toString(), "Delivery rider" in texts(root))
 
