@@ -75,34 +75,28 @@ class HomeFeedTest {
   private fun chip(activity: HomeActivity, text: String) =
     views(activity.window.decorView).filterIsInstance<Chip>().single { it.text == text }
 
-  @Test
-  fun theWorkFromHomeChipLeavesOnlyRemoteJobsInTheFeedUntilTappedAgain() {
+  /** Tapping the chip [name] drops [dropped] from the feed and keeps [kept]; a second tap undoes it. */
+  private fun chipFiltersUntilTappedAgain(name: String, dropped: String, kept: String) {
     val activity = signedInHome()
-    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
-    chip(activity, "Work from home").performClick()
-    waitFor("the remote jobs only") { "Delivery rider" !in texts(activity.window.decorView) }
-    assertTrue("Customer support agent" in texts(activity.window.decorView))
-    assertTrue(chip(activity, "Work from home").isChecked)
+    waitFor("the first feed") { dropped in texts(activity.window.decorView) }
+    chip(activity, name).performClick()
+    waitFor("the filtered feed") { dropped !in texts(activity.window.decorView) }
+    assertTrue(kept in texts(activity.window.decorView))
+    assertTrue(chip(activity, name).isChecked)
 
-    chip(activity, "Work from home").performClick()
-    waitFor("all the jobs again") { "Delivery rider" in texts(activity.window.decorView) }
-    assertFalse(chip(activity, "Work from home").isChecked)
+    chip(activity, name).performClick()
+    waitFor("all the jobs again") { dropped in texts(activity.window.decorView) }
+    assertFalse(chip(activity, name).isChecked)
   }
+
+  @Test
+  fun theWorkFromHomeChipLeavesOnlyRemoteJobsInTheFeedUntilTappedAgain() =
+    chipFiltersUntilTappedAgain("Work from home", dropped = "Delivery rider", kept = "Customer support agent")
 
   /** The first feed is every country's; the filtered ones are the seeker's country's (India). */
   @Test
-  fun theFresherChipLeavesOnlyJobsThatAskNoExperienceUntilTappedAgain() {
-    val activity = signedInHome()
-    waitFor("the first feed") { "Cafe cashier" in texts(activity.window.decorView) }
-    chip(activity, "Fresher").performClick()
-    waitFor("the jobs for freshers") { "Cafe cashier" !in texts(activity.window.decorView) }
-    assertTrue("Delivery rider" in texts(activity.window.decorView))
-    assertTrue(chip(activity, "Fresher").isChecked)
-
-    chip(activity, "Fresher").performClick()
-    waitFor("all the jobs again") { "Cafe cashier" in texts(activity.window.decorView) }
-    assertFalse(chip(activity, "Fresher").isChecked)
-  }
+  fun theFresherChipLeavesOnlyJobsThatAskNoExperienceUntilTappedAgain() =
+    chipFiltersUntilTappedAgain("Fresher", dropped = "Cafe cashier", kept = "Delivery rider")
 
   @Test
   fun aCategoryTapLeavesOnlyItsJobsInTheFeedUntilTappedAgain() {
