@@ -7,6 +7,7 @@ import com.google.android.apps.nbu.kormo.seeker.helper.notification.service.Noti
 import com.google.android.apps.nbu.kormo.seeker.helper.notifications.ClientSideNotificationWorker;
 import com.google.android.apps.nbu.kormo.seeker.notification.FirebaseDataReceiver;
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker;
+import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerWondertestScoreUpdateWorker;
 import com.google.android.apps.nbu.kormo.seeker.helper.version.AppVersionCheckWorker;
 
 import com.google.android.apps.nbu.kormo.seeker.helper.jobs.JobListingViewBindingHelperImpl;
@@ -53,6 +54,24 @@ public abstract class BackgroundModule {
 
     @ContributesAndroidInjector
     abstract AnalyticsWorker analyticsWorker();
+
+    /** The score update worker: made by the worker factory, its fields injected through dagger.android. */
+    @Provides
+    @IntoMap
+    @ClassKey(SeekerWondertestScoreUpdateWorker.class)
+    static WorkerCreator seekerWondertestScoreUpdateWorker() {
+        return SeekerWondertestScoreUpdateWorker::new;
+    }
+
+    @ContributesAndroidInjector
+    abstract SeekerWondertestScoreUpdateWorker seekerWondertestScoreUpdateWorkerInjector();
+
+    /** The Wondertest service, on the backend's Retrofit at the Wondertest address. */
+    @Provides
+    @Singleton
+    static WondertestService wondertestService(Retrofit retrofit, BuildConfigs buildConfigs) {
+        return retrofit.newBuilder().baseUrl(buildConfigs.wondertestUrl).build().create(WondertestService.class);
+    }
 
     @Provides
     @IntoMap

@@ -22,6 +22,12 @@ public final class BuildConfigs {
     /** Retrofit's base URL; it ends with a slash. */
     public final String baseUrl = System.getProperty("seeker.baseUrl", DEFAULT_BASE_URL);
 
+    /**
+     * The Wondertest service's address (its scores), the setting {@code seeker.wondertestUrl}: this
+     * machine unless set; runs and tests point it at the Wondertest stand-in. It ends with a slash.
+     */
+    public final String wondertestUrl = System.getProperty("seeker.wondertestUrl", "http://localhost:8080/wondertest/v1/");
+
     @Inject
     public BuildConfigs() {
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.application.JobApplicationConfirmationActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.ApplicationsTrackingFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.JobApplicationActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.confirmation.ConfirmationFragmentPresenter;
@@ -19,6 +20,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.JobsService;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.InterviewInviteActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.confirmedinterview.ConfirmedInterviewFragment;
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.invite.invitedinterview.InvitedInterviewFragment;
+import com.google.android.apps.nbu.kormo.seeker.view.jobs.minrequirements.MinRequirementsActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -59,6 +61,31 @@ public abstract class JobsModule {
     @Named("MultilineDataEntryActivity")
     static IntentLauncher multilineDataEntryActivityLauncher() {
         return new IntentLauncher(MultilineDataEntryActivity.class);
+    }
+
+    /** The application confirmation screen (a dagger.android BaseActivity screen). */
+    @ContributesAndroidInjector(modules = ConfirmationScreen.class)
+    abstract JobApplicationConfirmationActivity jobApplicationConfirmationActivity();
+
+    @Module
+    abstract static class ConfirmationScreen {
+        @Binds
+        abstract JobApplicationConfirmationView view(JobApplicationConfirmationActivity activity);
+    }
+
+    /** The job's minimum requirements screen (a dagger.android BaseActivity screen), with its skip dialog. */
+    @ContributesAndroidInjector(modules = MinRequirementsScreen.class)
+    abstract MinRequirementsActivity minRequirementsActivity();
+
+    @Module
+    abstract static class MinRequirementsScreen {
+        @Binds
+        abstract MinRequirementsView view(MinRequirementsActivity activity);
+
+        @Provides
+        static ConfirmationDialogFactory confirmationDialogFactory(MinRequirementsActivity activity) {
+            return new ConfirmationDialogInflater(LayoutInflater.from(activity));
+        }
     }
 
     /** Bindings of the same part that need the activity (ActivityComponent). */

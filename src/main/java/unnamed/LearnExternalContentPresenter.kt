@@ -2,9 +2,14 @@ package unnamed
 
 import android.accounts.AccountManager
 import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.google.android.apps.nbu.kormo.seeker.data.api.LearnContentService
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.LearnContent.ContentType
+import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerWondertestScoreUpdateWorker
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
@@ -13,7 +18,8 @@ import kotlinx.coroutines.launch
 /**
  * A practice bundle or an assessment. Start asks the seeker to accept its terms, then opens the
  * bundle's page in the seeker's language, or runs the Wondertest of the assessment. A Wondertest
- * that comes back with its score link leads to the pending score screen.
+ * that comes back with its score link leads to the pending score screen, and the score update
+ * worker fetches the score from that link and keeps it on the assessment.
  */
 class LearnExternalContentPresenter
 @Inject
@@ -25,6 +31,7 @@ constructor(
   private val accountManagerHelper: AccountManagerHelper,
   private val context: Context,
   private val logger: Logger,
+  private val workManager: WorkManager,
 ) : BasePresenter {
   private val scope = MainScope()
   private val clicks = CompositeDisposable()
@@ -38,6 +45,7 @@ constructor(
   }
 
   fun loadContent(contentId: String) {
+    scoreUrl?.let { enqueueScoreUpdate(contentId, it) }
     scope.launch {
       try {
         val loaded = learnContentService.getSeekerContent(apiClient, userRepository, contentId, view.currentLocale())
@@ -77,6 +85,17 @@ constructor(
     }
   }
 
+  /** The score update for the run of [scoreUrl], once for each score link. */
+  private fun enqueueScoreUpdate(contentId: String, scoreUrl: String) {
+    val request = OneTimeWorkRequestBuilder<SeekerWondertestScoreUpdateWorker>()
+      .setInputData(workDataOf(
+        "com.google.android.apps.nbu.kormo.seeker.EXTRA_WONDERTEST_SCORE_URL" to scoreUrl,
+        ScoreUpdateBlock.EXTRA_LEARN_CONTENT_ID to contentId))
+      .addTag(SCORE_UPDATE_TAG)
+      .build()
+    workManager.enqueueUniqueWork("$SCORE_UPDATE_TAG:$scoreUrl", ExistingWorkPolicy.KEEP, request)
+  }
+
   /** The seeker accepted the content's terms: the content starts. */
   fun onTermsAccepted() {
     termsAccepted = true
@@ -85,5 +104,6 @@ constructor(
 
   private companion object {
     const val TAG = "LearnExternalContentPresenter"
+    const val SCORE_UPDATE_TAG = "SeekerWondertestScoreUpdateWorker"
   }
 }

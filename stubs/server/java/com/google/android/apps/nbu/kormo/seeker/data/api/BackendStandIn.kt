@@ -20,6 +20,9 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
   private var server: HttpServer? = null
   private val routes = mutableListOf<Route>()
 
+  /** The Wondertest service's stand-in, on the same server. */
+  val wondertest = WondertestStandIn(this)
+
   init {
     // One handler per service file of data/api.
     UserServiceStandIn(this)
@@ -45,6 +48,7 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
     http.createContext("/") { serve(it) }
     http.start()
     server = http
+    System.setProperty("seeker.wondertestUrl", "http://127.0.0.1:${http.address.port}${WondertestStandIn.PATH}/")
     return baseUrl().also { System.setProperty("seeker.baseUrl", it) }
   }
 

@@ -6,7 +6,7 @@ import unnamed.IntPairMessage
  * RequirementFulfillment represents whether a seeker has fulfilled a given requirement, and the
  * mechanism via which they have fulfilled the requirement.
  */
-internal data class RequirementFulfillment(val type: RequirementType, val fulfillment: Fulfillment?) {
+data class RequirementFulfillment(val type: RequirementType, val fulfillment: Fulfillment?) {
   fun toProto(): IntPairMessage {
     val builder = IntPairMessage.newBuilder()
     builder.setFirstValue(type.toProtoV1().number)

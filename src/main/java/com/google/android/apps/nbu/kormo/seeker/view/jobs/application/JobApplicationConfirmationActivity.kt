@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject
+import javax.inject.Named
 import unnamed.IntentProvider
 import unnamed.JobApplicationConfirmationPresenter
 import unnamed.JobApplicationConfirmationView
@@ -35,8 +36,10 @@ class JobApplicationConfirmationActivity : BaseActivity<JobApplicationConfirmati
   private lateinit var navigateToHomeButton: Button
 
   @Inject
+  @field:Named("ProfileActivity")
   lateinit var profileIntentProvider: IntentProvider
   @Inject
+  @field:Named("HomeActivity")
   lateinit var homeIntentProvider: IntentProvider
 
   @Inject
@@ -61,11 +64,11 @@ class JobApplicationConfirmationActivity : BaseActivity<JobApplicationConfirmati
     styleToolbar(toolbar, false, true)
   }
 
-  override fun getLayoutResId(): Int {
+  override val layoutResId: Int get() {
     return JobApplicationLayouts.activity_application_confirmation
   }
 
-  override fun getScreenId(): Int {
+  override val screenId: Int get() {
     return 108247
   }
 

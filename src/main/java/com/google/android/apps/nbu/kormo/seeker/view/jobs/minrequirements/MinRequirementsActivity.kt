@@ -16,6 +16,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementFulf
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import javax.inject.Inject
 import unnamed.ClickMapper
+import unnamed.DialogBuilder
 import unnamed.DialogCallbacks
 import unnamed.DialogHelper
 import unnamed.LayoutReadyRunnable
@@ -23,7 +24,6 @@ import unnamed.MinRequirementsAdapter
 import unnamed.MinRequirementsPresenter
 import unnamed.MinRequirementsView
 import unnamed.RequirementEvent
-import unnamed.mt
 import unnamed.mu
 import unnamed.muy
 import unnamed.nyn
@@ -34,9 +34,9 @@ import unnamed.nyn
  */
 class MinRequirementsActivity : BaseActivity<MinRequirementsPresenter>(), MinRequirementsView {
 
-    override fun getLayoutResId() = R.layout.activity_min_requirements
+    override val layoutResId get() = R.layout.activity_min_requirements
 
-    override fun getScreenId() = 109008
+    override val screenId get() = 109008
 
     private lateinit var toolbar: Toolbar
     private lateinit var main: ConstraintLayout
@@ -109,7 +109,7 @@ class MinRequirementsActivity : BaseActivity<MinRequirementsPresenter>(), MinReq
     }
 
     override fun showSkipDialog() {
-        dialog = mt(this)
+        dialog = DialogBuilder(this)
                 .e(
                         dialogHelper.createView(
                                 getString(R.string.skip_min_requirements_body),
@@ -117,7 +117,8 @@ class MinRequirementsActivity : BaseActivity<MinRequirementsPresenter>(), MinReq
                                 DialogCallbacks(this, null), DialogCallbacks(this),
                                 getString(R.string.skip_this_step),
                                 getString(R.string.skip_min_requirements_title),
-                                R.drawable.quantum_gm_ic_help_outline_vd_theme_24
+                                R.drawable.quantum_gm_ic_help_outline_vd_theme_24,
+                                null
                         )
                 )
                 .c()
