@@ -68,7 +68,8 @@ suspend fun MagicLinkRepository.referrerMagicLink() = getMagicLink()
 /**
  * Gaia sign-in with the account the seeker continued with (home's sign-in prompt, the launcher's
  * express sign-in): the account becomes current, users:getorcreate gives its seeker for the stored
- * locale and install attribution, and the seeker is stored.
+ * locale (with no country stored, the device's region when served) and install attribution, and the
+ * seeker is stored.
  */
 suspend fun UserRepository.signIn(
   accountName: String,
@@ -78,6 +79,8 @@ suspend fun UserRepository.signIn(
 ): ComplexSettingsMessage {
   accountManagerHelper.setCurrentAccountName(accountName)
   val attribution = fetchAttribution()
+  // A new install has stored no country: it takes the device's region when the app serves it.
+  if (localeHelper.getCurrentLocale().country.isEmpty()) localeHelper.fetchPreferredRegion()?.let { localeHelper.setCountryPreference(it) }
   val locale = localeHelper.getCurrentLocale()
   val localeCodes = StringPair.newBuilder().setAddressLine(locale.country).setCity(locale.language).build()
   val seeker = updateSeeker(

@@ -34,7 +34,8 @@ constructor(
     scope.launch { ForceAppUpdateCheckAction(this@ForceAppUpdateActivityPresenter).run() }
     scope.launch {
       try {
-        ForceAppUpdateAccountSubscriber(this@ForceAppUpdateActivityPresenter).run()
+        // Only a signed-in seeker has an account to ask for help with.
+        if (accountHelper.isAuthenticated()) ForceAppUpdateAccountSubscriber(this@ForceAppUpdateActivityPresenter).run()
       } catch (e: Exception) {
         ForceAppUpdateErrorHandler(this@ForceAppUpdateActivityPresenter).handle(e)
       }

@@ -26,8 +26,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getCountryCode
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -41,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import unnamed.ConfirmationDialogFragment
 import unnamed.ExpressSignInDialogFragment
 import unnamed.FcmToken
@@ -83,9 +87,7 @@ class HomeActivityStartTest {
   fun aSeekerSignedInOnceIsSignedInAgainOnTheNextStartWithItsFcmToken() {
     val app = giveTheDeviceAnAccount(withPlayServices = true)
     val first = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    waitFor("the sign-in prompt") { first.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) != null }
-    val prompt = first.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) as ExpressSignInDialogFragment
-    views(prompt.dialog!!.window!!.decorView).filterIsInstance<Button>().single { it.text.startsWith("Continue as") }.performClick()
+    continueInTheSignInPrompt(first)
     val presenter = first.presenter as HomeActivityPresenter
     waitFor("the signed-in seeker stored") { runBlocking { presenter.userRepository.getSeeker() }.isGaiaUser() }
     first.finish()
@@ -106,19 +108,34 @@ class HomeActivityStartTest {
   }
 
   /**
-   * A fresh install has stored no country, so the seeker signed in through the prompt has none and
-   * its feed fails (the filter chips' salary ranges are per country). The app sets the country in
-   * one place, the locale selector that the profile's settings open; the next start's feed shows
-   * the country chosen there and the jobs (a tall screen holds them).
+   * A fresh install on a device whose region the app serves (India) signs in through the prompt
+   * with that country, which the backend's seeker keeps; the feed shows it and its jobs.
+   */
+  @Test
+  @Config(qualifiers = "en-rIN-h2000dp")
+  fun aFreshInstallOnADeviceInIndiaSignsInWithIndiaAndGetsItsJobs() {
+    // An account of its own: the backend keeps the seekers of the other tests.
+    giveTheDeviceAnAccount(withPlayServices = true, name = "india@example.com")
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    continueInTheSignInPrompt(home)
+    waitFor("the jobs in the feed") { "Delivery rider" in texts(home.window.decorView) }
+    assertTrue("India" in texts(home.window.decorView))
+    assertEquals("IN", backend.state.seekers.getValue(backend.state.accounts.getValue("india@example.com")).getCountryCode())
+  }
+
+  /**
+   * A fresh install on a device whose region the app doesn't serve (here the US) has no country,
+   * so the seeker signed in through the prompt has none and its feed fails (the filter chips'
+   * salary ranges are per country). Then the country is set in the locale selector that the
+   * profile's settings open; the next start's feed shows the country chosen there and the jobs (a
+   * tall screen holds them).
    */
   @Test
   @Config(qualifiers = "h2000dp")
   fun aFreshInstallsSeekerGetsTheFeedOnceItsCountryIsChosenInSettings() {
     giveTheDeviceAnAccount(withPlayServices = true)
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    waitFor("the sign-in prompt") { home.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) != null }
-    val prompt = home.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) as ExpressSignInDialogFragment
-    views(prompt.dialog!!.window!!.decorView).filterIsInstance<Button>().single { it.text.startsWith("Continue as") }.performClick()
+    continueInTheSignInPrompt(home)
     waitFor("the feed's error") { home.getString(R.string.try_again_later) in texts(home.window.decorView) }
 
     home.findViewById<View>(R.id.profile_avatar).performClick()
@@ -175,13 +192,19 @@ class HomeActivityStartTest {
     assertEquals(ForceAppUpdateActivity::class.java.name, started.component!!.className)
 
     val update = Robolectric.buildActivity(ForceAppUpdateActivity::class.java, started).setup().get()
+    // No seeker has signed in: no account to ask for help with, and no error either.
+    val work = ReflectionHelpers.getField<CoroutineScope>(update.presenter, "scope").coroutineContext.job
+    waitFor("the screen's start done") { work.children.none() }
+    ShadowLooper.idleMainLooper()
+    assertTrue(update.getString(R.string.try_again_later) !in texts(update.window.decorView))
+    assertFalse(update.findViewById<View>(R.id.help_button).isShown)
     update.findViewById<View>(R.id.update_button).performClick()
     assertEquals(Uri.parse("market://details?id=" + app.packageName), shadowOf(update).nextStartedActivity.data)
   }
 
-  private fun giveTheDeviceAnAccount(withPlayServices: Boolean): android.app.Application {
+  private fun giveTheDeviceAnAccount(withPlayServices: Boolean, name: String = "seeker@example.com"): android.app.Application {
     val app = RuntimeEnvironment.getApplication()
-    shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
+    shadowOf(AccountManager.get(app)).addAccount(Account(name, "com.google"))
     if (withPlayServices) {
       shadowOf(app.packageManager).installPackage(
         PackageInfo().apply {
@@ -192,6 +215,12 @@ class HomeActivityStartTest {
       )
     }
     return app
+  }
+
+  private fun continueInTheSignInPrompt(home: HomeActivity) {
+    waitFor("the sign-in prompt") { home.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) != null }
+    val prompt = home.supportFragmentManager.findFragmentByTag(ExpressSignInDialogFragment.TAG) as ExpressSignInDialogFragment
+    views(prompt.dialog!!.window!!.decorView).filterIsInstance<Button>().single { it.text.startsWith("Continue as") }.performClick()
   }
 
   private fun waitFor(what: String, done: () -> Boolean) {
