@@ -83,7 +83,15 @@ class ApplicationsTrackingFragmentTest {
   }
 
   /** Home, signed in with the device's account (as the sign-in prompt hands it on); the seeker's id. */
-  private fun signedInHome(): Pair<HomeActivity, String> {
+  private fun signedInHome(): Pair<HomeActivity, String> = home().let { it to signIn(it) }
+
+  private fun signIn(home: HomeActivity): String {
+    runBlocking { (home.presenter as HomeActivityPresenter).processSignIn(DeviceOwner().apply { accountName = "seeker@example.com" }) }
+    return backend.state.seekers.keys.single()
+  }
+
+  /** Home on a device with a Google account and Play services, before sign-in. */
+  private fun home(): HomeActivity {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(AccountManager.get(app)).addAccount(Account("seeker@example.com", "com.google"))
     shadowOf(app.packageManager).installPackage(
@@ -93,9 +101,7 @@ class ApplicationsTrackingFragmentTest {
         applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
       }
     )
-    val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    runBlocking { (activity.presenter as HomeActivityPresenter).processSignIn(DeviceOwner().apply { accountName = "seeker@example.com" }) }
-    return activity to backend.state.seekers.keys.single()
+    return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
   }
 
   /** The seeker applied to the delivery rider's job earlier. */
@@ -122,6 +128,18 @@ class ApplicationsTrackingFragmentTest {
     while (card.findViewById<View>(R.id.overflow_menu) == null) card = card.parent as View
     card.findViewById<View>(R.id.overflow_menu).performClick()
     ShadowLooper.idleMainLooper()
+  }
+
+  /** Opened before sign-in, the tab has no seeker to sync, so no error; once the seeker signs in, its applications show. */
+  @Test
+  fun theTabOpenedBeforeSignInShowsTheApplicationsOnceTheSeekerSignsIn() {
+    val home = home()
+    openTab(home, "You have no job applications yet.")
+    // The tab's sync waits on the main thread, so the application is at the backend before it runs.
+    applied(signIn(home))
+    idleUntil { "Delivery rider" in texts(home.window.decorView) }
+    val texts = texts(home.window.decorView)
+    assertTrue(texts.toString(), "Delivery rider" in texts && home.getString(R.string.try_again_later) !in texts)
   }
 
   @Test

@@ -8,12 +8,14 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getInitials
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getMergedRequirements
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getTrimmedJobAddress
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isGaiaUser
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.cvuploadcard.CvUploadCardView
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationtracking.components.header.HeaderView
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -79,9 +81,11 @@ constructor(
       }
       .catch { onLoadFailed(it) }
       .launchIn(presenterScope())
-    // Initial sync; refresh events trigger the later ones.
+    // Initial sync, once a seeker has signed in (before that there is none to sync); refresh events
+    // trigger the later ones.
     presenterScope().launch {
       try {
+        userRepository.getSeekerStream().first { it.isGaiaUser() }
         view.setFlag(true)
         applicationsSyncHelper.syncJobApplications()
       } catch (e: Exception) {
