@@ -128,6 +128,7 @@ class BackendState(seed: Seed) {
     val salaryMin: Long,
     val salaryMax: Long,
     val currency: String,
+    val period: String,
     val terms: String,
     val vacancies: Int,
     val remote: Boolean,

@@ -4,7 +4,7 @@
 package com.google.android.apps.nbu.kormo.seeker.data.api
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn.HttpError
-import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmploymentTerms
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SalaryFrequency
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobLocationProto
 import com.google.protobuf.Timestamp
 import java.time.Instant
@@ -13,6 +13,7 @@ import unnamed.ActiveFlag
 import unnamed.ContactDetails
 import unnamed.CountValue2
 import unnamed.EducationLevel
+import unnamed.EducationLevel2
 import unnamed.FormOfTransportation
 import unnamed.GroupSet
 import unnamed.IdentificationForm
@@ -31,6 +32,7 @@ import unnamed.JobPost
 import unnamed.NameMessage
 import unnamed.RangeMessage2
 import unnamed.RangeValue
+import unnamed.RankedTitle
 import unnamed.ReportJobResponse
 import unnamed.Requirement
 import unnamed.RequirementValue
@@ -71,8 +73,8 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       }
     }
     backend.route("POST", "/v2/jobs:recommend") { call ->
-      call.account
-      val jobs = recommend(call.proto(JobSummary.parser()))
+      val country = state.accounts[call.account]?.let(state.seekers::get)?.colorScheme?.addressLine.orEmpty()
+      val jobs = recommend(call.proto(JobSummary.parser()), country)
       message(JobFilter.parser()) {
         primary = protoList(jobs.map(::proto))
         secondary = protoList(employersOf(jobs))
@@ -133,11 +135,15 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
     val post = answers ?: JobPost.defaultInstance
     fun allYes(given: Any?, names: List<String>?) =
       names.orEmpty().all { ((given as? Map<*, *>)?.get(it) as? Requirement)?.number_ == RequirementValue.YES.a() }
-    val level = asked.education?.let { EducationLevel.valueOf(it) }
-    val levelMet = level == null || post.jobId == level.a() ||
-      (level != EducationLevel.EDUCATION_LEVEL_OTHER && post.jobId != EducationLevel.EDUCATION_LEVEL_OTHER.a() && post.jobId > level.a())
     return allYes(post.requirements, asked.documents) && allYes(post.perks, asked.technology) &&
-      allYes(post.languages, asked.transport) && levelMet && (post.salary?.years ?: 0) >= asked.experienceYears
+      allYes(post.languages, asked.transport) && levelMet(asked.education, post.jobId) && (post.salary?.years ?: 0) >= asked.experienceYears
+  }
+
+  /** Whether an education level (EducationLevel's number) is at least the one asked (its name); OTHER only meets OTHER. */
+  private fun levelMet(asked: String?, given: Int): Boolean {
+    val level = asked?.let { EducationLevel.valueOf(it) } ?: return true
+    return given == level.a() ||
+      (level != EducationLevel.EDUCATION_LEVEL_OTHER && given != EducationLevel.EDUCATION_LEVEL_OTHER.a() && given > level.a())
   }
 
   /** The job that the path names; "-" stands for any employer. */
@@ -151,14 +157,17 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
    * The jobs that JobSummary.item asks for, newest first, at most JobSummary.total of them (0: all):
    * range.name a place (country code, city, locality or address), label words of the title,
    * description, skills or employer, tags job categories, count the employment term, range.index 1
-   * remote jobs only, bounds a salary range, option the work experience that the jobs ask.
+   * remote jobs only, bounds a salary range, option the work experience that the jobs ask, order
+   * the seeker's education (EducationLevel2's number) that the jobs' requirement is met by; all
+   * within [country], the seeker's country, when known.
    */
-  private fun recommend(summary: JobSummary): List<BackendState.Job> {
+  private fun recommend(summary: JobSummary, country: String): List<BackendState.Job> {
     val item = summary.item
     val place = item?.range?.name.orEmpty().trim()
     val words = item?.label.orEmpty().lowercase().split(Regex("\\W+")).filter(String::isNotEmpty)
     val categories = item?.tags.orEmpty().toSet()
     return state.jobs.values
+      .filter { country.isEmpty() || state.city(it.city)?.first?.code == country }
       .filter { place.isEmpty() || isIn(it, place) }
       .filter { job ->
         val text = listOf(job.title, job.description, state.employers.getValue(job.employer).name, *job.skills.toTypedArray())
@@ -179,6 +188,10 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
         val option = item?.option ?: return@filter true
         val years = job.requirements?.experienceYears ?: 0
         if (option.value is JobBounds) years <= (option.value as JobBounds).maxValue else years == 0
+      }
+      .filter { job ->
+        val level = EducationLevel2.forNumber(item?.order ?: 0)?.takeIf { it.a() > 0 } ?: return@filter true
+        levelMet(job.requirements?.education, EducationLevel.valueOf(level.name.removeSuffix("_AND_BELOW").removeSuffix("_AND_ABOVE")).a())
       }
       .sortedByDescending { it.createTime }
       .let { if (summary.total > 0) it.take(summary.total) else it }
@@ -206,9 +219,9 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
           start = message(TimestampMessage.parser()) { createdAt = job.salaryMin }
           end = message(TimestampMessage.parser()) { createdAt = job.salaryMax }
         }
+        period = SalaryFrequency.valueOf(job.period).ordinal
       }
-      // The employment terms' number: 1 for the first of EmploymentTerms, 0 unspecified.
-      jobType = EmploymentTerms.valueOf(job.terms).ordinal + 1
+      jobType = TERMS.entries.first { it.value == job.terms }.key
       vacancyCount = job.vacancies
       location_ = message(JobLocationProto.parser()) {
         type_ = (if (job.remote) JobWorkMedium.REMOTE_ALLOWED else JobWorkMedium.IN_PERSON_ONLY).a()
@@ -223,16 +236,20 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
       }
       createDate_ = timestamp(job.createTime)
       applyByDate_ = timestamp(job.applyBy)
-      job.requirements?.let { submissionDetails = requirements(it) }
+      job.requirements?.let { submissionDetails = requirements(it, job.title) }
       applyEnabled = true
       // The third-party site where the application continues, if any.
       tags = job.applyUrl.orEmpty()
     }
   }
 
-  /** The job's requirements, in the fields of its submission details where the app reads them. */
-  private fun requirements(asked: BackendState.Requirements) = message(SubmissionDetails.parser()) {
+  /**
+   * The job's requirements, in the fields of its submission details where the app reads them; the
+   * years both as the experience asked (identity) and as years in the job's profession.
+   */
+  private fun requirements(asked: BackendState.Requirements, profession: String) = message(SubmissionDetails.parser()) {
     asked.education?.let { status = EducationLevel.valueOf(it).a() }
+    if (asked.experienceYears > 0) workHistory = message(RankedTitle.parser()) { rank = asked.experienceYears; title = profession }
     tags = protoIntList(asked.documents.orEmpty().map { IdentificationForm.valueOf(it).a() })
     notes = protoIntList(asked.technology.orEmpty().map { AccessToTechnology.valueOf(it).a() })
     extras = protoIntList(asked.transport.orEmpty().map { FormOfTransportation.valueOf(it).a() })
@@ -250,8 +267,8 @@ class JobsV2ServiceStandIn(backend: BackendStandIn) {
   private fun timestamp(text: String): Timestamp = Timestamp.newBuilder().setSeconds(Instant.parse(text).epochSecond).build()
 
   private companion object {
-    // The employment term a search asks for (JobItem.count): 0 any, 1 full-time, 2 part-time.
-    val TERMS = mapOf(1 to "FULL_TIME", 2 to "PART_TIME")
+    // The employment terms' numbers, of a job (jobType) and of a search (JobItem.count, 0 any).
+    val TERMS = mapOf(1 to "FULL_TIME", 2 to "PART_TIME", 4 to "INTERN", 6 to "VOLUNTEER")
 
     // JobApplicationProto's state and qualification numbers.
     const val ACTIVE = 3

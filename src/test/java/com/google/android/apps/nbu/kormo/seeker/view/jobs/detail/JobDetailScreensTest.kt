@@ -122,13 +122,21 @@ class JobDetailScreensTest {
 
     assertEquals("Delivery rider", screen.findViewById<TextView>(R.id.job_title).text.toString())
     assertEquals("Swift Couriers", screen.findViewById<TextView>(R.id.employer_name).text.toString())
-    assertTrue(screen.findViewById<TextView>(R.id.salary).text.contains("15,000"))
+    assertTrue(screen.findViewById<TextView>(R.id.salary).text.toString(), screen.findViewById<TextView>(R.id.salary).text.contains(Regex("15,000.*20,000 per month")))
+    assertEquals("Full time", screen.findViewById<TextView>(R.id.employment_terms).text.toString())
     assertTrue(screen.findViewById<TextView>(R.id.job_address).text.contains("Karol Bagh"))
     val list = screen.findViewById<RecyclerView>(R.id.job_details_recyclerview)
     list.measure(0, 0)
     list.layout(0, 0, 1080, 10000)
     val shown = texts(list)
     assertTrue(shown.toString(), shown.containsAll(listOf("Driving licence", "Motorbike", "Deliver parcels on a company scooter. Two-wheeler licence needed.")))
+
+    // A part-time job's terms; the years that a job asks.
+    assertEquals("Part time", openLoadedJob("job-warehouse-packer").findViewById<TextView>(R.id.employment_terms).text.toString())
+    val cashier = openLoadedJob("job-cafe-cashier").findViewById<RecyclerView>(R.id.job_details_recyclerview)
+    cashier.measure(0, 0)
+    cashier.layout(0, 0, 1080, 10000)
+    assertTrue(texts(cashier).toString(), "1 year in the profession" in texts(cashier))
   }
 
   @Test
