@@ -3,6 +3,7 @@
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed
 
 import android.view.View
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -39,15 +40,25 @@ class HomeFeedTest {
     }
   }
 
-  /** The first feed is the backend's recommendations anywhere; a pull asks for the seeker's country's jobs. */
+  /**
+   * The first feed holds the jobs of the seeker's country (India) only; a pull fetches them again
+   * (here without one that the backend no longer has).
+   */
   @Test
   fun pullingToRefreshFetchesTheJobsOfTheSeekersCountry() {
     val activity = signedInHome()
-    waitFor("the first feed") { "Store assistant" in texts(activity.window.decorView) }
-    val swipe = pullToRefresh(activity)
-    waitFor("the refreshed feed") { "Store assistant" !in texts(activity.window.decorView) }
-    assertTrue("Delivery rider" in texts(activity.window.decorView))
-    assertFalse(swipe.isRefreshing)
+    waitFor("the first feed") { "Warehouse packer" in texts(activity.window.decorView) }
+    assertFalse("Store assistant" in texts(activity.window.decorView))
+    val jobs = backend.state.jobs as MutableMap
+    val packer = jobs.remove("job-warehouse-packer")!!
+    try {
+      val swipe = pullToRefresh(activity)
+      waitFor("the refreshed feed") { "Warehouse packer" !in texts(activity.window.decorView) }
+      assertTrue("Delivery rider" in texts(activity.window.decorView))
+      assertFalse(swipe.isRefreshing)
+    } finally {
+      jobs["job-warehouse-packer"] = packer
+    }
   }
 
   @Test
@@ -93,7 +104,6 @@ class HomeFeedTest {
   fun theWorkFromHomeChipLeavesOnlyRemoteJobsInTheFeedUntilTappedAgain() =
     chipFiltersUntilTappedAgain("Work from home", dropped = "Delivery rider", kept = "Customer support agent")
 
-  /** The first feed is every country's; the filtered ones are the seeker's country's (India). */
   @Test
   fun theFresherChipLeavesOnlyJobsThatAskNoExperienceUntilTappedAgain() =
     chipFiltersUntilTappedAgain("Fresher", dropped = "Cafe cashier", kept = "Delivery rider")
@@ -127,19 +137,32 @@ class HomeFeedTest {
     assertTrue("Warehouse packer" in texts(activity.window.decorView))
   }
 
-  /** A wide screen, so that the carousel lays out all six chips. */
+  /**
+   * A wide screen, so that the carousel lays out all six chips. An education chosen in its sheet
+   * leaves the jobs whose education requirement it meets: 10th pass and below, not the 12th pass
+   * that the support agent's job asks.
+   */
   @Test
   @Config(qualifiers = "+w1200dp")
-  fun theEducationAndWorkExperienceChipsOpenTheirSheets() {
+  fun theWorkExperienceChipOpensItsSheetAndAnEducationChosenInItsSheetFiltersTheFeed() {
     val activity = signedInHome()
-    waitFor("the first feed") { "Delivery rider" in texts(activity.window.decorView) }
+    waitFor("the first feed") { "Customer support agent" in texts(activity.window.decorView) }
     mapOf(
-      "Education" to "EducationFilterBottomSheetDialogFragment",
       "Work experience" to "WorkExperienceFilterBottomSheetDialogFragment",
+      "Education" to "EducationFilterBottomSheetDialogFragment",
     ).forEach { (text, sheet) ->
       chip(activity, text).performClick()
       waitFor("the $text sheet") { activity.supportFragmentManager.findFragmentByTag(sheet)?.isAdded == true }
     }
+    val sheet = activity.supportFragmentManager.findFragmentByTag("EducationFilterBottomSheetDialogFragment") as DialogFragment
+    val content = sheet.requireDialog().window!!.decorView
+    fun level() = views(content).filterIsInstance<RadioButton>().firstOrNull { it.text == "10th pass and below" }
+    waitFor("the levels") { level() != null }
+    content.findViewById<RadioGroup>(R.id.radio_group).check(level()!!.id)
+    content.findViewById<View>(R.id.done_button).performClick()
+    waitFor("the jobs that 10th pass and below meets") { "Customer support agent" !in texts(activity.window.decorView) }
+    assertTrue("Cafe cashier" in texts(activity.window.decorView))
+    assertTrue(chip(activity, "10th pass and below").isShown)
   }
 
   /** India's slider: up to 50,000 in steps of 1,000; only the delivery rider (15,000-20,000) pays 19,000 or more. */
