@@ -207,6 +207,7 @@ class JobApplicationActivityTest {
     fun plus() = find(root) { it.id == R.id.plus_button && it.isShown }!!.performClick()
     answer("How many years of work experience do you have?") { plus(); settle(); plus(); settle() }
     answer("How many years have you worked in restaurant and fast food?") { plus(); settle() }
+    answer("How many years have you worked in this profession?") { plus(); settle() }
     answer("Who was your employer?") { typeInto("Chai Point") }
     answer("What was your job title?") { typeInto("Cashier") }
     answer("When did this job end?") {

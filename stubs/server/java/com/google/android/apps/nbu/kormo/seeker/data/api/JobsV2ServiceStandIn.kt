@@ -1,6 +1,6 @@
 // Backend stand-in (see BackendStandIn): JobsV2Service's endpoints. Jobs and employers come from
-// the seed; recommendations filter them by what the request carries; applications and reports
-// are stored per seeker.
+// the seed; recommendations filter them by what the request carries, within the seeker's country;
+// applications and reports are stored per seeker.
 package com.google.android.apps.nbu.kormo.seeker.data.api
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn.HttpError
