@@ -21,12 +21,12 @@ class AppliedJobsRepositoryTest {
   @After
   fun stop() = graph.stop()
 
-  /** The feed job: the backend's recommended jobs for the signed-in seeker, with its country and filter chips. */
+  /** The feed job: the backend's recommended jobs for the signed-in seeker (its country's), with its country and filter chips. */
   @Test
   fun theFeedShowsTheSeekersRecommendedJobsAndFilters() = runBlocking {
     val seeker = graph.signIn()
     val data = withTimeout(20_000) { feed.observeFeedJobs(seeker.title).first { it.topMatches.isNotEmpty() } }
-    assertEquals(graph.backend.state.jobs.size, data.topMatches.size + data.otherMatches.size)
+    assertEquals(listOf("Store assistant"), (data.topMatches + data.otherMatches).map { it.jobProto.title })
     assertEquals("Indonesia", data.countryName)
     // A signed-in seeker gets the six filter chips; none is set yet.
     assertEquals(6, data.jobFilters.size)
