@@ -17,7 +17,7 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
   final AppDatabase_Impl database;
 
   public AppDatabaseSchema(final AppDatabase_Impl database) {
-    super(64);
+    super(65);
     this.database = database;
   }
 
@@ -39,11 +39,12 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     // rows.
     _db.execSQL("CREATE TABLE IF NOT EXISTS `notifications` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `time_received` INTEGER NOT NULL, `type` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `job_id` TEXT, `notification_id` TEXT)");
     _db.execSQL("CREATE TABLE IF NOT EXISTS `client_side_notifications` (`notification_type` TEXT NOT NULL, `job_id` TEXT NOT NULL, `times_shown` INTEGER, PRIMARY KEY(`notification_type`, `job_id`))");
+    _db.execSQL(CvEntityDao.CREATE_TABLE);
     // Room reads the identity hash from room_master_table on open to detect schema changes.
     _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row. The stored hash has to
     // change whenever any table definition above changes.
-    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '99bdd7026f4820b29279994c7fe2ae3b')");
+    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4c1f0e3b7a52d96e8b0c2a71f5d3e960')");
   }
 
   /**
@@ -60,6 +61,7 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     _db.execSQL("DROP TABLE IF EXISTS `languages`");
     _db.execSQL("DROP TABLE IF EXISTS `notifications`");
     _db.execSQL("DROP TABLE IF EXISTS `client_side_notifications`");
+    _db.execSQL("DROP TABLE IF EXISTS `cv_entities`");
     if (this.database.callbacks != null) {
       final int _size = this.database.callbacks.size();
       for (int _i = 0; _i < _size; _i++) {
@@ -235,6 +237,17 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
               + " Found:\n" + _existingClientSideNotifications);
     }
     // Reached only when all eight tables match; a valid result carries no message.
+    final HashMap<String, TableInfo.Column> _columnsCvEntities = new HashMap<String, TableInfo.Column>(3);
+    _columnsCvEntities.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
+    _columnsCvEntities.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, null, 1));
+    _columnsCvEntities.put("entity_proto", new TableInfo.Column("entity_proto", "BLOB", true, 0, null, 1));
+    final TableInfo _infoCvEntities = new TableInfo("cv_entities", _columnsCvEntities, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+    final TableInfo _existingCvEntities = TableInfo.read(_db, "cv_entities");
+    if (!_infoCvEntities.equals(_existingCvEntities)) {
+      return new RoomOpenHelper.ValidationResult(false, "cv_entities(unnamed.CvEntityDao).\n"
+              + " Expected:\n" + _infoCvEntities + "\n"
+              + " Found:\n" + _existingCvEntities);
+    }
     return new RoomOpenHelper.ValidationResult(true, (String) null);
   }
 }

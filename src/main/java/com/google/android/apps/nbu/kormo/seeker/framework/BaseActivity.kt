@@ -360,6 +360,10 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
     val nativeLang: String
         get() = currentLocale().language
 
+    /** currentLocale() under the name the profile's editors read. */
+    val locale: Locale
+        get() = currentLocale()
+
     final override fun startActivity(intent: Intent?) {
         // A call off the main thread is only logged, and the activity is still started.
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -70,6 +70,7 @@ import unnamed.Migration60To61
 import unnamed.JobApplicationsTableMigration as Migration61To62
 import unnamed.ProfessionsEmployersDropMigration as Migration62To63
 import unnamed.JobRankIndexMigration as Migration63To64
+import unnamed.Migration64To65
 import unnamed.ash
 import unnamed.asw
 
@@ -95,7 +96,7 @@ abstract class AppDatabase : ash() {
   companion object {
     /**
      * One instance per schema step, named MIGRATION_<from>_<to>. The steps run from version 1 to
-     * 64 with no gaps: 63 entries, 1→2 through 63→64. A new version needs a new step here and the
+     * 65 with no gaps: 64 entries, 1→2 through 64→65. A new version needs a new step here and the
      * same step appended to the end of ALL_MIGRATIONS, keeping the chain unbroken.
      */
     private val MIGRATION_1_2: asw = Migration1To2()
@@ -160,10 +161,11 @@ abstract class AppDatabase : ash() {
     private val MIGRATION_60_61: asw = Migration60To61()
     private val MIGRATION_61_62: asw = Migration61To62()
     private val MIGRATION_62_63: asw = Migration62To63()
-    /**
-     * The last step targets 64, the highest version any listed step reaches.
-     */
     private val MIGRATION_63_64: asw = Migration63To64()
+    /**
+     * The last step targets 65, the highest version any listed step reaches.
+     */
+    private val MIGRATION_64_65: asw = Migration64To65()
 
     /** All database migrations, in order. */
     @JvmField
@@ -177,7 +179,7 @@ abstract class AppDatabase : ash() {
       MIGRATION_41_42, MIGRATION_42_43, MIGRATION_43_44, MIGRATION_44_45, MIGRATION_45_46, MIGRATION_46_47,
       MIGRATION_47_48, MIGRATION_48_49, MIGRATION_49_50, MIGRATION_50_51, MIGRATION_51_52, MIGRATION_52_53,
       MIGRATION_53_54, MIGRATION_54_55, MIGRATION_55_56, MIGRATION_56_57, MIGRATION_57_58, MIGRATION_58_59,
-      MIGRATION_59_60, MIGRATION_60_61, MIGRATION_61_62, MIGRATION_62_63, MIGRATION_63_64
+      MIGRATION_59_60, MIGRATION_60_61, MIGRATION_61_62, MIGRATION_62_63, MIGRATION_63_64, MIGRATION_64_65
     )
   }
 }

@@ -31,12 +31,12 @@ import unnamed.JobSkipDao;
 
 /**
  * AppDatabase as Room builds it: the open helper runs AppDatabaseSchema (the tables, the schema
- * check and the open steps of version 64), and each DAO is its implementation over this database.
+ * check and the open steps of version 65), and each DAO is its implementation over this database.
  */
 public final class AppDatabase_Impl extends AppDatabase {
   private static final String[] TABLES = {
     "cv_uploads", "employers_v2", "job_applications", "job", "job_category_info", "languages",
-    "notifications", "client_side_notifications"
+    "notifications", "client_side_notifications", "cv_entities"
   };
 
   /** The open database, which AppDatabaseSchema records when it opens. */
@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     callbacks = config.callbacks;
     SupportSQLiteOpenHelper.Callback callback =
-        new RoomOpenHelper(config, new AppDatabaseSchema(this), "99bdd7026f4820b29279994c7fe2ae3b");
+        new RoomOpenHelper(config, new AppDatabaseSchema(this), "4c1f0e3b7a52d96e8b0c2a71f5d3e960");
     return config.sqliteOpenHelperFactory.create(
         SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
   }

@@ -7,12 +7,14 @@ import unnamed.EducationLevel
 import unnamed.Gender
 
 /**
- * Construction throws IllegalArgumentException for any enum except Gender, since prefixResource is
- * initialised while the object is built.
+ * Construction throws IllegalArgumentException for any enum but Gender, ReferenceType and
+ * EducationLevel, since prefixResource is initialised while the object is built.
  */
 data class DisplayableEnum<T : Enum<T>>(val enum: T) : Displayable {
 
   override fun getDisplayString(context: Context): String {
+    // An education level's name is its string's name.
+    if (enum is EducationLevel) return enum.getDisplayString(context)
     val resources = context.resources
     // The resource name is the prefix string plus the lowercased constant name, e.g. the prefix
     // followed by "female" for Gender.FEMALE.
@@ -25,6 +27,8 @@ data class DisplayableEnum<T : Enum<T>>(val enum: T) : Displayable {
   private var prefixResource: Int =
       when (enum) {
         is Gender -> R.string.gender_prefix
+        is ReferenceType -> R.string.reference_type_prefix
+        is EducationLevel -> R.string.education_level_prefix
         else -> throw IllegalArgumentException("Unsupported displayable enum $enum")
       }
 
@@ -77,6 +81,12 @@ data class DisplayableEnum<T : Enum<T>>(val enum: T) : Displayable {
       "ID" -> indonesiaEducationLevels
       else -> throw IllegalArgumentException("Unsupported country $countryCode")
     }
+
+    /** The education levels and reference types that the profile's editors offer. */
+    val displayableEducationLevels =
+        EducationLevel.values().filter { it != EducationLevel.UNRECOGNIZED }.map { DisplayableEnum(it) }
+
+    val displayableReferenceTypes = ReferenceType.values().map { DisplayableEnum(it) }
 
     // Genders
     private val displayableGenders = listOf(

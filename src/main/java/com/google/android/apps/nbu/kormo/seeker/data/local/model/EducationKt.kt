@@ -31,7 +31,7 @@ fun EducationProto.fromProto(): Education {
 }
 
 fun FieldOfStudyProto.fromProto(): FieldOfStudy {
-    return FieldOfStudy(name, id)
+    return FieldOfStudy(cipCode, name)
 }
 
 /**

@@ -3,7 +3,7 @@ package com.google.android.apps.nbu.kormo.seeker.data.local.model
 /** Entity representation of a skill. */
 data class Skill(
   var id: String = "",
-  @Transient var displayString: String = "",
+  var displayString: String = "",
   var description: String? = "",
   var imageUrl: String? = "",
   @Transient var isPopular: Boolean = false,

@@ -9,7 +9,8 @@ class DisplayStringAppCompatAutoCompleteTextView : MaterialAutoCompleteTextView 
   /**
    * -1 means no selection; selectedItem reads null until a position in range is set.
    */
-  private var selectedItemPosition: Int = -1
+  @set:JvmName("putSelectedItemPosition")
+  var selectedItemPosition: Int = -1
 
   constructor(context: Context) : super(context)
 
@@ -24,6 +25,8 @@ class DisplayStringAppCompatAutoCompleteTextView : MaterialAutoCompleteTextView 
           null
         }
       }
+
+  fun selectedDisplayable() = selectedItem
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {}
   constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(

@@ -16,6 +16,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.DisplayableEnum
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Education
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.apps.nbu.kormo.seeker.framework.view.textview.DisplayStringAppCompatAutoCompleteTextView
@@ -31,7 +32,6 @@ import unnamed.DateSelectionListener
 import unnamed.DeleteClickListener
 import unnamed.DialogHelper
 import unnamed.DisplayableAdapter
-import unnamed.Education
 import unnamed.EducationLevel
 import unnamed.IdResources
 import unnamed.ItemClickListener
@@ -39,7 +39,7 @@ import unnamed.LayoutResources
 import unnamed.MenuResources
 import unnamed.StringResources
 import unnamed.SuggestionListAdapter
-import unnamed.ViewUtils
+import unnamed.ConfirmationDialogs
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
@@ -75,7 +75,7 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
     internal var datePickerDialog: mu? = null
     internal var deleteDialog: mu? = null
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return LayoutResources.activity_account_education;
     }
 
@@ -274,7 +274,7 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
     }
 
     override fun showDeleteConfirmation() {
-        val view = ViewUtils.createConfirmationView(
+        val view = ConfirmationDialogs.createView(
                 dialogHelper,
                 getString(
                         StringResources.delete_item_dialog_info,
@@ -388,7 +388,7 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
             activity.educationFieldOfStudyInputText
     }
 
-    override fun getScreenId(): Int {
+    override val screenId: Int get() {
         return 106913
     }
 }

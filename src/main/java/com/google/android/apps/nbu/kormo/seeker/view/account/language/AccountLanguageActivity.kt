@@ -43,8 +43,8 @@ class AccountLanguageActivity
     languagesSave = findViewById(R.id.languages_save)
     styleToolbar(
         toolbar,
-        showBackButton = true,
-        isOnboarding = true)
+        useArrowAsUp = true,
+        displayHomeAsUpEnabled = true)
     val layoutManager = LinearLayoutManager(this)
     recyclerview.layoutManager = layoutManager
   }

@@ -12,6 +12,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.Button
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.DisplayableEnum
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.Reference
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ReferenceType
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.apps.nbu.kormo.seeker.framework.view.textview.DisplayStringAppCompatAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -25,8 +27,6 @@ import unnamed.DialogBuilder
 import unnamed.DialogHelper
 import unnamed.DisplayableAdapter
 import unnamed.EventStream
-import unnamed.Reference
-import unnamed.ReferenceType
 import unnamed.ReferenceTypeClickListener
 import com.google.android.apps.nbu.kormo.seeker.R.id as ResIds
 import com.google.android.apps.nbu.kormo.seeker.R.layout as ResLayouts
@@ -56,11 +56,11 @@ class AccountReferencesActivity : BaseActivity<AccountReferencesPresenter>(), Ac
     var dialog: Dialog2? = null
     private var editMode: Boolean = false
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return ResLayouts.activity_account_references
     }
 
-    override fun getScreenId(): Int {
+    override val screenId: Int get() {
         return 106914
     }
 

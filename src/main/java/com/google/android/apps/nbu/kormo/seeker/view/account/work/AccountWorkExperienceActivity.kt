@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Skill
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.WorkExperience as Profession
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Calendar
@@ -31,7 +32,6 @@ import unnamed.DateSelectionListener
 import unnamed.DialogHelper
 import unnamed.FilteredItemsAdapter
 import unnamed.ItemClickListener
-import unnamed.Profession
 import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.mt
 import unnamed.mu
@@ -58,9 +58,9 @@ class AccountWorkExperienceActivity : BaseActivity<AccountWorkExperiencePresente
         var pendingProfession: Profession? = null
     }
 
-    override fun getScreenId() = 106917
+    override val screenId get() = 106917
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_account_work_experience
     }
 
