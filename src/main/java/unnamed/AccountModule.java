@@ -39,7 +39,7 @@ import javax.inject.Singleton;
 /**
  * Bindings of the account part that the code's own {@code @Inject} constructors can't give.
  */
-@Module(includes = {AccountLaunchers.class, AccountModule.LauncherBindings.class})
+@Module(includes = {AccountLaunchers.class, AccountModule.LauncherBindings.class, SectionEditorsModule.class})
 public abstract class AccountModule {
 
     @Binds
