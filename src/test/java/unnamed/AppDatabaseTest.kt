@@ -92,7 +92,10 @@ class AppDatabaseTest {
     }
   }
 
-  /** A version 61 database (applications without is_discovered, the old employer tables) opens at 64 with its jobs kept. */
+  /**
+   * A version 61 database (applications without is_discovered, the old employer tables, no CV entries) opens at 65
+   * with its jobs kept.
+   */
   @Test
   fun anOlderDatabaseIsMigratedWithItsJobsKept() = runBlocking {
     DataModule.jobEntityDao(database).upsertJob(JobEntity.createFromJobProto("s1", job("j1", "Cook")), "s1")
@@ -103,6 +106,7 @@ class AppDatabaseTest {
       it.execSQL("CREATE TABLE job_applications (seeker_id TEXT NOT NULL, job_id TEXT NOT NULL, step TEXT, call_button_pressed INTEGER NOT NULL DEFAULT 0, job_application_proto BLOB, PRIMARY KEY (seeker_id, job_id))")
       it.execSQL("CREATE TABLE professions (id TEXT PRIMARY KEY NOT NULL)")
       it.execSQL("CREATE TABLE employers (id TEXT PRIMARY KEY NOT NULL)")
+      it.execSQL("DROP TABLE cv_entities")
       it.version = 61
     }
 
@@ -110,6 +114,7 @@ class AppDatabaseTest {
     assertEquals("Cook", DataModule.jobEntityDao(database).getJobById("s1", "j1")!!.jobProto!!.title)
     DataModule.jobApplicationDao(database).insertJobApplication(JobApplication("s1", "j1", ApplicationFlowStep.SUMMARY, jobApplicationProto = null))
     assertEquals(ApplicationFlowStep.SUMMARY, DataModule.jobApplicationDao(database).getJobApplication("s1", "j1")!!.applicationFlowStep)
-    assertEquals(64, database.openHelper.readableDatabase.version)
+    assertEquals(emptyList<EducationProto>(), CvEntityDao(database).getEntries(CvEntityDao.Kind.EDUCATION, EducationProto.parser()))
+    assertEquals(65, database.openHelper.readableDatabase.version)
   }
 }
