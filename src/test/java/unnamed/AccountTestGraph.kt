@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.content.Context
 import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
@@ -92,11 +93,4 @@ class ScreenRecorder<T>(type: Class<T>, private val answers: Map<String, (List<A
 }
 
 /** Runs the main looper until [done], while the repositories' work runs on their own threads. */
-fun settle(done: () -> Boolean) {
-  repeat(500) {
-    shadowOf(Looper.getMainLooper()).idle()
-    if (done()) return
-    Thread.sleep(20)
-  }
-  throw AssertionError("The screen did not settle")
-}
+fun settle(done: () -> Boolean) = waitUntil("the screen to settle", done = done)

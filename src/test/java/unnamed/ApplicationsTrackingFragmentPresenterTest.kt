@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.os.Looper
 import android.view.View
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
@@ -71,11 +72,7 @@ class ApplicationsTrackingFragmentPresenterTest {
 
   /** Runs the main thread's work until [done] holds (the repositories answer on other threads). */
   private fun until(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && screen.errors.isEmpty() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
+    waitUntil("the presenter") { done() || screen.errors.isNotEmpty() }
     assertEquals(emptyList<Throwable>(), screen.errors)
   }
 
@@ -114,11 +111,7 @@ class ApplicationsTrackingFragmentPresenterTest {
     backend.stop()
     screen.refreshing = true
     screen.refreshes.tryEmit(Unit)
-    val deadline = System.currentTimeMillis() + 10_000
-    while (screen.errors.isEmpty() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
+    waitUntil("the refresh's error") { screen.errors.isNotEmpty() }
     assertTrue(screen.errors.toString(), screen.errors.single() is java.io.IOException)
     assertEquals(false to false, screen.refreshing to screen.loading)
     assertEquals(listOf("Delivery rider"), screen.state!!.sortedNonExpiredJobApplications.map { it.title })

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -54,13 +55,7 @@ class ApplicationsTrackingFragmentTest {
     return out
   }
 
-  private fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 250) {
-      ShadowLooper.idleMainLooper()
-      if (done()) return
-      Thread.sleep(20)
-    }
-  }
+  private fun idleUntil(done: () -> Boolean) = waitUntil("the screen", done = done)
 
   private fun topWindow(): View {
     val global = Class.forName("android.view.WindowManagerGlobal")
@@ -137,7 +132,7 @@ class ApplicationsTrackingFragmentTest {
     tapInTopWindow("Withdraw")
     ShadowLooper.idleMainLooper()
     tapInTopWindow("Cancel")
-    repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    idleUntil { "Cancel" !in texts(topWindow()) }
     // The dialog is gone (home's sign-in prompt may have opened over the screen meanwhile).
     assertTrue(texts(topWindow()).toString(), "Cancel" !in texts(topWindow()))
     assertEquals(3, backend.state.applications.getValue(seekerId to "job-delivery-rider").state)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.os.Looper
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SubStep
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
@@ -58,13 +59,7 @@ class DataInputFragmentPresenterTest {
     backend.stop()
   }
 
-  private fun until(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
-    }
-  }
+  private fun until(done: () -> Boolean) = waitUntil("the presenter", done = done)
 
   @Test
   fun anEmptyNameIsRefusedAndAGivenOneAccepted() {

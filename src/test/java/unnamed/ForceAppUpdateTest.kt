@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.app.Activity
 import android.app.Application
@@ -47,11 +48,7 @@ class ForceAppUpdateTest {
     assertTrue(runBlocking { versions.isCurrentVersionSupportedV2() })
 
     presenter.onCreate()
-    for (i in 0 until 100) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (!runBlocking { versions.isCurrentVersionSupportedV2() }) break
-      Thread.sleep(20)
-    }
+    waitUntil("the version killswitched") { !runBlocking { versions.isCurrentVersionSupportedV2() } }
     assertFalse(runBlocking { versions.isCurrentVersionSupportedV2() })
 
     presenter.onDestroy()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import com.google.android.libraries.internal.growth.growthkit.internal.jobs.impl.GrowthKitJobService
@@ -33,8 +34,7 @@ class GrowthKitStartupTest {
     val job = JobParameters(
       null, null, GrowthKitJobScheduler.PERIODIC_SYNC_JOB_ID, null, null, null, 0, false, false, false, null, null, null)
     assertTrue(service.onStartJob(job))
-    repeat(100) { if (!shadowOf(service).isJobFinished) Thread.sleep(50) }
-    assertTrue(shadowOf(service).isJobFinished)
+    waitUntil("the job finished") { shadowOf(service).isJobFinished }
     assertFalse(shadowOf(service).isRescheduleNeeded)
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -72,13 +73,7 @@ class JobApplicationActivityTest {
   private val root get() = activity.window.decorView
   private val confirm get() = activity.findViewById<View>(R.id.confirm_button)
 
-  private fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 200) {
-      ShadowLooper.idleMainLooper()
-      if (done()) return
-      Thread.sleep(20)
-    }
-  }
+  private fun idleUntil(done: () -> Boolean) = waitUntil("the screen", done = done)
 
   private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
 

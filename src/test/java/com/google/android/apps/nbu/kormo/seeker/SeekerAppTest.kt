@@ -21,12 +21,8 @@ class SeekerAppTest {
     val installed = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode
 
     // The version record is written in the background.
-    var recorded = runBlocking { app.versionStore.readVersionStore() }
-    for (i in 0 until 100) {
-      if (recorded.isPresent) break
-      Thread.sleep(20)
-      recorded = runBlocking { app.versionStore.readVersionStore() }
-    }
+    waitUntil("the version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
+    val recorded = runBlocking { app.versionStore.readVersionStore() }
 
     assertEquals(installed, recorded.get())
     assertTrue(app.getSystemService(NotificationManager::class.java).notificationChannels.isNotEmpty())

@@ -48,11 +48,7 @@ fun SeekerApp.signIn() {
 /** Waits until the work under [tag] has run, and gives its infos. */
 fun SeekerApp.awaitWork(tag: String): List<WorkInfo> {
   val workManager = WorkManager.getInstance(this)
-  repeat(400) {
-    ShadowLooper.idleMainLooper()
-    val infos = workManager.getWorkInfosByTag(tag).get()
-    if (infos.isNotEmpty() && infos.all { it.state.isFinished }) return infos
-    Thread.sleep(50)
-  }
-  error("The work under $tag did not finish")
+  fun infos() = workManager.getWorkInfosByTag(tag).get()
+  waitUntil("the work under $tag") { infos().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } } }
+  return infos()
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.notification
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -97,8 +98,7 @@ class NotificationReceiverTest {
     assertEquals(NotificationDismissedService::class.java.name, dismissed.component!!.className)
 
     val service = Robolectric.buildService(NotificationDismissedService::class.java, dismissed).create().startCommand(0, 1).get()
-    repeat(100) { if (!shadowOf(service).isStoppedBySelf) Thread.sleep(50) }
-    assertTrue(shadowOf(service).isStoppedBySelf)
+    waitUntil("the service stopped") { shadowOf(service).isStoppedBySelf }
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.helper.version
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.content.Context
 import androidx.datastore.dataStoreFile
 import androidx.work.OneTimeWorkRequestBuilder
@@ -35,7 +36,7 @@ class AppVersionCheckWorkerTest {
   @Test
   fun anInstalledVersionThatIsNoLongerSupportedIsKillswitched() {
     // The version that the start records (in the background) is replaced: 0, below the backend's oldest supported one (1).
-    while (runBlocking { app.versionStore.readVersionStore() }.isEmpty) Thread.sleep(20)
+    waitUntil("the version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
     val recorded = File(File(app.filesDir, VersionStore.VERSION_DEFAULTS_DIR).apply { mkdirs() }, VersionStore.VERSION_FILE)
     RandomAccessFile(recorded, "rw").use { VersionStore.writeVersion(it, 0L) }
 
@@ -50,7 +51,7 @@ class AppVersionCheckWorkerTest {
   fun aSupportedVersionIsNoLongerKillswitchedAndTheCheckWaitsForAnUpdate() {
     // The start recorded the installed version (1, the backend's oldest and newest) and cleared the
     // killswitch; an earlier check had killswitched it.
-    while (runBlocking { app.versionStore.readVersionStore() }.isEmpty) Thread.sleep(20)
+    waitUntil("the version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
     Thread.sleep(200)
     runBlocking { app.versionRepository.setVersionKillswitched(true) }
 
@@ -63,7 +64,7 @@ class AppVersionCheckWorkerTest {
 
   @Test
   fun aCheckThatCannotReachTheBackendRunsAgainLater() {
-    while (runBlocking { app.versionStore.readVersionStore() }.isEmpty) Thread.sleep(20)
+    waitUntil("the version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
     backend.stop()
     try {
       val run = runCheckUntilRetried()
@@ -77,13 +78,11 @@ class AppVersionCheckWorkerTest {
   private fun runCheckUntilRetried(): WorkInfo {
     val workManager = WorkManager.getInstance(app)
     workManager.enqueue(OneTimeWorkRequestBuilder<AppVersionCheckWorker>().addTag("version").build())
-    repeat(400) {
-      ShadowLooper.idleMainLooper()
-      val run = workManager.getWorkInfosByTag("version").get().single()
-      if (run.state.isFinished || run.state == WorkInfo.State.ENQUEUED && run.runAttemptCount > 0) return run
-      Thread.sleep(20)
+    fun run() = workManager.getWorkInfosByTag("version").get().single()
+    waitUntil("the version check's first run") {
+      run().let { it.state.isFinished || it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
     }
-    error("The version check did not run")
+    return run()
   }
 
   companion object {

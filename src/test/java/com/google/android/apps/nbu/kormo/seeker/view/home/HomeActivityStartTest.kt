@@ -2,6 +2,7 @@
 // account on the device and, unless a test says otherwise, Play services (as StartRunner sets up).
 package com.google.android.apps.nbu.kormo.seeker.view.home
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.pm.ApplicationInfo
@@ -194,14 +195,7 @@ class HomeActivityStartTest {
     return app
   }
 
-  private fun waitFor(what: String, done: () -> Boolean) {
-    repeat(400) {
-      ShadowLooper.idleMainLooper()
-      if (done()) return
-      Thread.sleep(25)
-    }
-    fail("no $what")
-  }
+  private fun waitFor(what: String, done: () -> Boolean) = waitUntil(what, done = done)
 
   private fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.learn
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
@@ -63,14 +64,7 @@ class LearnScreensTest {
     Robolectric.buildActivity(type, intent).setup().get()
 
   /** Runs the main looper until [done], while the stand-in answers on its own threads. */
-  private fun waitFor(done: () -> Boolean) {
-    repeat(200) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-  }
+  private fun waitFor(done: () -> Boolean) = waitUntil("the screen", done = done)
 
   private fun texts(view: View): List<String> =
     when {

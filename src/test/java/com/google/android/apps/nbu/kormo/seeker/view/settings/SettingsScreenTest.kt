@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.settings
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -44,10 +45,8 @@ class SettingsScreenTest {
 
   private val email = "ana@example.com"
 
-  private fun idle() = repeat(50) {
-    shadowOf(Looper.getMainLooper()).idle()
-    Thread.sleep(20)
-  }
+  /** The main thread's queued work: the screen's click streams start collecting. */
+  private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
   /** Signed in as the start signs in: the device's account made current, the seeker from users:getorcreate. */
   private fun signedIn(): SettingsActivity {
@@ -66,18 +65,18 @@ class SettingsScreenTest {
   fun theNotificationSwitchIsKeptOnTheDeviceAndInTheProfile() {
     val screen = signedIn()
     val presenter = screen.presenter as SettingsActivityPresenter
-    idle()
     val switch = screen.findViewById<CompoundButton>(R.id.notification_switch)
-    assertTrue(switch.isChecked)
+    waitUntil("the switch on") { switch.isChecked }
 
     switch.performClick()
-    idle()
+    waitUntil("the switch's change kept") {
+      !runBlocking { presenter.navigator.isEnabledNotifications() } && backend.state.seekers.values.single().buttonLayout?.enabled == false
+    }
     assertFalse(runBlocking { presenter.navigator.isEnabledNotifications() })
     assertFalse(backend.state.seekers.values.single().buttonLayout.enabled)
     // Opened again, the screen shows the switch as it was left.
     val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-    idle()
-    assertFalse(again.findViewById<CompoundButton>(R.id.notification_switch).isChecked)
+    waitUntil("the switch off") { !again.findViewById<CompoundButton>(R.id.notification_switch).isChecked }
   }
 
   /** The about and delete account rows open their screens; help and feedback, without Play services' help, the support page in the browser. */
@@ -90,7 +89,7 @@ class SettingsScreenTest {
     })
     fun opened(row: Int): Intent {
       screen.findViewById<View>(row).performClick()
-      idle()
+      waitUntil("the row's screen") { shadowOf(screen).peekNextStartedActivity() != null }
       return shadowOf(screen).nextStartedActivity
     }
 
@@ -102,18 +101,21 @@ class SettingsScreenTest {
   /** Opens the locale selector from the settings row [row], as the settings screen starts it. */
   private fun selectorFrom(screen: SettingsActivity, row: Int): LocaleSelectorActivity {
     screen.findViewById<View>(row).performClick()
-    idle()
+    waitUntil("the locale selector") { shadowOf(screen).peekNextStartedActivity() != null }
     val opened = shadowOf(screen).nextStartedActivity
-    return Robolectric.buildActivity(LocaleSelectorActivity::class.java, opened).setup().get().also { idle() }
+    return Robolectric.buildActivity(LocaleSelectorActivity::class.java, opened).setup().get().also { selector ->
+      waitUntil("the selector's list") {
+        (selector.findViewById<RecyclerView>(R.id.recyclerview).adapter as? LocaleSelectorAdapter)?.items?.isNotEmpty() == true
+      }
+    }
   }
 
   private fun LocaleSelectorActivity.tap(displayText: String) {
     val list = findViewById<RecyclerView>(R.id.recyclerview)
     val row = (list.adapter as LocaleSelectorAdapter).items.indexOfFirst { it.displayText == displayText }
     list.scrollToPosition(row)
-    idle()
+    waitUntil("the row shown") { list.findViewHolderForAdapterPosition(row) != null }
     list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-    idle()
   }
 
   @Test
@@ -122,6 +124,7 @@ class SettingsScreenTest {
     val locales = (selector.presenter as LocaleSelectorActivityPresenter).localeRepository
 
     selector.tap(locales.getLanguageDisplayName("id"))
+    waitUntil("home restarted") { selector.isFinishing }
     assertEquals("id", runBlocking { locales.getCurrentLocale() }.language)
     assertEquals("id", backend.state.seekers.values.single().colorScheme.city)
     val home = shadowOf(selector).nextStartedActivity
@@ -135,6 +138,9 @@ class SettingsScreenTest {
     val locales = (selector.presenter as LocaleSelectorActivityPresenter).localeRepository
 
     selector.tap(locales.getCountryDisplayName("BD"))
+    waitUntil("the country kept") {
+      backend.state.seekers.values.single().colorScheme.addressLine == "BD" && runBlocking { locales.getCurrentLocale() }.country == "BD"
+    }
     assertEquals("BD" to "bn", runBlocking { locales.getCurrentLocale() }.let { it.country to it.language })
     val stored = backend.state.seekers.values.single().colorScheme
     assertEquals("BD" to "bn", stored.addressLine to stored.city)
@@ -151,9 +157,9 @@ class SettingsScreenTest {
     }
 
     screen.findViewById<View>(R.id.sign_out_label).performClick()
-    idle()
+    waitUntil("the confirmation") { screen.dialog?.findViewById<View>(R.id.positive_action) != null }
     screen.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
-    idle()
+    waitUntil("home opened") { shadowOf(screen).peekNextStartedActivity() != null }
 
     val home = shadowOf(screen).nextStartedActivity
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.locationv2
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -60,8 +61,6 @@ class WorkLocationV2ScreenTest {
 
   private val email = "ana@example.com"
 
-  private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
   /** The work location screen (in onboarding, or [editing] as home opens it) and its list of places. */
   private fun onboarding(editing: Boolean = false): Pair<WorkLocationV2Activity, RecyclerView> {
     // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
@@ -81,8 +80,11 @@ class WorkLocationV2ScreenTest {
       presenter.settingsHelper.saveSeeker(presenter.settingsHelper.updateSeeker(email, locale, ApplicantRecord.DEFAULT_INSTANCE, ""))
     }
     val screen = controller.start().resume().visible().get()
-    idle()
-    return screen to screen.findViewById(R.id.recyclerview)
+    val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+    waitUntil("the country's cities") {
+      (list.adapter as? LocationAdapter)?.items?.any { it.city != null } == true && list.findViewHolderForAdapterPosition(0) != null
+    }
+    return screen to list
   }
 
   @Test
@@ -92,7 +94,7 @@ class WorkLocationV2ScreenTest {
     val jakarta = rows.indexOfFirst { it.city != null }
     assertEquals("Jakarta, Indonesia", rows[jakarta].city!!.street)
     list.findViewHolderForAdapterPosition(jakarta)!!.itemView.performClick()
-    idle()
+    waitUntil("home opened") { screen.isFinishing }
 
     assertEquals("Jakarta, Indonesia", backend.state.seekers.values.single().secondaryInfo.street)
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(screen).nextStartedActivity.flags)
@@ -104,7 +106,7 @@ class WorkLocationV2ScreenTest {
   fun theLegalFooterOpensTheTermsOfService() {
     val (screen, _) = onboarding()
     screen.findViewById<View>(R.id.legal).performClick()
-    idle()
+    waitUntil("the terms opened") { shadowOf(screen).peekNextStartedActivity() != null }
     assertEquals(Uri.parse(screen.getString(R.string.first_party_terms_of_service_url)), shadowOf(screen).nextStartedActivity.data)
   }
 
@@ -117,11 +119,11 @@ class WorkLocationV2ScreenTest {
     val (screen, list) = onboarding()
     val nearMe = { list.findViewHolderForAdapterPosition((list.adapter as LocationAdapter).items.indexOfFirst { it.nearMe == true })!!.itemView }
     nearMe().performClick()
-    idle()
+    waitUntil("the permission asked") { shadowOf(screen).lastRequestedPermission != null }
     val request = shadowOf(screen).lastRequestedPermission
     assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
     screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-    idle()
+    shadowOf(Looper.getMainLooper()).idle()
     assertFalse(screen.isFinishing)
     assertNull(backend.state.seekers.values.single().secondaryInfo)
 
@@ -131,14 +133,14 @@ class WorkLocationV2ScreenTest {
     // No fix within the 10 s the screen waits: it says so and keeps nothing.
     nearMe().performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-    idle()
+    waitUntil("the location error") { screen.getString(R.string.location_error) in texts(screen.window.decorView) }
     assertTrue(screen.getString(R.string.location_error) in texts(screen.window.decorView))
     assertNull(backend.state.seekers.values.single().secondaryInfo)
     nearMe().performClick()
     locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
       latitude = -6.2; longitude = 106.8; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     })
-    idle()
+    waitUntil("the device's location kept") { screen.isFinishing }
     val stored = backend.state.seekers.values.single().secondaryInfo
     assertEquals(-6.2f to 106.8f, stored.latitude to stored.longitude)
     assertTrue(screen.isFinishing)
@@ -148,9 +150,9 @@ class WorkLocationV2ScreenTest {
   private fun noneOfTheAbove(screen: WorkLocationV2Activity, list: RecyclerView): ShadowActivity.IntentForResult {
     val none = (list.adapter as LocationAdapter).items.indexOfFirst { it.noneOfTheAbove == true }
     list.scrollToPosition(none)
-    idle()
+    waitUntil("the row shown") { list.findViewHolderForAdapterPosition(none) != null }
     list.findViewHolderForAdapterPosition(none)!!.itemView.performClick()
-    idle()
+    waitUntil("the location screen started") { shadowOf(screen).peekNextStartedActivityForResult() != null }
     return shadowOf(screen).nextStartedActivityForResult
   }
 
@@ -169,19 +171,19 @@ class WorkLocationV2ScreenTest {
     val placeController = Robolectric.buildActivity(AccountWorkLocationActivity::class.java, other.intent).create()
     shadowOf(placeController.get()).setCallingActivity(ComponentName(screen, WorkLocationV2Activity::class.java))
     val place = placeController.start().resume().visible().get()
-    idle()
+    shadowOf(Looper.getMainLooper()).idle()
     place.findViewById<View>(R.id.work_location).performClick()
-    idle()
+    waitUntil("the place search started") { shadowOf(place).peekNextStartedActivityForResult() != null }
     // The place search screen (Places' autocomplete) answers with the place chosen there.
     val search = shadowOf(place).nextStartedActivityForResult
     assertEquals(AutocompleteActivity::class.java.name, search.intent.component!!.className)
     val menteng = PlaceResult("-6.196,106.83", "Menteng", "Menteng, Jakarta Pusat", LatLng(-6.196, 106.83), listOf("locality"), null, null, null)
     shadowOf(place).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("places/selected_place", menteng))
-    idle()
+    shadowOf(Looper.getMainLooper()).idle()
     place.findViewById<View>(R.id.action_button).performClick()
-    idle()
+    waitUntil("the place kept") { place.isFinishing }
     shadowOf(screen).receiveResult(other.intent, shadowOf(place).resultCode, shadowOf(place).resultIntent)
-    idle()
+    waitUntil("the work location saved") { screen.isFinishing }
 
     assertEquals("Menteng", backend.state.seekers.values.single().secondaryInfo.street)
     assertTrue(screen.isFinishing)

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.profile
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
@@ -61,14 +62,16 @@ class ProfileScreenTest {
 
   private val email = "ana@example.com"
 
-  private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
+  /** The list's row that [label] finds, once the list holds it. */
   private fun <T : Activity> T.rowOf(list: RecyclerView, label: (LocationAdapter) -> Int): View {
+    waitUntil("the row in the list") { (list.adapter as? LocationAdapter)?.let(label)?.let { it >= 0 } == true }
     val row = label(list.adapter as LocationAdapter)
     list.scrollToPosition(row)
-    idle()
+    waitUntil("the row shown") { list.findViewHolderForAdapterPosition(row) != null }
     return list.findViewHolderForAdapterPosition(row)!!.itemView
   }
+
+  private fun Activity.started() = waitUntil("the screen started") { shadowOf(this).peekNextStartedActivityForResult() != null }
 
   /** Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate. */
   private fun signedIn(): Pair<ActivityController<ProfileActivity>, UserRepository> {
@@ -92,15 +95,15 @@ class ProfileScreenTest {
   fun theBasicInfoEditedFromTheProfileIsSavedAndShown() {
     val (controller, _) = signedIn()
     val profile = controller.start().resume().visible().get()
-    idle()
+    waitUntil("the profile") { profile.findViewById<TextView>(R.id.email_address).text.toString() == email }
     // Fresh from sign-in the seeker has no name, phone or home location yet: the name line is hidden.
     assertEquals(View.GONE, profile.findViewById<View>(R.id.name).visibility)
 
     profile.findViewById<View>(R.id.edit_button).performClick()
-    idle()
+    profile.started()
     val edit = shadowOf(profile).nextStartedActivityForResult
     val basicInfo = Robolectric.buildActivity(AccountBasicInfoActivity::class.java, edit.intent).setup().get()
-    idle()
+    waitUntil("the basic info") { basicInfo.findViewById<View>(R.id.work_location).hasOnClickListeners() }
     basicInfo.findViewById<EditText>(R.id.name_edit_text).setText("Ana")
     basicInfo.findViewById<EditText>(R.id.phone_number_edit_text).setText("081234567890")
     val genders = basicInfo.genderSelector.adapter as DisplayableAdapter<*>
@@ -108,56 +111,54 @@ class ProfileScreenTest {
 
     // The home location: Jakarta among the country's cities, then its locality Menteng, searched by name.
     basicInfo.findViewById<View>(R.id.home_location).performClick()
-    idle()
+    basicInfo.started()
     val pickHome = shadowOf(basicInfo).nextStartedActivityForResult
     val citiesController = Robolectric.buildActivity(WorkLocationV2Activity::class.java, pickHome.intent).create()
     val cities = citiesController.get()
     shadowOf(cities).setCallingActivity(ComponentName(basicInfo, AccountBasicInfoActivity::class.java))
     citiesController.start().resume().visible()
     val citiesList = cities.findViewById<RecyclerView>(R.id.recyclerview)
-    idle()
     cities.rowOf(citiesList) { rows -> rows.items.indexOfFirst { it.city?.street == "Jakarta, Indonesia" } }.performClick()
-    idle()
+    cities.started()
     val pickLocality = shadowOf(cities).nextStartedActivityForResult
     val localities = Robolectric.buildActivity(LocalitySelectActivity::class.java, pickLocality.intent).setup().get()
-    idle()
     val localityList = localities.findViewById<RecyclerView>(R.id.recycler_view)
+    fun shown() = (localityList.adapter as? LocationAdapter)?.items.orEmpty()
+    waitUntil("the city's localities") { shown().isNotEmpty() }
     // A name that no locality starts with lists none.
     localities.findViewById<EditText>(R.id.search_box).setText("xq")
-    idle()
-    assertEquals(emptyList<Any>(), (localityList.adapter as LocationAdapter).items)
+    waitUntil("the search's answer") { shown().isEmpty() }
     localities.findViewById<EditText>(R.id.search_box).setText("ment")
-    idle()
+    waitUntil("the search's answer") { shown().isNotEmpty() }
     assertEquals(listOf("Menteng"), (localityList.adapter as LocationAdapter).items.mapNotNull { it.locality?.name })
     localities.rowOf(localityList) { rows -> rows.items.indexOfFirst { it.locality?.name == "Menteng" } }.performClick()
-    idle()
+    waitUntil("the locality picked") { localities.isFinishing }
     shadowOf(cities).receiveResult(pickLocality.intent, shadowOf(localities).resultCode, shadowOf(localities).resultIntent)
-    idle()
+    waitUntil("the home location picked") { cities.isFinishing }
     shadowOf(basicInfo).receiveResult(pickHome.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
-    idle()
+    waitUntil("the home location shown") { basicInfo.findViewById<TextView>(R.id.home_location).text.toString() == "Menteng, Jakarta, Indonesia" }
     // The work location: Jakarta, tapped among the country's cities.
     basicInfo.findViewById<View>(R.id.work_location).performClick()
-    idle()
+    basicInfo.started()
     val pickWork = shadowOf(basicInfo).nextStartedActivityForResult
     val workController = Robolectric.buildActivity(WorkLocationV2Activity::class.java, pickWork.intent).create()
     val work = workController.get()
     shadowOf(work).setCallingActivity(ComponentName(basicInfo, AccountBasicInfoActivity::class.java))
     workController.start().resume().visible()
-    idle()
     work.rowOf(work.findViewById(R.id.recyclerview)) { rows -> rows.items.indexOfFirst { it.city?.street == "Jakarta, Indonesia" } }.performClick()
-    idle()
+    waitUntil("the work location picked") { work.isFinishing }
     shadowOf(basicInfo).receiveResult(pickWork.intent, shadowOf(work).resultCode, shadowOf(work).resultIntent)
-    idle()
+    waitUntil("the work location shown") { basicInfo.findViewById<TextView>(R.id.work_location).text.toString() == "Jakarta, Indonesia" }
 
     basicInfo.findViewById<View>(R.id.action_button).performClick()
-    idle()
+    waitUntil("the basic info saved") { basicInfo.isFinishing }
     val stored = backend.state.seekers.values.single()
     assertEquals(listOf("Ana", "081234567890", Gender.FEMALE.number, "Menteng, Jakarta, Indonesia", "Jakarta, Indonesia"),
       listOf(stored.description, stored.sourceInfo.text, stored.revision, stored.alternateInfo.street, stored.secondaryInfo.street))
 
     shadowOf(profile).receiveResult(edit.intent, shadowOf(basicInfo).resultCode, shadowOf(basicInfo).resultIntent)
-    idle()
     fun text(id: Int) = profile.findViewById<TextView>(id).text.toString()
+    waitUntil("the profile shown again") { text(R.id.name) == "Ana" }
     assertEquals(listOf("Ana", email, "081234567890", "Menteng, Jakarta, Indonesia"),
       listOf(text(R.id.name), text(R.id.email_address), text(R.id.phone_number), text(R.id.location)))
   }
@@ -166,7 +167,7 @@ class ProfileScreenTest {
   fun theCvCardOpensTheCvImportAndRemovesTheCvOnConfirmation() {
     val (controller, users) = signedIn()
     val profile = controller.start().resume().visible().get()
-    idle()
+    waitUntil("the profile") { profile.findViewById<View>(R.id.single_button).isShown }
     profile.findViewById<View>(R.id.single_button).performClick()
     assertEquals(CvImportActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
 
@@ -178,12 +179,12 @@ class ProfileScreenTest {
       }.build()
       users.saveSeeker(users.updateSeekerWithExternalCv(withCv))
     }
-    idle()
+    waitUntil("the remove button") { profile.findViewById<View>(R.id.left_button).isShown }
     profile.findViewById<View>(R.id.left_button).performClick()
-    idle()
     val card = profile.supportFragmentManager.findFragmentById(R.id.account_container) as ProfileFragment
+    waitUntil("the confirmation") { card.dialog?.isShowing == true }
     card.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
-    idle()
+    waitUntil("the CV removed") { profile.findViewById<View>(R.id.single_button).isShown }
     assertFalse(card.dialog!!.isShowing)
     assertFalse(backend.state.seekers.values.single().isExternalCvAttached())
     assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.single_button).visibility)

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.you
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -47,8 +48,6 @@ class AccountBasicInfoScreenTest {
 
   private val email = "ana@example.com"
 
-  private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
   @Test
   fun saveIsOnOnlyWithANameAHomeLocationAndAValidPhoneNumber() {
     // Signed in as the start leaves it: the device's account current, the seeker from users:getorcreate.
@@ -69,21 +68,22 @@ class AccountBasicInfoScreenTest {
       users.saveSeeker(seeker.toBuilder().apply { b.alternateInfo = home }.build())
     }
     val screen = controller.start().resume().visible().get()
-    idle()
+    waitUntil("the seeker's details") { screen.findViewById<View>(R.id.work_location).hasOnClickListeners() }
     val name = screen.findViewById<EditText>(R.id.name_edit_text)
     val phone = screen.findViewById<EditText>(R.id.phone_number_edit_text)
     val save = screen.findViewById<View>(R.id.action_button)
-    fun type(field: EditText, text: String) = field.setText(text).also { idle() }
+    val nameError = { screen.findViewById<TextInputLayout>(R.id.name_input).error?.toString() }
 
-    type(name, "Ana")
-    type(phone, "081234567890")
-    assertTrue(save.isEnabled)
-    type(name, "")
-    assertEquals(screen.getString(R.string.fill_account_info), screen.findViewById<TextInputLayout>(R.id.name_input).error)
+    name.setText("Ana")
+    phone.setText("081234567890")
+    waitUntil("save on") { save.isEnabled }
+    name.setText("")
+    waitUntil("the name's error") { nameError() == screen.getString(R.string.fill_account_info) }
     assertFalse(save.isEnabled)
-    type(name, "Ana")
-    type(phone, "0812")
-    assertFalse(save.isEnabled)
+    name.setText("Ana")
+    waitUntil("save on") { save.isEnabled }
+    phone.setText("0812")
+    waitUntil("save off") { !save.isEnabled }
   }
 
   companion object {

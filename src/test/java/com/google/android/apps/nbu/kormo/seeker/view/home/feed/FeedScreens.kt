@@ -2,6 +2,7 @@
 // prompt's "Continue as" does), and the screen's visible text.
 package com.google.android.apps.nbu.kormo.seeker.view.home.feed
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.pm.ApplicationInfo
@@ -50,14 +51,7 @@ fun texts(view: View): List<String> =
   else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
   else emptyList()
 
-fun waitFor(what: String, done: () -> Boolean) {
-  repeat(300) {
-    ShadowLooper.idleMainLooper()
-    if (done()) return
-    Thread.sleep(20)
-  }
-  fail("no $what")
-}
+fun waitFor(what: String, done: () -> Boolean) = waitUntil(what, done = done)
 
 /**
  * Ends a screen test: the backend's late answers reach the main thread in the test that asked for

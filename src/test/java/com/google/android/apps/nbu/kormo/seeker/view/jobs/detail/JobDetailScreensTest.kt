@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.detail
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -92,14 +93,7 @@ class JobDetailScreensTest {
     return screen
   }
 
-  private fun waitFor(done: () -> Boolean) {
-    repeat(200) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-  }
+  private fun waitFor(done: () -> Boolean) = waitUntil("the screen", done = done)
 
   private fun texts(view: View): List<String> =
     when {

@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs.invite
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.pm.ApplicationInfo
@@ -66,13 +67,7 @@ class InterviewInviteActivityTest {
   /** The invite screen's dialog: home's sign-in prompt may show too, depending on when its start ran. */
   private fun inviteDialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is ExpressSignInDialog }
 
-  private fun idleUntil(done: () -> Boolean) {
-    for (i in 0 until 250) {
-      ShadowLooper.idleMainLooper()
-      if (done()) return
-      Thread.sleep(20)
-    }
-  }
+  private fun idleUntil(done: () -> Boolean) = waitUntil("the screen", done = done)
 
   /**
    * The invite as the seeker reaches it: signed in, they applied to the delivery rider's job (whose

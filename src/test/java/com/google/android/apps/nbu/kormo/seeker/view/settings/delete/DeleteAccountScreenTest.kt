@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.settings.delete
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Intent
@@ -37,11 +38,6 @@ class DeleteAccountScreenTest {
   @After fun closeWindows() = closeOpenWindows()
 
 
-  private fun idle() = repeat(50) {
-    shadowOf(Looper.getMainLooper()).idle()
-    Thread.sleep(20)
-  }
-
   private val email = "ana@example.com"
 
   /** The delete account screen of a signed-in seeker with a reminder and the job categories kept on the device. */
@@ -67,18 +63,18 @@ class DeleteAccountScreenTest {
     return screen
   }
 
-  private fun confirmDeletion(screen: DeleteAccountActivity) {
+  private fun confirmDeletion(screen: DeleteAccountActivity, outcome: () -> Boolean) {
     screen.findViewById<View>(R.id.confirm_button).performClick()
-    idle()
+    waitUntil("the confirmation dialog") { screen.dialog?.findViewById<View>(R.id.positive_action) != null }
     screen.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
-    idle()
+    waitUntil("the deletion's outcome", done = outcome)
   }
 
   @Test
   fun theAccountIsDeletedOnConfirmationAndHomeOpens() {
     val screen = signedIn()
     val presenter = screen.presenter as DeleteAccountActivityPresenter
-    confirmDeletion(screen)
+    confirmDeletion(screen) { shadowOf(screen).peekNextStartedActivity() != null }
 
     val home = shadowOf(screen).nextStartedActivity
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
@@ -94,7 +90,7 @@ class DeleteAccountScreenTest {
     val presenter = screen.presenter as DeleteAccountActivityPresenter
     backend.state.seekers.clear()
     backend.state.accounts.clear()
-    confirmDeletion(screen)
+    confirmDeletion(screen) { screen.getString(R.string.try_again_later) in texts(screen.window.decorView) }
 
     assertTrue(screen.getString(R.string.try_again_later) in texts(screen.window.decorView))
     assertNull(shadowOf(screen).nextStartedActivity)

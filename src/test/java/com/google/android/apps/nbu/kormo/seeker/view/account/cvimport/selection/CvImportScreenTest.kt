@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.selection
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
@@ -59,8 +60,6 @@ class CvImportScreenTest {
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
   }
 
-  private fun idle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
   private val context = RuntimeEnvironment.getApplication()
 
   /** The upload service as the system runs it, reachable through its binder. */
@@ -92,11 +91,20 @@ class CvImportScreenTest {
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
     val picked = Intent().setData(Uri.parse("content://picked.documents/$name"))
     shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, picked)
-    idle()
-    val started = generateSequence { shadowOf(context).nextStartedService }.toList().last { it.component?.className == CvImportService::class.java.name && it.data != null }
+    val services = mutableListOf<Intent>()
+    waitUntil("the upload service started") {
+      services += generateSequence { shadowOf(context).nextStartedService }
+      services.any { it.component?.className == CvImportService::class.java.name && it.data != null }
+    }
+    val started = services.last { it.component?.className == CvImportService::class.java.name && it.data != null }
     assertEquals(picked.data, started.data)
+    val title = screen.findViewById<TextView>(R.id.title_text)
+    val before = title.text.toString()
     serviceController.withIntent(started).startCommand(0, 1)
-    idle()
+    waitUntil("the upload's outcome") {
+      title.text.toString() != before &&
+        title.text.toString() in listOf(screen.getString(R.string.upload_cv_success), screen.getString(R.string.upload_cv_error))
+    }
   }
 
   @Test
