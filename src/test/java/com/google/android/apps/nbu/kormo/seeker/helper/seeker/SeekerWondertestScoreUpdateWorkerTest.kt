@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.helper.seeker
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The score update that the Wondertest link's screen enqueues: the score fetched from its link and kept on the assessment. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,17 +59,13 @@ class SeekerWondertestScoreUpdateWorkerTest {
     openScoreLink("run-2")
 
     val workManager = WorkManager.getInstance(app)
-    repeat(400) {
-      ShadowLooper.idleMainLooper()
+    waitUntil("the score update's run") {
       val run = workManager.getWorkInfosByTag(TAG).get().single()
-      if (run.state.isFinished || run.state == WorkInfo.State.ENQUEUED && run.runAttemptCount > 0) {
-        assertEquals(WorkInfo.State.ENQUEUED to 1, run.state to run.runAttemptCount)
-        assertNull(backend.state.seekerContent["seeker-1" to CONTENT]?.fitScore)
-        return
-      }
-      Thread.sleep(20)
+      run.state.isFinished || run.state == WorkInfo.State.ENQUEUED && run.runAttemptCount > 0
     }
-    error("The score update did not run")
+    val run = workManager.getWorkInfosByTag(TAG).get().single()
+    assertEquals(WorkInfo.State.ENQUEUED to 1, run.state to run.runAttemptCount)
+    assertNull(backend.state.seekerContent["seeker-1" to CONTENT]?.fitScore)
   }
 
   companion object {

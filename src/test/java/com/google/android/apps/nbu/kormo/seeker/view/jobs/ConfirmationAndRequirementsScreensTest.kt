@@ -1,5 +1,6 @@
 package com.google.android.apps.nbu.kormo.seeker.view.jobs
 
+import com.google.android.apps.nbu.kormo.seeker.waitUntil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -53,14 +54,7 @@ class ConfirmationAndRequirementsScreensTest {
     database.close()
   }
 
-  private fun waitFor(done: () -> Boolean) {
-    repeat(200) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-  }
+  private fun waitFor(done: () -> Boolean) = waitUntil("the screen", done = done)
 
   @Test
   fun theFirstApplicationIsCelebratedAndSharedWithTheSeekersFirstName() = runBlocking {
