@@ -22,6 +22,8 @@ import java.util.Objects;
 
 import javax.inject.Named;
 
+import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity;
+
 /**
  * The account screens' launchers ({@code @Named} by the screen, read by ActivityInitializer as
  * {@code component.module.xIntentLauncherProvider}) and the confirmation dialog's view factory.
@@ -94,6 +96,12 @@ public abstract class AccountLaunchers {
     @Named("DeleteAccountActivity")
     static IntentLauncher deleteAccountActivityLauncher() {
         return new IntentLauncher(DeleteAccountActivity.class);
+    }
+
+    @Provides
+    @Named("CreateAccountInterestsActivity")
+    static IntentLauncher createAccountInterestsActivityLauncher() {
+        return new IntentLauncher(CreateAccountInterestsActivity.class);
     }
 
     /** The activity's confirmation dialog view (the profile fragment's too), on its layout inflater. */

@@ -15,6 +15,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.location.AccountWor
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2ActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.locality.LocalitySelectActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivityPresenter;
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.completed.ProfileCompletedActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.you.ProfileFragmentPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.account.you.AccountBasicInfoActivityPresenter;
 import com.google.android.apps.nbu.kormo.seeker.view.common.locale.fullscreen.LocaleSelectorActivityPresenter;
@@ -28,7 +29,13 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.android.ContributesAndroidInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.multibindings.IntoSet;
 import dagger.multibindings.Multibinds;
+
+import retrofit2.Retrofit;
+
+import com.google.android.apps.nbu.kormo.seeker.data.api.InterestsService;
+import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -57,6 +64,16 @@ public abstract class AccountModule {
 
     @Binds
     abstract AccountManagerHelper accountManagerHelper(AccountManagerHelperImpl helper);
+
+    // The interests screen: the backend's list of interests, the picks wiped at sign-out.
+    @Provides
+    static InterestsService interestsService(Retrofit retrofit) {
+        return retrofit.create(InterestsService.class);
+    }
+
+    @Binds
+    @IntoSet
+    abstract AccountDeletedCleanup interestsWiper(InterestsRepository repository);
 
     @Provides
     static AccountManager accountManager(Context context) {
@@ -163,6 +180,14 @@ public abstract class AccountModule {
             return (DeleteAccountScreen) activity;
         }
 
+        @Provides
+        static ProfileCompletedView profileCompletedView(Activity activity) {
+            return (ProfileCompletedView) activity;
+        }
+
+        @Binds
+        abstract ProfileCompletedPresenter profileCompletedPresenter(ProfileCompletedActivityPresenter presenter);
+
         @Binds
         abstract AccountWorkLocationPresenter accountWorkLocationPresenter(AccountWorkLocationActivityPresenter presenter);
 
@@ -209,6 +234,15 @@ public abstract class AccountModule {
     public abstract static class LauncherBindings {
         @ContributesAndroidInjector(modules = LauncherScreen.class)
         abstract LauncherActivity launcherActivity();
+
+        @ContributesAndroidInjector(modules = InterestsScreen.class)
+        abstract CreateAccountInterestsActivity createAccountInterestsActivity();
+
+        @Module
+        abstract static class InterestsScreen {
+            @Binds
+            abstract CreateAccountInterestsView view(CreateAccountInterestsActivity activity);
+        }
 
         @Module
         abstract static class LauncherScreen {

@@ -60,6 +60,8 @@ public abstract class ActivityComponent
     @Inject public Provider<ReportDialogView> reportDialogViewProvider;
     @Inject public Provider<DeleteAccountView> deleteAccountViewProvider;
     @Inject public Provider<DataStoreHolder> dataStoreHolderProvider;
+    @Inject public Provider<ProfileCompletedPresenter> profileCompletedPresenterProvider;
+    @Inject public Provider<ShareIntentHelper> shareIntentHelperProvider;
     // start (big bang): StartLaunchers.ActivityBindings / AccountLaunchers.ActivityBindings.
     @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivity> homeActivityProvider;
     @Inject public Provider<com.google.android.apps.nbu.kormo.seeker.view.home.HomeActivityPresenter> homeActivityPresenterProvider;

@@ -46,6 +46,8 @@ import com.google.android.apps.nbu.kormo.seeker.view.settings.about.AboutActivit
 import com.google.android.apps.nbu.kormo.seeker.view.settings.about.Hilt_AboutActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.settings.delete.DeleteAccountActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.settings.delete.Hilt_DeleteAccountActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.completed.Hilt_ProfileCompletedActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.completed.ProfileCompletedActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.update.Hilt_ForceAppUpdateActivity;
 
@@ -425,7 +427,23 @@ public final class ActivityInitializer implements OnContextAvailableListener {
          }
          return;
       }
-      // Any id outside 0..19, including negative values, ends up here and requires a
+      case 20: {
+         ComponentActivity target = this.activity;
+         Hilt_ProfileCompletedActivity hiltActivity = (Hilt_ProfileCompletedActivity)target;
+         if(!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            Object generated = hiltActivity.generatedComponent();
+            ProfileCompletedActivity completedActivity = (ProfileCompletedActivity)target;
+            ActivityComponent component = (ActivityComponent)generated;
+            completedActivity.presenter = (ProfileCompletedPresenter)component.profileCompletedPresenterProvider.get();
+            completedActivity.snackbarHelper = component.createSnackbarHelper();
+            completedActivity.loadingHelper = new LoadingHelper();
+            completedActivity.profileIntentProvider = (IntentLauncher)component.module.profileIntentLauncherProvider.get();
+            completedActivity.shareHelper = (ShareIntentHelper)component.shareIntentHelperProvider.get();
+         }
+         return;
+      }
+      // Any id outside 0..20, including negative values, ends up here and requires a
       // ForceAppUpdateActivity.
       default: {
          ComponentActivity target = this.activity;

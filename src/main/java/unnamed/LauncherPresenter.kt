@@ -30,6 +30,7 @@ constructor(
   private val localeHelper: LocaleHelper,
   private val navigationLogger: NavigationHelper,
   private val context: Context,
+  private val interestsRepository: InterestsRepository,
 ) : BasePresenter {
   private val scope = MainScope()
   private val clicks = CompositeDisposable()
@@ -91,7 +92,8 @@ constructor(
   }
 
   private fun openNextScreen(seeker: ComplexSettingsMessage) {
-    if (seeker.isWorkLocationSet()) view.openHome() else view.openWorkLocation()
+    if (!interestsRepository.hasChosenInterests()) view.openCreateAccountInterests()
+    else if (seeker.isWorkLocationSet()) view.openHome() else view.openWorkLocation()
   }
 
   override fun onResume() {

@@ -34,6 +34,7 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
     LearnContentServiceStandIn(this)
     AnalyticsServiceStandIn(this)
     VersionServiceStandIn(this)
+    InterestsServiceStandIn(this)
   }
 
   /**

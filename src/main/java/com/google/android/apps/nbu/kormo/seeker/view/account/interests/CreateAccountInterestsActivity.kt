@@ -21,6 +21,7 @@ import unnamed.InterestItemDecoration
 import unnamed.InterestsAdapter
 import unnamed.IntentProvider
 import unnamed.muy
+import javax.inject.Named
 
 /**
  * Activity which interest information about a user.
@@ -39,8 +40,8 @@ class CreateAccountInterestsActivity : BaseActivity<CreateAccountInterestsPresen
     private lateinit var saveButton: View
     private lateinit var continueButton: ExtendedFloatingActionButton
 
-    @Inject lateinit var homeIntentProvider: IntentProvider
-    @Inject lateinit var workLocationV2IntentProvider: IntentProvider
+    @field:Named("HomeActivity") @Inject lateinit var homeIntentProvider: IntentProvider
+    @field:Named("WorkLocationV2Activity") @Inject lateinit var workLocationV2IntentProvider: IntentProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +52,7 @@ class CreateAccountInterestsActivity : BaseActivity<CreateAccountInterestsPresen
         saveButton = findViewById(R.id.save_button)
         continueButton = findViewById(R.id.continue_button)
 
-        styleToolbar(toolbar, showBackButton = false, isOnboarding = editMode || !isNewTaskLaunch)
+        styleToolbar(toolbar, false, editMode || !isNewTaskLaunch)
 
         // Defaults to false when the launching intent has no such extra; isInEditMode reports this
         // value.

@@ -119,6 +119,8 @@ class LauncherActivity : BaseActivity<LauncherPresenter>(), LauncherView, Langua
   @Inject
   internal lateinit var workLocationV2IntentProvider: IntentProvider
 
+  @field:Named("CreateAccountInterestsActivity")
+  @Inject
   internal lateinit var createAccountInterestsIntentProvider: IntentProvider
 
   @field:Named("ForceAppUpdateActivity")

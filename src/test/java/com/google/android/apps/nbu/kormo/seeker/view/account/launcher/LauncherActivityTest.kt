@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
-import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
+import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity
@@ -70,7 +70,7 @@ class LauncherActivityTest {
   }
 
   @Test
-  fun aFreshLaunchContinuesWithTheDeviceAccountToTheWorkLocation() {
+  fun aFreshLaunchContinuesWithTheDeviceAccountToTheInterests() {
     freshDevice()
     val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
     val signIn = screen.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
@@ -80,7 +80,7 @@ class LauncherActivityTest {
     signIn.g.performClick()
     waitFor("the next screen") { shadowOf(screen).peekNextStartedActivity() != null }
     val next = shadowOf(screen).nextStartedActivity
-    assertEquals(WorkLocationV2Activity::class.java.name, next.component!!.className)
+    assertEquals(CreateAccountInterestsActivity::class.java.name, next.component!!.className)
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
     assertTrue(backend.state.seekers.isNotEmpty())
     assertTrue(screen.isFinishing)

@@ -15,18 +15,20 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import unnamed.CommonUtils
+import unnamed.FragmentUtils as CommonUtils
+import unnamed.onNavigatedAway
 import unnamed.CalligraphyConfig
 import unnamed.BaseContextWrapper
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import unnamed.LoadingHelper
 import unnamed.ProfileCompletedPresenter
 import unnamed.ProfileCompletedView
-import unnamed.ProfileIntentProvider
-import unnamed.ScreenDialog
+import unnamed.IntentLauncher as ProfileIntentProvider
+import unnamed.AnalyticsContext as ScreenDialog
 import unnamed.ShareHelper
+import unnamed.createShareIntent
 import unnamed.SnackbarHelper
-import unnamed.ViewUtils
+import unnamed.DimensionUtils as ViewUtils
 import unnamed.clicks
 
 @AndroidEntryPoint
@@ -55,7 +57,7 @@ class ProfileCompletedActivity :
     loadingHelper.setLoading(state, this)
   }
 
-  override fun shouldShowBack(): Boolean = throw NullPointerException()
+  override fun isOnline(): Boolean = throw NullPointerException()
 
   /**
    * Touch events reach the helper first; returning the super result keeps normal dispatch to child
@@ -74,13 +76,13 @@ class ProfileCompletedActivity :
     return super.onSupportNavigateUp()
   }
 
-  override fun showError(e: Throwable, message: String?) {
+  override fun logError(e: Throwable, message: String?) {
     snackbarHelper.showError(e, this)
   }
 
-  override fun getLocale(): Locale? = throw NullPointerException()
+  override fun getLocale(): Locale = throw NullPointerException()
 
-  override fun getScreenId() = 108450
+  override fun getRetryCount() = 108450
 
   /**
    * This reads a lateinit button, so the click flow can only be requested after onCreate has
@@ -100,13 +102,13 @@ class ProfileCompletedActivity :
 
   override fun onRetry(): Unit = throw NullPointerException()
 
-  override fun getDialog(): ScreenDialog<*>? = null
+  override fun getLogger(): ScreenDialog? = null
 
   /**
    * The profile screen is started before onNavigatedAway is reported for this activity.
    */
   override fun navigateToProfile() {
-    startActivity(profileIntentProvider.getProfileIntent(this))
+    startActivity(profileIntentProvider.createIntent(this))
     CommonUtils.onNavigatedAway(this)
   }
 

@@ -2,17 +2,17 @@ package com.google.android.apps.nbu.kormo.seeker.view.account.profile.completed
 
 import javax.inject.Inject
 
-import unnamed.BasePresenter
-import unnamed.CommonUtils
-import unnamed.Navigator
-import unnamed.PresenterContext
-import unnamed.PresenterScope
+import unnamed.ScreenHost as BasePresenter
+import unnamed.FragmentUtils as CommonUtils
+import unnamed.NavigationHelper as Navigator
+import unnamed.ScreenModel as PresenterContext
+import kotlinx.coroutines.CoroutineScope as PresenterScope
 import unnamed.ProfileCompletedPresenter
 import unnamed.ProfileCompletedView
 import unnamed.ResourceHelper
-import unnamed.catchErrors
-import unnamed.launchInScope
-import unnamed.onEachEvent
+import kotlinx.coroutines.flow.catch as catchErrors
+import kotlinx.coroutines.flow.launchIn as launchInScope
+import kotlinx.coroutines.flow.onEach as onEachEvent
 
 class ProfileCompletedActivityPresenter
 @Inject
@@ -21,7 +21,7 @@ constructor(
     private val resourceHelper: ResourceHelper,
     private val navigator: Navigator,
     private val delegate: BasePresenter
-) : BasePresenter, ProfileCompletedPresenter {
+) : BasePresenter by delegate, ProfileCompletedPresenter {
   // Loading is turned off before the error is reported, so a failure in either click stream does
   // not leave the loading state shown.
   fun handleError(e: Throwable) {
@@ -34,19 +34,19 @@ constructor(
     view
         .profileCompleteClicks()
         .onEachEvent { view.shareProfile(resourceHelper.getProfileUrl()) }
-        .catchErrors { this.handleError(it) }
+        .catchErrors { handleError(it) }
         .launchInScope(this.getScope())
 
     view
         .navigateToProfileClicks()
         .onEachEvent { view.navigateToProfile() }
-        .catchErrors { this.handleError(it) }
+        .catchErrors { handleError(it) }
         .launchInScope(this.getScope())
   }
 
   override fun onCreate() {}
 
-  override fun onStart() {}
+  override fun onStart() = bindData()
 
   override fun onResume() {}
 
@@ -62,12 +62,12 @@ constructor(
 
   // Context, scope and clearing all forward to the delegate, which owns the scope the click
   // streams run in.
-  override fun getPresenterContext(): PresenterContext = delegate.getPresenterContext()
+  override fun getScreenModel(): PresenterContext = delegate.getScreenModel()
 
   override fun getScope(): PresenterScope = delegate.getScope()
 
-  override fun clear() {
-    delegate.clear()
+  override fun refresh() {
+    delegate.refresh()
   }
 
 }

@@ -13,7 +13,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.ButtonClickListener
 import unnamed.DimensionUtils
 import unnamed.InterestCard
-import unnamed.ceo
+import com.bumptech.glide.Glide as ceo
 
 /**
  * This class represents the interest card item. The card contains the interest
@@ -62,10 +62,10 @@ class InterestCardView : MaterialCardView, InterestCard {
      * Set the interest logo URL.
      */
     override fun setLogoUrl(url: String) {
-        ceo.c(context)
-            .p(url)
-            .O()
-            .j(logo)
+        ceo.with(context)
+            .load(url)
+            .centerCrop()
+            .into(logo)
     }
 
     /**

@@ -1,0 +1,126 @@
+package com.google.android.apps.nbu.kormo.seeker.view.account
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.apps.nbu.kormo.seeker.R
+import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity
+import com.google.android.apps.nbu.kormo.seeker.view.account.interests.components.interests.InterestCardView
+import com.google.android.apps.nbu.kormo.seeker.view.account.launcher.LauncherActivity
+import com.google.android.apps.nbu.kormo.seeker.view.account.locationv2.WorkLocationV2Activity
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivity
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.completed.ProfileCompletedActivity
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
+import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
+import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account screens of the earlier version brought into the build: the interests step of the
+ * sign-in, the profile-completed screen, the CV scan preview and the profile's applications tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarlierAccountScreensTest {
+  @After fun closeWindows() = closeOpenWindows()
+
+  private val context = RuntimeEnvironment.getApplication()
+
+  /** A device with a Google account and Play services, nobody signed in yet. */
+  private fun freshDevice() {
+    shadowOf(AccountManager.get(context)).addAccount(Account(ACCOUNT, "com.google"))
+    shadowOf(context.packageManager).installPackage(
+      PackageInfo().apply {
+        packageName = "com.google.android.gms"
+        longVersionCode = Int.MAX_VALUE.toLong()
+        applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+      }
+    )
+  }
+
+  /** Signed in on the launcher with the device's account: the screen it opens next. */
+  private fun signInOnTheLauncher(): Intent {
+    freshDevice()
+    val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    val signIn = launcher.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
+    waitFor("the sign-in") { signIn.isShown && signIn.g.isEnabled }
+    signIn.g.performClick()
+    waitFor("the next screen") { shadowOf(launcher).peekNextStartedActivity() != null }
+    return shadowOf(launcher).nextStartedActivity
+  }
+
+  @Test
+  fun theSignInsInterestsStepKeepsThePicksAndGoesOnToTheWorkLocation() {
+    val next = signInOnTheLauncher()
+    assertEquals(CreateAccountInterestsActivity::class.java.name, next.component!!.className)
+
+    val screen = Robolectric.buildActivity(CreateAccountInterestsActivity::class.java, next).setup().get()
+    val list = screen.findViewById<RecyclerView>(R.id.interests_list)
+    // The backend's interests (its job categories), each on a card.
+    waitFor("the interests") { "Delivery and logistics" in texts(list) }
+    val continueButton = screen.findViewById<View>(R.id.continue_button)
+    assertTrue(continueButton.isShown && !continueButton.isEnabled)
+
+    val card = (0 until list.childCount).map { list.getChildAt(it) }
+      .filterIsInstance<InterestCardView>().first { "Delivery and logistics" in texts(it) }
+    card.findViewById<View>(R.id.interest_card).performClick()
+    waitFor("continue enabled") { continueButton.isEnabled }
+    continueButton.performClick()
+
+    waitFor("the work location") { shadowOf(screen).peekNextStartedActivity() != null }
+    assertEquals(WorkLocationV2Activity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    val picks = context.getSharedPreferences("interests", Context.MODE_PRIVATE).getStringSet("chosen_interest_ids", null)
+    assertEquals(setOf(backend.state.jobCategories.first { it.displayName == "Delivery and logistics" }.id.toString()), picks)
+  }
+
+  @Test
+  fun theProfileCompletedScreenSharesTheAppsLinkAndOpensTheProfile() {
+    val screen = Robolectric.buildActivity(ProfileCompletedActivity::class.java).setup().get()
+
+    screen.findViewById<View>(R.id.share_profile_completed).performClick()
+    waitFor("the share") { shadowOf(screen).peekNextStartedActivity() != null }
+    val share = shadowOf(screen).nextStartedActivity
+    assertEquals(Intent.ACTION_CHOOSER, share.action)
+    val text = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+    assertEquals(screen.getString(R.string.profile_completed_share_with_friends, "market://details?id=" + context.packageName), text)
+
+    screen.findViewById<View>(R.id.navigate_to_profile).performClick()
+    waitFor("the profile") { shadowOf(screen).peekNextStartedActivity() != null }
+    assertEquals(ProfileActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    assertTrue(screen.isFinishing)
+  }
+
+  companion object {
+    private const val ACCOUNT = "ana@example.com"
+    private val backend = BackendStandIn()
+
+    /** Before the application (SeekerApp) is created, so that its base URL is the stand-in's. */
+    @BeforeClass
+    @JvmStatic
+    fun startBackend() {
+      backend.start()
+    }
+
+    @AfterClass
+    @JvmStatic
+    fun stopBackend() {
+      backend.stop()
+    }
+  }
+}
