@@ -36,6 +36,7 @@ import retrofit2.Retrofit;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.InterestsService;
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.jobapplications.JobApplicationsFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -237,6 +238,15 @@ public abstract class AccountModule {
 
         @ContributesAndroidInjector(modules = InterestsScreen.class)
         abstract CreateAccountInterestsActivity createAccountInterestsActivity();
+
+        @ContributesAndroidInjector(modules = ApplicationsTab.class)
+        abstract JobApplicationsFragment jobApplicationsFragment();
+
+        @Module
+        abstract static class ApplicationsTab {
+            @Binds
+            abstract JobApplicationsListView view(JobApplicationsFragment fragment);
+        }
 
         @Module
         abstract static class InterestsScreen {

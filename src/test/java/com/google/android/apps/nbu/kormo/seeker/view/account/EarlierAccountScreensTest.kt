@@ -6,10 +6,18 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.data.api.message
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationState
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerJobMatch
+import com.google.android.apps.nbu.kormo.seeker.view.account.profile.jobapplications.JobApplicationsFragment
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.components.interests.InterestCardView
 import com.google.android.apps.nbu.kormo.seeker.view.account.launcher.LauncherActivity
@@ -31,6 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.JobApplicationProto
+import unnamed.BaseView
+import unnamed.JobApplicationsListener
+import java.util.Locale
 
 /**
  * The account screens of the earlier version brought into the build: the interests step of the
@@ -104,6 +117,67 @@ class EarlierAccountScreensTest {
     waitFor("the profile") { shadowOf(screen).peekNextStartedActivity() != null }
     assertEquals(ProfileActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     assertTrue(screen.isFinishing)
+  }
+
+  /** The applications tab's host as the earlier profile held it: told of a tapped application. */
+  class ApplicationsHost : AppCompatActivity(), JobApplicationsListener, BaseView {
+    val clicked = mutableListOf<SeekerJobMatch>()
+    val errors = mutableListOf<Throwable>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+      setTheme(R.style.AppTheme_NoActionBar)
+      super.onCreate(savedInstanceState)
+      supportFragmentManager.beginTransaction().add(android.R.id.content, JobApplicationsFragment()).commitNow()
+    }
+
+    override fun jobClicked(jobMatch: SeekerJobMatch) {
+      clicked += jobMatch
+    }
+
+    override fun exploreJobs() = Unit
+
+    override fun finishActivity() = finish()
+
+    override fun setLoading(loading: Boolean) = Unit
+
+    override fun launchIntent(intent: Intent) = startActivity(intent)
+
+    override fun currentLocale(): Locale = resources.configuration.locales[0]
+
+    override fun navigateBack() = finish()
+
+    override fun showError(throwable: Throwable) {
+      errors += throwable
+    }
+  }
+
+  @Test
+  fun theApplicationsTabListsTheApplicationsAndTakesUpAnInterviewInvite() {
+    signInOnTheLauncher()
+    val seekerId = backend.state.seekers.keys.single()
+    val host = Robolectric.buildActivity(ApplicationsHost::class.java).setup().get()
+    // None yet: the empty state.
+    waitFor("the empty state") { host.getString(R.string.no_job_applications) in texts(host.window.decorView) }
+
+    // An application sent to the delivery rider's job, whose employer holds interviews: an invite.
+    backend.state.applications[seekerId to "job-delivery-rider"] = message(JobApplicationProto.parser()) {
+      name = "employers/emp-swift-couriers/jobs/job-delivery-rider/applications/me"
+      state = 3
+    }
+    val refresh = host.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+    refresh.isRefreshing = true
+    // Pulled down: the tab's refresh listener runs.
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    waitFor("the application") { "Swift Couriers" in texts(host.findViewById(R.id.recyclerview)) }
+    waitFor("the invite") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    waitFor("the invite taken up") {
+      backend.state.seekerJobMatches[seekerId to "job-delivery-rider"]?.applicationState == ApplicationState.ON_INTERVIEW_ROSTER
+    }
+    waitFor("not refreshing") { !refresh.isRefreshing }
+    assertEquals(emptyList<Throwable>(), host.errors)
   }
 
   companion object {

@@ -10,11 +10,11 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationsData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerJobMatch
 import javax.inject.Inject
-import unnamed.BaseFragment
+import com.google.android.apps.nbu.kormo.seeker.framework.BaseFragment
 import unnamed.DismissListener
 import unnamed.JobApplicationsListener
 import unnamed.JobApplicationsPresenter
-import unnamed.JobApplicationsView
+import unnamed.JobApplicationsListView as JobApplicationsView
 import unnamed.JobListAdapter
 import unnamed.JobListingItemDecoration
 import unnamed.JobMatchDialogListener
@@ -33,7 +33,7 @@ class JobApplicationsFragment : BaseFragment<JobApplicationsPresenter>(), JobApp
   @Inject lateinit var dialogHelperForJobs: JobsDialogHelper
 
   override fun getLayoutResId() = R.layout.fragment_job_applications
-  override fun getAnalyticsScreenId() = 109151
+  override fun getScreenId() = 109151
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -84,7 +84,7 @@ class JobApplicationsFragment : BaseFragment<JobApplicationsPresenter>(), JobApp
     // the first call, nothing is shown.
     context?.let {
       if (jobListAdapter == null) {
-        jobListAdapter = JobListAdapter(lifecycleOwner, it)
+        jobListAdapter = JobListAdapter(this, it)
       }
     }
 
