@@ -23,6 +23,7 @@ import java.util.Objects;
 import javax.inject.Named;
 
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.scan.CvScanPreviewActivity;
 
 /**
  * The account screens' launchers ({@code @Named} by the screen, read by ActivityInitializer as
@@ -96,6 +97,12 @@ public abstract class AccountLaunchers {
     @Named("DeleteAccountActivity")
     static IntentLauncher deleteAccountActivityLauncher() {
         return new IntentLauncher(DeleteAccountActivity.class);
+    }
+
+    @Provides
+    @Named("CvScanPreviewActivity")
+    static IntentLauncher cvScanPreviewActivityLauncher() {
+        return new IntentLauncher(CvScanPreviewActivity.class);
     }
 
     @Provides

@@ -36,6 +36,7 @@ import retrofit2.Retrofit;
 
 import com.google.android.apps.nbu.kormo.seeker.data.api.InterestsService;
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity;
+import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.scan.CvScanPreviewActivity;
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.jobapplications.JobApplicationsFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -238,6 +239,20 @@ public abstract class AccountModule {
 
         @ContributesAndroidInjector(modules = InterestsScreen.class)
         abstract CreateAccountInterestsActivity createAccountInterestsActivity();
+
+        @ContributesAndroidInjector(modules = CvScanScreen.class)
+        abstract CvScanPreviewActivity cvScanPreviewActivity();
+
+        @Module
+        abstract static class CvScanScreen {
+            @Binds
+            abstract CvScanPreviewView view(CvScanPreviewActivity activity);
+
+            @Provides
+            static ConfirmationDialogFactory dialogs(CvScanPreviewActivity activity) {
+                return new ConfirmationDialogInflater(android.view.LayoutInflater.from(activity));
+            }
+        }
 
         @ContributesAndroidInjector(modules = ApplicationsTab.class)
         abstract JobApplicationsFragment jobApplicationsFragment();

@@ -1,6 +1,13 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import java.io.File
 import android.net.Uri
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.CvUploadModel
 import javax.inject.Inject
@@ -15,7 +22,54 @@ class CvImportHelperImpl @Inject constructor(
         userSession: UserSession,
         private val fileHelper: FileHelper,
         logger: Logger,
+        private val context: Context,
 ) : CvImportNavigator {
+
+    /** The photographed CV pages, one file each (page_<n>.jpg) under the app's files. */
+    private fun pageFile(requestCode: Int) = File(File(context.filesDir, "cv_scan"), "page_$requestCode.jpg")
+
+    private fun pageUri(requestCode: Int): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".cvscan", pageFile(requestCode))
+
+    override fun pickImage(activity: Activity, packageManager: PackageManager, requestCode: Int, listener: ImagePickerListener) {
+        pageFile(requestCode).parentFile!!.mkdirs()
+        val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            .putExtra(MediaStore.EXTRA_OUTPUT, pageUri(requestCode))
+            .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        if (capture.resolveActivity(packageManager) == null) {
+            listener.showError(ActivityNotFoundException("No camera app to photograph the CV"))
+        } else {
+            activity.startActivityForResult(capture, requestCode)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int) {
+        if (resultCode != Activity.RESULT_OK) retry(requestCode)
+    }
+
+    override fun retry(requestCode: Int) {
+        pageFile(requestCode).delete()
+    }
+
+    override fun getScannedPage(requestCode: Int): String? =
+        pageFile(requestCode).takeIf { it.length() > 0 }?.path
+
+    override suspend fun uploadCvFromCamera(context: Context, onSuccess: KFunction0<Unit>, onError: KFunction1<Throwable, Unit>) {
+        try {
+            val pages = listOf(1, 2).filter { getScannedPage(it) != null }
+            if (pages.isEmpty()) throw IllegalStateException("No CV page was photographed")
+            val ids = pages.map { page ->
+                val data = withContext(fileHelper.dispatcher) { encodeToStringFromUri(context, pageUri(page)) }
+                    ?: throw IllegalStateException("Couldn't read the CV page")
+                uploadCv(cvImportRepository.toUploadModel(pageUri(page)), "image/jpeg", data)
+            }
+            updateSeekerExternalCv(ids)
+            pages.forEach(::retry)
+            onSuccess.invoke()
+        } catch (error: Exception) {
+            onError.invoke(error)
+        }
+    }
 
     override suspend fun uploadCvFromFile(
         context: Context,

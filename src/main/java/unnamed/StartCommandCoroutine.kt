@@ -9,6 +9,11 @@ import kotlin.reflect.KFunction1
 suspend fun CvImportService.startCommandCoroutine(intent: Intent?) {
     logger.log(tag)
 
+    // The scan preview's upload: the photographed pages, which the intent does not carry.
+    if (intent?.action == "uploadServiceFromCamera") {
+        return cvImportHelper.uploadCvFromCamera(this, this::onUploadSucceeded, this::onUploadFailed)
+    }
+
     // An intent without a data Uri stops after the log line, and neither callback runs.
     val fileUri: Uri = intent?.data ?: return
 

@@ -6,7 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Base64
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +23,9 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.api.message
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ApplicationState
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerJobMatch
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
+import com.google.android.apps.nbu.kormo.seeker.helper.cvimport.CvImportService
+import com.google.android.apps.nbu.kormo.seeker.view.account.cvimport.scan.CvScanPreviewActivity
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.jobapplications.JobApplicationsFragment
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.components.interests.InterestCardView
@@ -117,6 +126,50 @@ class EarlierAccountScreensTest {
     waitFor("the profile") { shadowOf(screen).peekNextStartedActivity() != null }
     assertEquals(ProfileActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     assertTrue(screen.isFinishing)
+  }
+
+  @Test
+  fun theCvScanPreviewUploadsThePhotographedPage() {
+    signInOnTheLauncher()
+    // A camera app on the device, and the upload service reachable through its binder.
+    val camera = ComponentName("com.example.camera", "com.example.camera.Camera")
+    shadowOf(context.packageManager).addActivityIfNotPresent(camera)
+    shadowOf(context.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    val service = Robolectric.buildService(CvImportService::class.java).create()
+    shadowOf(context).setComponentNameAndServiceForBindService(
+      ComponentName(context, CvImportService::class.java), service.get().onBind(null))
+
+    val screen = Robolectric.buildActivity(CvScanPreviewActivity::class.java, Intent(context, CvScanPreviewActivity::class.java)).setup().get()
+    val page1 = screen.findViewById<View>(R.id.page1)
+    assertTrue(page1.findViewById<View>(R.id.cv_empty_preview).isShown)
+    assertTrue(!screen.findViewById<View>(R.id.upload).isEnabled)
+
+    // The first page's empty state has the camera photograph it.
+    page1.findViewById<View>(R.id.cv_empty_preview).performClick()
+    val capture = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+      .first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+    val photo = "JPEG page one".toByteArray()
+    // The camera app writes the photo to the file shared with it (the files' cv_scan path).
+    val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+    assertEquals("content", output.scheme)
+    java.io.File(context.filesDir, output.path!!).writeBytes(photo)
+    shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
+
+    // The preview opens again with the page, and uploads it.
+    val again = generateSequence { shadowOf(screen).nextStartedActivity }
+      .first { it.component?.className == CvScanPreviewActivity::class.java.name }
+    val preview = Robolectric.buildActivity(CvScanPreviewActivity::class.java, again).setup().get()
+    assertTrue(!preview.findViewById<View>(R.id.page1).findViewById<View>(R.id.cv_empty_preview).isShown)
+    preview.findViewById<View>(R.id.upload).performClick()
+    val started = generateSequence { shadowOf(context).nextStartedService }.toList()
+      .last { it.component?.className == CvImportService::class.java.name && it.action != null }
+    assertEquals("uploadServiceFromCamera", started.action)
+    service.withIntent(started).startCommand(0, 1)
+
+    waitFor("the upload") { backend.state.files.isNotEmpty() && backend.state.seekers.values.single().isExternalCvAttached() }
+    val uploaded = backend.state.files.values.single()
+    assertEquals(Base64.encodeToString(photo, Base64.NO_WRAP) to "image/jpeg", uploaded.data to uploaded.mimeType)
+    waitFor("the upload's confirmation") { preview.getString(R.string.your_cv_uploaded) in preview.dialogs.flatMap { texts(it.window!!.decorView) } }
   }
 
   /** The applications tab's host as the earlier profile held it: told of a tapped application. */

@@ -23,7 +23,7 @@ import unnamed.ConfirmAction
 import unnamed.ConfirmDialogs
 import unnamed.CvImportHelper
 import unnamed.CvImportListener
-import unnamed.CvImportServiceConnection
+import unnamed.CvScanServiceConnection as CvImportServiceConnection
 import unnamed.CvScanPreviewPresenter
 import unnamed.CvScanPreviewView
 import unnamed.DialogAction
@@ -31,8 +31,12 @@ import unnamed.DialogHelper
 import unnamed.ImageLoader
 import unnamed.ImagePickerListener
 import unnamed.IntentProvider
-import unnamed.Observable
-import unnamed.RxView
+import io.reactivex.Observable
+import com.jakewharton.rxbinding2.view.RxView
+import unnamed.createAlert
+import unnamed.createConfirm
+import unnamed.isForegroundServiceEnabled
+import javax.inject.Named
 
 /**
  * Activity that allows the user to preview the CV that has been scanned.
@@ -46,12 +50,15 @@ public class CvScanPreviewActivity : BaseActivity<CvScanPreviewPresenter>(), CvS
     @Inject
     internal lateinit var dialogHelper: DialogHelper
 
+    @field:Named("HomeActivity")
     @Inject
     lateinit var homeIntentProvider: IntentProvider
 
+    @field:Named("AccountBasicInfoActivity")
     @Inject
     internal lateinit var uploadIntentProvider: IntentProvider
 
+    @field:Named("CvScanPreviewActivity")
     @Inject
     lateinit var cvScanPreviewActivityIntentProvider: IntentProvider
 
