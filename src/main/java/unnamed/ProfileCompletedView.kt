@@ -23,3 +23,7 @@ interface ProfileCompletedView : ContextHost {
 
 /** The screen is done once it has opened what follows it (the profile): it closes. */
 fun FragmentUtils.onNavigatedAway(activity: android.app.Activity) = activity.finish()
+
+/** A chooser over the apps that take plain text, with [text] to share (ShareIntentHelper's). */
+fun ShareIntentHelper.createShareIntent(context: android.content.Context, text: String): android.content.Intent =
+  ShareIntentHelper.createShareIntent(text)

@@ -1,11 +1,4 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-
-/** The screens' name for the share intents' helper. */
+/** The share intent helper, under the name the confirmation and profile completed screens inject. */
 typealias ShareHelper = ShareIntentHelper
-
-/** A chooser over the apps that take plain text, with [text] to share (ShareIntentHelper's). */
-fun ShareIntentHelper.createShareIntent(context: Context, text: String): Intent =
-  ShareIntentHelper.createShareIntent(text)
