@@ -427,7 +427,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
          }
          return;
       }
-      case 20: {
+      case 21: {
          ComponentActivity target = this.activity;
          Hilt_ProfileCompletedActivity hiltActivity = (Hilt_ProfileCompletedActivity)target;
          if(!hiltActivity.injected) {
@@ -443,8 +443,8 @@ public final class ActivityInitializer implements OnContextAvailableListener {
          }
          return;
       }
-      // Any id outside 0..20, including negative values, ends up here and requires a
-      // ForceAppUpdateActivity.
+      // Any other id (20, and any outside 0..21, including negative values) ends up here and
+      // requires a ForceAppUpdateActivity.
       default: {
          ComponentActivity target = this.activity;
          Hilt_ForceAppUpdateActivity hiltActivity = (Hilt_ForceAppUpdateActivity)target;

@@ -26,7 +26,7 @@ public abstract class Hilt_ProfileCompletedActivity extends AppCompatActivity im
 
    private final void addInjectionListener() {
       // Registered by both constructors, so neither path skips injection.
-      this.addOnContextAvailableListener(new ActivityInitializer(this, 20));
+      this.addOnContextAvailableListener(new ActivityInitializer(this, 21));
    }
 
    @Override
