@@ -38,6 +38,7 @@ class BackendStandIn(val state: BackendState = BackendState.seeded()) {
     AnalyticsServiceStandIn(this)
     VersionServiceStandIn(this)
     ProfileOptionsStandIn(this)
+    InterestsServiceStandIn(this)
   }
 
   /**
