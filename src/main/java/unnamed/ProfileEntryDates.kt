@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.protobuf.Timestamp
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -13,7 +12,7 @@ object ProfileEntryDates {
 
   fun display(date: Date, locale: Locale): String = DateFormat.getDateInstance(DateFormat.MEDIUM, locale).format(date)
 
-  fun toTimestamp(date: Date): String = TimestampConverter.format(Timestamp.newBuilder().setSeconds(Math.floorDiv(date.time, 1000L)).build())
+  fun toTimestamp(date: Date): String = TimestampConverter.format(timestampFromMillis(date.time))
 
-  fun fromTimestamp(text: String): Date = Date(TimestampConverter.parse(text).seconds * 1000)
+  fun fromTimestamp(text: String): Date = Date(TimestampConverter.parse(text).toMillis())
 }
