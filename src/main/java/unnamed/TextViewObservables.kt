@@ -2,8 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
-import com.jakewharton.rxbinding2.view.RxView
-import com.jakewharton.rxbinding2.widget.RxTextView
 
 /** RxBinding's streams under the names the references screen uses. */
 typealias ValueObservable<T> = muw<T>
@@ -11,9 +9,9 @@ typealias ValueObservable<T> = muw<T>
 typealias TextChangeEvent = mvi
 
 object TextViewObservables {
-  fun watchTextChanges(view: TextView): ValueObservable<TextChangeEvent> = RxTextView.textChangeEvents(view)
+  fun watchTextChanges(view: TextView): ValueObservable<TextChangeEvent> = mvf.a(view)
 }
 
 object ViewObservables {
-  fun observeClicks(view: View): EventStream<Any> = RxView.clicks(view)
+  fun observeClicks(view: View): EventStream<Any> = ViewClicks.clicks(view)
 }
