@@ -23,4 +23,14 @@ object ConfirmationDialogs {
     negativeButtonClick: () -> Unit,
     negativeButtonText: String?,
   ): View = createView(factory, message, positiveButtonText, positiveButtonClick, negativeButtonClick, negativeButtonText)
+
+  /** The same view, under the name the interview invite calls (through ConfirmDialogs). */
+  fun createDialogView(
+    factory: ConfirmationDialogFactory,
+    message: String?,
+    positiveButtonText: String?,
+    positiveButtonClick: () -> Unit,
+    negativeButtonClick: () -> Unit,
+    negativeButtonText: String?,
+  ): View = createView(factory, message, positiveButtonText, positiveButtonClick, negativeButtonClick, negativeButtonText)
 }
