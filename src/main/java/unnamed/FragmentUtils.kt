@@ -34,6 +34,9 @@ object FragmentUtils {
 
   fun finishScreen(activity: Activity) = activity.finish()
 
+  /** The screen is done once it has opened what follows it: it closes. */
+  fun onNavigatedAway(activity: Activity) = activity.finish()
+
   /** Brings the screen up again from its start (after the application was withdrawn). */
   fun resumeHost(activity: Activity) = activity.recreate()
 

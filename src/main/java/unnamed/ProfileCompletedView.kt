@@ -20,10 +20,3 @@ interface ProfileCompletedView : ContextHost {
 
   fun shareProfile(url: String)
 }
-
-/** The screen is done once it has opened what follows it (the profile): it closes. */
-fun FragmentUtils.onNavigatedAway(activity: android.app.Activity) = activity.finish()
-
-/** A chooser over the apps that take plain text, with [text] to share (ShareIntentHelper's). */
-fun ShareIntentHelper.createShareIntent(context: android.content.Context, text: String): android.content.Intent =
-  ShareIntentHelper.createShareIntent(text)

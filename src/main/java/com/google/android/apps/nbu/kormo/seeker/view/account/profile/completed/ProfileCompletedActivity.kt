@@ -16,7 +16,6 @@ import java.util.Locale
 import javax.inject.Inject
 
 import unnamed.FragmentUtils as CommonUtils
-import unnamed.onNavigatedAway
 import unnamed.CalligraphyConfig
 import unnamed.BaseContextWrapper
 import kotlinx.coroutines.flow.Flow as EventFlow
@@ -26,7 +25,6 @@ import unnamed.ProfileCompletedView
 import unnamed.IntentLauncher as ProfileIntentProvider
 import unnamed.AnalyticsContext as ScreenDialog
 import unnamed.ShareHelper
-import unnamed.createShareIntent
 import unnamed.SnackbarHelper
 import unnamed.DimensionUtils as ViewUtils
 import unnamed.clicks
