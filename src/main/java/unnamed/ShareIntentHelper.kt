@@ -6,11 +6,8 @@ import android.content.Intent
 import javax.inject.Inject
 
 class ShareIntentHelper @Inject constructor(buildConfigs: BuildConfigs) {
-    /** A chooser for sharing [text] as plain text (the name the screens that inject it call). */
+    /** A chooser for sharing [text] as plain text (the name the confirmation screen calls). */
     fun createIntent(context: Context, text: String): Intent = createShareIntent(text)
-
-    /** The same chooser, under the name the profile completed screen calls. */
-    fun createShareIntent(context: Context, text: String): Intent = createShareIntent(text)
 
     companion object {
 
