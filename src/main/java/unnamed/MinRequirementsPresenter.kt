@@ -109,11 +109,9 @@ constructor(
   private fun withAnswers(post: JobPost): JobPost {
     fun answersOf(family: Set<RequirementType>, prefix: String) =
       requirements.filter { it.type in family && it.fulfillment != null }.associate { requirement ->
-        val value = Requirement.DEFAULT_INSTANCE.createBuilder() as ProtoBuilder
-        value.copyOnWriteInternal()
-        (value.instance as Requirement).number_ =
-          (if (requirement.fulfillment == Fulfillment.YES) RequirementResponse.YES else RequirementResponse.NO).number
-        requirement.type.toProtoV2String(prefix) to (value.build() as Requirement)
+        val value = Requirement.DEFAULT_INSTANCE.createBuilder()
+        RequirementValueBuilder.setValue(if (requirement.fulfillment == Fulfillment.YES) RequirementValue.YES else RequirementValue.NO, value)
+        requirement.type.toProtoV2String(prefix) to RequirementValueBuilder.build(value)
       }
     val builder = post.dynamicMethod(5) as ProtoBuilder
     builder.mergeFrom(post)
