@@ -6,8 +6,11 @@ import android.content.Intent
 import javax.inject.Inject
 
 class ShareIntentHelper @Inject constructor(buildConfigs: BuildConfigs) {
-    /** A chooser for sharing [text] as plain text (the name the confirmation screen calls). */
+    /** A chooser for sharing [text] as plain text (the name the screens that inject it call). */
     fun createIntent(context: Context, text: String): Intent = createShareIntent(text)
+
+    /** The same chooser, under the name the profile completed screen calls. */
+    fun createShareIntent(context: Context, text: String): Intent = createShareIntent(text)
 
     companion object {
 
