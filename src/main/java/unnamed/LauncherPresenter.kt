@@ -92,7 +92,9 @@ constructor(
   }
 
   private fun openNextScreen(seeker: ComplexSettingsMessage) {
-    if (!interestsRepository.hasChosenInterests()) view.openCreateAccountInterests()
+    // A Wondertest link handed on to its learn content screen: nothing is opened over it.
+    if (view.isFinishing()) view.setLoading(false)
+    else if (!interestsRepository.hasChosenInterests()) view.openCreateAccountInterests()
     else if (seeker.isWorkLocationSet()) view.openHome() else view.openWorkLocation()
   }
 

@@ -7,6 +7,9 @@ interface LauncherView : BaseView {
   /** The intent that started the screen. */
   val launchIntent: Intent
 
+  /** Activity.isFinishing: at launch, true when the screen has handed a Wondertest link on to its learn content screen. */
+  fun isFinishing(): Boolean
+
   fun showPlayServicesError(errorStringResId: Int)
 
   fun showSignedOutError(t: Throwable)

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.SeekerApp
 import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
+import com.google.android.apps.nbu.kormo.seeker.signIn
 import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAccountInterestsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
@@ -45,8 +46,11 @@ class LauncherActivityTest {
 
   private val context = RuntimeEnvironment.getApplication()
 
+  /** A signed-in seeker without interests kept on this device opens the link: the learn content with its score, nothing opened over it. */
   @Test
   fun theWondertestLinkOpensTheLearnContentWithItsScore() {
+    freshDevice()
+    (context as SeekerApp).signIn()
     val link = Intent(Intent.ACTION_VIEW, Uri.parse("seeker://wondertest/content-customer-test/run-1"))
     val screen = Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get()
 
@@ -55,6 +59,9 @@ class LauncherActivityTest {
     assertEquals("content-customer-test", opened.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_LEARN_CONTENT_ID"))
     assertEquals("run-1", opened.getStringExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_WONDERTEST_SCORE_URL"))
     assertTrue(screen.isFinishing)
+    val loading = screen.findViewById<View>(R.id.loading_layout)
+    waitFor("the launch's checks") { loading.visibility == View.GONE || shadowOf(screen).peekNextStartedActivity() != null }
+    assertNull(shadowOf(screen).nextStartedActivity)
   }
 
   /** A device with a Google account (unless [withAccount] is false) and Play services, nobody signed in yet. */
