@@ -9,6 +9,7 @@ suspend fun signOut(presenter: SettingsActivityPresenter) =
       // The account's data is wiped and its session dropped on ioDispatcher; the local lists
       // follow.
       withContext(ioDispatcher) { accountHelper.signOutAndCleanUp() }
+      shareHelper.clearCurrentAccount()
       settingsHelper.refreshJobCategories()
       localeHelper.clear()
       view.onCvVisibilityChanged(false)

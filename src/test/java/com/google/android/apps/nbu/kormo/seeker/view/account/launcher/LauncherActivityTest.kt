@@ -17,6 +17,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.account.interests.CreateAcc
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.texts
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.waitFor
 import com.google.android.apps.nbu.kormo.seeker.view.learn.externalcontent.LearnExternalContentDetailsActivity
+import com.google.android.apps.nbu.kormo.seeker.view.settings.SettingsActivity
 import com.google.android.apps.nbu.kormo.seeker.view.update.ForceAppUpdateActivity
 import com.google.android.libraries.onegoogle.expresssignin.ExpressSignInLayout
 import kotlinx.coroutines.runBlocking
@@ -84,6 +85,32 @@ class LauncherActivityTest {
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
     assertTrue(backend.state.seekers.isNotEmpty())
     assertTrue(screen.isFinishing)
+  }
+
+  /** Signed in through the launcher, then Settings -> Sign out: the next launch offers the express sign-in again. */
+  @Test
+  fun afterSignOutInSettingsTheLauncherShowsTheSignIn() {
+    freshDevice()
+    val first = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    val firstSignIn = first.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
+    waitFor("the sign-in") { firstSignIn.isShown && firstSignIn.g.isEnabled }
+    firstSignIn.g.performClick()
+    waitFor("signed in") { shadowOf(first).peekNextStartedActivity() != null }
+    // The started screens are the application's one list: each is taken off once seen.
+    shadowOf(first).nextStartedActivity
+
+    val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    settings.findViewById<View>(R.id.sign_out_label).performClick()
+    waitFor("the confirmation") { settings.dialog?.findViewById<View>(R.id.positive_action) != null }
+    settings.dialog!!.findViewById<View>(R.id.positive_action)!!.performClick()
+    waitFor("home opened") { shadowOf(settings).peekNextStartedActivity() != null }
+    shadowOf(settings).nextStartedActivity
+
+    val screen = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    val signIn = screen.findViewById<ExpressSignInLayout>(R.id.express_sign_in_layout)
+    waitFor("the sign-in or the next screen") { signIn.isShown && signIn.g.isEnabled || shadowOf(screen).peekNextStartedActivity() != null }
+    assertNull(shadowOf(screen).nextStartedActivity)
+    assertEquals("Continue as $ACCOUNT", signIn.g.text.toString())
   }
 
   /** A device without a Google account: nothing to continue with; the account list offers adding one in the system's settings. */
