@@ -223,6 +223,9 @@ class EarlierAccountScreensTest {
     val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
     (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     waitFor("the application") { "Swift Couriers" in texts(host.findViewById(R.id.recyclerview)) }
+    // The card shows no "OK" / "Cancel" buttons: nothing answers them.
+    val card = texts(host.findViewById(R.id.recyclerview))
+    assertTrue(card.toString(), host.getString(android.R.string.ok) !in card && host.getString(android.R.string.cancel) !in card)
     waitFor("the invite") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
 
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
