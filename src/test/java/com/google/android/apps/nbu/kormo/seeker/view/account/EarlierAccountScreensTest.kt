@@ -17,7 +17,6 @@ import android.util.Base64
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.FileProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.apps.nbu.kormo.seeker.R
@@ -51,7 +50,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import unnamed.JobApplicationProto
 import unnamed.BaseView
 import unnamed.JobApplicationsListener
@@ -64,9 +62,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class EarlierAccountScreensTest {
   @After fun closeWindows() = closeOpenWindows()
-
-  /** FileProvider keeps the roots of the first files folder it read; each test here has its own folder. */
-  @After fun forgetTheFileProvidersRoots() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
 
   private val context = RuntimeEnvironment.getApplication()
 
@@ -145,7 +140,8 @@ class EarlierAccountScreensTest {
     shadowOf(context).setComponentNameAndServiceForBindService(
       ComponentName(context, CvImportService::class.java), service.get().onBind(null))
 
-    val screen = Robolectric.buildActivity(CvScanPreviewActivity::class.java, Intent(context, CvScanPreviewActivity::class.java)).setup().get()
+    val controller = Robolectric.buildActivity(CvScanPreviewActivity::class.java, Intent(context, CvScanPreviewActivity::class.java)).setup()
+    val screen = controller.get()
     val page1 = screen.findViewById<View>(R.id.page1)
     assertTrue(page1.findViewById<View>(R.id.cv_empty_preview).isShown)
     assertTrue(!screen.findViewById<View>(R.id.upload).isEnabled)
@@ -154,17 +150,21 @@ class EarlierAccountScreensTest {
     page1.findViewById<View>(R.id.cv_empty_preview).performClick()
     val capture = generateSequence { shadowOf(screen).nextStartedActivityForResult }
       .first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+    controller.pause().stop()
     val photo = "JPEG page one".toByteArray()
     // The camera app writes the photo to the file shared with it (the files' cv_scan path).
     val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
     assertEquals("content", output.scheme)
     java.io.File(context.filesDir, output.path!!).writeBytes(photo)
+    controller.restart()
     shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
 
-    // The preview opens again with the page, and uploads it.
+    // Back from the camera the preview starts itself again: on top of its task and singleTop, it
+    // takes the intent itself (onNewIntent), shows the page and uploads it; no second copy opens.
     val again = generateSequence { shadowOf(screen).nextStartedActivity }
       .first { it.component?.className == CvScanPreviewActivity::class.java.name }
-    val preview = Robolectric.buildActivity(CvScanPreviewActivity::class.java, again).setup().get()
+    assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, context.packageManager.resolveActivity(again, 0)!!.activityInfo.launchMode)
+    val preview = controller.newIntent(again).resume().get()
     assertTrue(!preview.findViewById<View>(R.id.page1).findViewById<View>(R.id.cv_empty_preview).isShown)
     preview.findViewById<View>(R.id.upload).performClick()
     val started = generateSequence { shadowOf(context).nextStartedService }.toList()
@@ -176,37 +176,6 @@ class EarlierAccountScreensTest {
     val uploaded = backend.state.files.values.single()
     assertEquals(Base64.encodeToString(photo, Base64.NO_WRAP) to "image/jpeg", uploaded.data to uploaded.mimeType)
     waitFor("the upload's confirmation") { preview.getString(R.string.your_cv_uploaded) in preview.dialogs.flatMap { texts(it.window!!.decorView) } }
-  }
-
-  @Test
-  fun theCvScanPreviewTakesTheCamerasPageItselfRatherThanOpeningAnotherCopy() {
-    val camera = ComponentName("com.example.camera", "com.example.camera.Camera")
-    shadowOf(context.packageManager).addActivityIfNotPresent(camera)
-    shadowOf(context.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-    shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, CvImportService::class.java),
-      Robolectric.buildService(CvImportService::class.java).create().get().onBind(null))
-    val controller = Robolectric.buildActivity(CvScanPreviewActivity::class.java, Intent(context, CvScanPreviewActivity::class.java)).setup()
-    val screen = controller.get()
-    val emptyPage1 = screen.findViewById<View>(R.id.page1).findViewById<View>(R.id.cv_empty_preview)
-    assertTrue(emptyPage1.isShown)
-    // The camera opens over the preview and writes the photo to the file shared with it.
-    emptyPage1.performClick()
-    val capture = generateSequence { shadowOf(screen).nextStartedActivityForResult }
-      .first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
-    controller.pause().stop()
-    val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-    java.io.File(context.filesDir, output.path!!).writeBytes("JPEG page one".toByteArray())
-
-    // Back from the camera the result comes before onResume, and the preview starts itself again: on
-    // top of its task and singleTop, it takes the intent itself (onNewIntent) and no second copy opens.
-    controller.restart()
-    shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null)
-    val again = generateSequence { shadowOf(screen).nextStartedActivity }
-      .first { it.component?.className == CvScanPreviewActivity::class.java.name }
-    val declared = context.packageManager.resolveActivity(again, 0)!!.activityInfo
-    assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, declared.launchMode)
-    controller.newIntent(again).resume()
-    assertTrue(!emptyPage1.isShown && screen.findViewById<View>(R.id.upload).isEnabled)
   }
 
   /** The applications tab's host as the earlier profile held it: told of a tapped application. */
