@@ -8,6 +8,7 @@ import android.os.HandlerThread
 import android.os.SystemClock
 import android.util.Log
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
@@ -139,7 +140,8 @@ class SeekerApp : Hilt_SeekerApp(), Configuration.Provider {
     // Schedules the client side notification worker as periodic work.
     if (KormoFlag45359301Supplier.instance.get().isEnabled()) {
       // This work is scheduled only while the flag is enabled.
-      workManager.get().enqueue(
+      workManager.get().enqueueUniquePeriodicWork(
+        "ClientSideNotificationWorker", ExistingPeriodicWorkPolicy.KEEP,
         PeriodicWorkRequest.Builder(ClientSideNotificationWorker::class.java, 24, TimeUnit.HOURS).build())
     }
 
