@@ -48,7 +48,7 @@ data class Employer(
          */
         const val CREATE_TABLE = "CREATE TABLE IF NOT EXISTS `employers` (`id` TEXT NOT NULL PRIMARY KEY, " +
             "`location` TEXTL, `business_name` TEXT, `description` TEXT, " +
-            "`logo` TEXT, `company_size` TEXT, `employer_profile_contact_info` TEXT" +
+            "`logo` TEXT, `company_size` TEXT, `employer_profile_contact_info` TEXT, " +
             "`verification_status` TEXT" +
             ")"
     }
