@@ -176,6 +176,15 @@ class AccountSectionEditorsTest {
   }
 
   @Test
+  fun aReferenceOfATypeThisVersionDoesNotKnowIsShown() {
+    val newer = Reference(ReferenceType.WORK, "Ravi Kumar", null, null, null, PhoneNumber("+919800000000"), null).toProto()
+      .apply { referenceType_ = 7 }
+    runBlocking { entries.putEntry(CvEntityDao.Kind.REFERENCE, -1, newer) }
+    val screen = open<AccountReferencesActivity> { putExtra("referencesIndex", 0); putExtra(editMode, true) }
+    waitFor("the kept reference") { screen.text(R.id.reference_name_input_text) == "Ravi Kumar" }
+  }
+
+  @Test
   fun languagesAreChosenFromTheBackendsList() {
     val languages = LanguageDaoImpl(database)
     runBlocking(Dispatchers.IO) { languages.replaceLanguages(listOf(Language("hi"))) }

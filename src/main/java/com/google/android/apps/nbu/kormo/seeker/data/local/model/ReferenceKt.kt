@@ -24,12 +24,14 @@ fun ReferenceTypeProto.fromProto(): ReferenceType {
 
 /** Converter from a [ReferenceProto] to Kotlin data class. */
 fun ReferenceProto.fromProto(): Reference {
-  // Empty strings and the unknown type become null, the reverse of toProto skipping null fields.
+  // Empty strings and an unknown or unmapped type become null, the reverse of toProto skipping null
+  // fields.
   return Reference(
-      if ((ReferenceTypeProto.forNumber(referenceType_) ?: ReferenceTypeProto.UNRECOGNIZED) !=
-          ReferenceTypeProto.REFERENCE_TYPE_UNKNOWN)
-          (ReferenceTypeProto.forNumber(referenceType_) ?: ReferenceTypeProto.UNRECOGNIZED).fromProto()
-      else null,
+      ReferenceTypeProto.forNumber(referenceType_)
+          ?.takeIf {
+            it != ReferenceTypeProto.REFERENCE_TYPE_UNKNOWN && it != ReferenceTypeProto.UNRECOGNIZED
+          }
+          ?.fromProto(),
       name_.ifEmpty { null },
       company_.ifEmpty { null },
       position_.ifEmpty { null },
