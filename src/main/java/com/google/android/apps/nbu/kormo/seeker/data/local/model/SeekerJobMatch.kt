@@ -197,7 +197,7 @@ data class SeekerJobMatch(
       } else {
         ApplicationStateCardInfo(
           textResId = R.string.on_interview_roster_after_interview_date_desc,
-          pluralValue = -daysAfterLastPassedInterview().roundToInt(),
+          pluralValue = daysAfterLastPassedInterview().roundToInt(),
           iconRes = R.drawable.ic_chat_bubble,
           iconTintRes = R.color.google_blue600,
           iconBackgroundTintRes = R.color.google_blue100
@@ -206,7 +206,7 @@ data class SeekerJobMatch(
       ATTENDED_INTERVIEW -> {
         ApplicationStateCardInfo(
           textResId = R.string.attended_interview_desc,
-          pluralValue = -daysAfterLastPassedInterview().roundToInt(),
+          pluralValue = daysAfterLastPassedInterview().roundToInt(),
           iconRes = R.drawable.quantum_gm_ic_hourglass_empty_vd_theme_24,
           iconTintRes = R.color.google_blue600,
           iconBackgroundTintRes = R.color.google_blue100
