@@ -37,7 +37,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AnalyticsHelper
@@ -331,7 +331,7 @@ abstract class BaseActivity<P : BasePresenter> : AppCompatActivity(),
 
             networkChangeReceiver = null
         }
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun showMessage2(message: String) {
