@@ -46,8 +46,9 @@ class ClientSideNotificationWorker(
   CoroutineWorker(context, parameters) {
 
   /**
-   * Reports success once every application has been checked. An exception thrown while checking is
-   * not caught here, so it leaves doWork instead of becoming a result.
+   * Reports success once the applications have been checked or one reminder has been sent. An
+   * exception thrown while checking is not caught here, so it leaves doWork instead of becoming a
+   * result.
    */
   override suspend fun doWork(): Result {
     return withContext(dispatcher) {
@@ -120,6 +121,7 @@ class ClientSideNotificationWorker(
                   callButtonClickCount + 1,
                 ),
               )
+              return
             }
           }
         }

@@ -106,6 +106,17 @@ class ClientSideNotificationWorkerTest {
   }
 
   @Test
+  fun ofTwoDueRemindersOnlyTheOneShownIsCounted() = runBlocking {
+    database.jobApplicationDao().insertJobApplication(application("job-delivery-rider", 3, 1))
+    database.jobApplicationDao().insertJobApplication(application("job-cafe-cashier", 3, 1))
+    runReminders()
+
+    // One reminder shows at a time (id 10300): the other stays due for the next run.
+    assertEquals(1, shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size)
+    assertEquals(listOf(1), listOf("job-delivery-rider", "job-cafe-cashier").mapNotNull { reminders.getContactHrCount(it) })
+  }
+
+  @Test
   fun aDueReminderWhoseJobTheBackendNoLongerHasIsNotShownOrCounted() = runBlocking {
     database.jobApplicationDao().insertJobApplication(application("job-gone", 3, 5))
     // The job's details don't come: the run fails, and the next daily run checks the application again.
