@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.NotificationHandler
@@ -26,6 +27,7 @@ class NotificationDismissedService : Hilt_NotificationDismissedService() {
   lateinit var lightweightDispatcher: CoroutineDispatcher
 
   private var serviceJob: CoroutineScope? = null
+  private var lastDismissal: Job? = null
   private val binder = object : Binder() {}
 
   override fun onDestroy() {
@@ -34,13 +36,15 @@ class NotificationDismissedService : Hilt_NotificationDismissedService() {
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-    // Each start gets a fresh scope. serviceJob keeps only the latest, so onDestroy cancels only
-    // that one.
-    val serviceScope = CoroutineScope(lightweightDispatcher)
-    serviceScope.launch {
+    // All starts share one scope, kept in serviceJob, so onDestroy cancels every pending start.
+    val serviceScope = serviceJob ?: CoroutineScope(lightweightDispatcher)
+    val earlierDismissal = lastDismissal
+    lastDismissal = serviceScope.launch {
       notificationHandler.onDismissed(intent)
-      // The service stops only after onDismissed has finished.
-      stopSelf()
+      // The service stops only after this and every earlier onDismissed have finished, and not
+      // while a later start is pending.
+      earlierDismissal?.join()
+      stopSelf(startId)
     }
     serviceJob = serviceScope
     // Have the system redeliver the last intent if the service gets killed.
