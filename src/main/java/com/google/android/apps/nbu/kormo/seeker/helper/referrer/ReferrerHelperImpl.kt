@@ -62,7 +62,7 @@ class ReferrerHelperImpl @Inject constructor(
             logger.logInfo(TAG)
             // Decodes percent escapes and turns '+' into a space. A malformed escape throws, which
             // the generic catch below handles.
-            val utf8Referrer: String = URLDecoder.decode(originalReferrerValue, "ASCII")
+            val utf8Referrer: String = URLDecoder.decode(originalReferrerValue, "UTF-8")
             val referrerMap = try {
               parseReferrer(utf8Referrer)
             } catch (e: IndexOutOfBoundsException) {
