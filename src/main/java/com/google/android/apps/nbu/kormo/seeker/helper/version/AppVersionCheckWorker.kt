@@ -36,12 +36,12 @@ public class AppVersionCheckWorker(
 
               if (response.updateAvailable) {
                 // The minimum version is cached only when an update is available; otherwise the
-                // work retries without caching anything.
+                // work succeeds without caching anything.
                 versionStore.cacheAppVersion(response.minVersion)
 
                 Result.success()
               } else {
-                Result.retry()
+                Result.success()
               }
             } catch (io: IOException) {
               logger.e(TAG, "Version check failed", io)

@@ -48,16 +48,16 @@ class AppVersionCheckWorkerTest {
   }
 
   @Test
-  fun aSupportedVersionIsNoLongerKillswitchedAndTheCheckWaitsForAnUpdate() {
+  fun aSupportedVersionIsNoLongerKillswitchedAndTheCheckSucceedsWithoutAnUpdate() {
     // The start recorded the installed version (1, the backend's oldest and newest) and cleared the
     // killswitch; an earlier check had killswitched it.
     waitUntil("the version recorded") { runBlocking { app.versionStore.readVersionStore() }.isPresent }
     Thread.sleep(200)
     runBlocking { app.versionRepository.setVersionKillswitched(true) }
 
-    // No update yet: the check runs again later, and nothing is cached.
+    // No update yet: the check succeeds, and nothing is cached.
     val run = runCheckUntilRetried()
-    assertEquals(WorkInfo.State.ENQUEUED to 1, run.state to run.runAttemptCount)
+    assertEquals(WorkInfo.State.SUCCEEDED, run.state)
     assertFalse(ToggleState.parseFrom(app.dataStoreFile("killswitch.pb").readBytes()).enabled)
     assertEquals(-1L, app.getSharedPreferences("app_version", Context.MODE_PRIVATE).getLong("min_version", -1))
   }
