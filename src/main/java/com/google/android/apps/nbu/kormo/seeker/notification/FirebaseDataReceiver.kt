@@ -48,7 +48,7 @@ public class FirebaseDataReceiver : DaggerBroadcastReceiver() {
     // Every notification uses the same unique work name, so a new request is resolved against any
     // pending NotificationWorker job by the passed policy.
     workManager.enqueueUniqueWork(
-        "NotificationWorker", ExistingWorkPolicy.APPEND, request)
+        "NotificationWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
   }
 
   private companion object {
