@@ -195,8 +195,10 @@ class CvImportActivity :
     toolbar = findViewById(R.id.toolbar)
 
     DimensionUtils.setupToolbar(this, toolbar, hideTitle = false, backArrow = true)
-    // The picker opens on every onCreate, including recreation; savedInstanceState is not checked.
-    openFilePicker()
+    // The picker opens only on a fresh start, not when the activity is recreated.
+    if (savedInstanceState == null) {
+      openFilePicker()
+    }
   }
 
   override fun onStart() {

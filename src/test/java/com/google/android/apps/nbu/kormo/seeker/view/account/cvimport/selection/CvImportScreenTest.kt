@@ -26,6 +26,7 @@ import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -131,6 +132,17 @@ class CvImportScreenTest {
     pick(screen, "cv.pdf", "%PDF-1.4 Ana's CV".toByteArray())
     assertEquals(screen.getString(R.string.upload_cv_success), screen.findViewById<TextView>(R.id.title_text).text.toString())
     assertTrue(backend.state.seekers.values.single().isExternalCvAttached())
+  }
+
+  /** The screen recreated after an upload (the device turned) does not open the file picker again. */
+  @Test
+  fun aRecreatedScreenDoesNotOpenThePickerAgain() {
+    val screen = signedIn()
+    pick(screen, "cv.pdf", "%PDF-1.4 Ana's CV".toByteArray())
+
+    screen.recreate()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertNull(shadowOf(screen).nextStartedActivityForResult)
   }
 
   companion object {
