@@ -174,6 +174,12 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
         educationLevel.onItemClickListener = null
     }
 
+    override fun onDestroy() {
+        deleteDialog?.dismiss()
+        deleteDialog = null
+        super.onDestroy()
+    }
+
     override fun setTextView(textView: TextView, string: String?) {
         textView.text = string
     }
