@@ -52,12 +52,12 @@ class CreateAccountInterestsActivity : BaseActivity<CreateAccountInterestsPresen
         saveButton = findViewById(R.id.save_button)
         continueButton = findViewById(R.id.continue_button)
 
-        styleToolbar(toolbar, false, editMode || !isNewTaskLaunch)
-
         // Defaults to false when the launching intent has no such extra; isInEditMode reports this
         // value.
         editMode = intent.getBooleanExtra(
             "com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_ACTIVITY_IN_EDIT_MODE", false)
+
+        styleToolbar(toolbar, false, editMode || !isNewTaskLaunch)
         // The presenter may call back into the view methods here, so the lateinit views and
         // editMode must already be assigned; reading a lateinit view before that throws
         // UninitializedPropertyAccessException.
@@ -129,7 +129,7 @@ class CreateAccountInterestsActivity : BaseActivity<CreateAccountInterestsPresen
         val intent = homeIntentProvider.createIntent(this)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivityForResult(intent, WORK_LOCATION_REQUEST)
+        startActivity(intent)
     }
 
     /**
