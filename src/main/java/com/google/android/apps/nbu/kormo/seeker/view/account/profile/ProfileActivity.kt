@@ -191,7 +191,7 @@ class ProfileActivity :
     }
 
     override fun onCvVisibilityChanged(isVisible: Boolean) {
-        LoadingHelper.setLoading(isVisible, this)
+        loadingHelper.setLoading(isVisible, this)
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
