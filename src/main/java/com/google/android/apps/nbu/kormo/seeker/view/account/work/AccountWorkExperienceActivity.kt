@@ -372,5 +372,11 @@ class AccountWorkExperienceActivity : BaseActivity<AccountWorkExperiencePresente
         }
     }
 
+    override fun onDestroy() {
+        deleteDialog?.dismiss()
+        deleteDialog = null
+        super.onDestroy()
+    }
+
 
 }
