@@ -352,7 +352,7 @@ class AccountBasicInfoActivity : Hilt_AccountBasicInfoActivity(R.layout.activity
         DimensionUtils.setupToolbar(this, toolbar, false, true)
 
         nameInput.findViewById<TextView>(R.id.textinput_error).let {
-            it.setPadding(it.left, 4, it.right, it.bottom)
+            it.setPadding(it.paddingLeft, 4, it.paddingRight, it.paddingBottom)
         }
 
         // If the extra is absent or of another type, the default FROM_FIRST_APPLICATION_FLOW is
