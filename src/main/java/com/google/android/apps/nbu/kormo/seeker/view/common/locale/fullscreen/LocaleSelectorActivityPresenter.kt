@@ -4,6 +4,8 @@ import com.google.android.apps.nbu.kormo.seeker.R
 
 import android.view.View
 import javax.inject.Inject
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -37,6 +39,9 @@ class LocaleSelectorActivityPresenter @Inject
 
     /** A chosen locale is also sent to the server only while a remote update is required. */
     val active get() = remoteUpdateRequired
+
+    /** The click collector currently running for each bound row view. */
+    private val clickJobs = WeakHashMap<View, Job>()
 
 
     override fun bindItem(holder: LocaleSelectorViewHolder, item: LocaleSelection, position: Int, selectedLocale: String) {
@@ -77,7 +82,9 @@ class LocaleSelectorActivityPresenter @Inject
         holder.selectionName.setTextColor(ColorResolver.resolve(holder.selectionName.context, textColor))
         // A row click stores the locale at this position; ProcessUpdateUserCoroutine then calls
         // setLoading, which finishes the activity and, for a language, restarts the home screen.
-        TextFlows.clicks(holder.view)
+        // A rebound row's earlier collector ends first: its close clears the view's listener.
+        clickJobs.remove(holder.view)?.cancel()
+        clickJobs[holder.view] = TextFlows.clicks(holder.view)
                 .onEach {
                     ProcessLocaleSelectedCoroutine(this, position).run()
                 }
