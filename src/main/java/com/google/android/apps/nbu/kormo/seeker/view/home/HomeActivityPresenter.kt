@@ -7,6 +7,7 @@ import java.io.IOException
 import javax.inject.Inject
 import unnamed.DeviceOwner
 import unnamed.signIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
@@ -155,6 +156,7 @@ class HomeActivityPresenter @Inject constructor(
             view.setRefreshing(false)
             userRepository.signIn(accountName, accountManagerHelper, localeHelper, navigationLogger)
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             accountManagerHelper.clearCurrentAccount()
             val exception = KormoLaunchException(error)
             if (error is IOException) view.showError(exception) else view.reportError(exception)
