@@ -116,4 +116,20 @@ class ApplicationsTrackingFragmentPresenterTest {
     assertEquals(false to false, screen.refreshing to screen.loading)
     assertEquals(listOf("Delivery rider"), screen.state!!.sortedNonExpiredJobApplications.map { it.title })
   }
+
+  @Test
+  fun aRefreshAfterAFailedOneStillSyncs() {
+    applied()
+    presenter.onAttach()
+    until { screen.state?.sortedNonExpiredJobApplications?.isNotEmpty() == true }
+
+    // Pulled to refresh twice while the backend can't be reached: each pull syncs and says so.
+    backend.stop()
+    screen.refreshes.tryEmit(Unit)
+    waitUntil("the first refresh's error") { screen.errors.size == 1 }
+    screen.refreshing = true
+    screen.refreshes.tryEmit(Unit)
+    waitUntil("the second refresh's error") { screen.errors.size == 2 }
+    assertEquals(false, screen.refreshing)
+  }
 }

@@ -65,7 +65,13 @@ constructor(
   // The attach step: the fragment calls it once its views exist (the refresh events need them).
   override fun onAttach() {
     view.getRefreshEvents()
-      .onEach { applicationsSyncHelper.syncJobApplications() }
+      .onEach {
+        try {
+          applicationsSyncHelper.syncJobApplications()
+        } catch (e: Exception) {
+          onLoadFailed(e)
+        }
+      }
       .catch { onLoadFailed(it) }
       .launchIn(presenterScope())
     // flatMapLatest cancels the previous seeker's application stream when the seeker stream emits
@@ -73,11 +79,15 @@ constructor(
     userRepository.getSeekerStream()
       .flatMapLatest { jobApplicationsRepository.observeJobApplicationsForSeeker(it.title) }
       .onEach { applications ->
-        jobApplicationsJobId.clear()
-        applications.forEach { jobApplicationsJobId[it.jobId] = it }
-        showApplications(onLoadApplications(applications))
-        view.setRefreshing(false)
-        view.setFlag(false)
+        try {
+          jobApplicationsJobId.clear()
+          applications.forEach { jobApplicationsJobId[it.jobId] = it }
+          showApplications(onLoadApplications(applications))
+          view.setRefreshing(false)
+          view.setFlag(false)
+        } catch (e: Exception) {
+          onLoadFailed(e)
+        }
       }
       .catch { onLoadFailed(it) }
       .launchIn(presenterScope())
@@ -200,7 +210,11 @@ constructor(
       return // Prevent duplicate requests.
     }
     presenterScope().launch {
-      jobApplicationsRepository.markDiscovered(userRepository.getSeekerId().orEmpty(), item.jobId)
+      try {
+        jobApplicationsRepository.markDiscovered(userRepository.getSeekerId().orEmpty(), item.jobId)
+      } catch (e: Exception) {
+        onLoadFailed(e)
+      }
     }
   }
 
