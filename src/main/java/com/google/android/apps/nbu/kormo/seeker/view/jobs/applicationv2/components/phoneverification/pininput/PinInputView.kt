@@ -74,10 +74,10 @@ class PinInputView : ConstraintLayout, PinInputContract {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
-      // This cast assumes a pin field holds focus whenever text changes.
-      val activeField = pinLayout.findFocus() as EditText
+      // No pin field may hold focus, for example when the code is set programmatically.
+      val activeField = pinLayout.findFocus() as? EditText
 
-      if (activeField.text.isNotEmpty()) {
+      if (activeField != null && activeField.text.isNotEmpty()) {
         // minOf keeps focus on the last field: with six fields, typing into index 5 stays at index
         // 5.
         focusPinField(minOf(pinLayout.indexOfChild(activeField) + 1, pinLayout.childCount - 1))
