@@ -454,7 +454,7 @@ class JobDetailActivity :
     // The cast throws if a fragment of another type holds the tag.
     val confirmationDialog = dialog as ConfirmationDialogFragment
     confirmationDialog.positiveCallback = { presenter.onApplyClicked(jobProperties) }
-    confirmationDialog.show(supportFragmentManager, dialogFragmentTag)
+    if (!confirmationDialog.isAdded) confirmationDialog.show(supportFragmentManager, dialogFragmentTag)
   }
 
   override fun refresh() {
