@@ -943,10 +943,13 @@ public final class Tooltip$TooltipView extends ViewGroup {
     View view = contentView;
 
     // The start sides reserve shadow plus padding, plus arrowLength when the arrow sits at the
-    // left or top. The end sides reserve padding, plus arrowLength for LEFT_OF or ABOVE.
+    // left or top. The end sides reserve shadow plus padding, plus arrowLength for LEFT_OF or
+    // ABOVE.
     int paddingLeftAndTop = containerPadding + containerShadowRadius;
-    int paddingRight = containerPadding + ((placement == PLACEMENT_LEFT_OF) ? arrowLength : 0);
-    int paddingBottom = containerPadding + ((placement == PLACEMENT_ABOVE) ? arrowLength : 0);
+    int paddingRight = containerPadding + containerShadowRadius
+        + ((placement == PLACEMENT_LEFT_OF) ? arrowLength : 0);
+    int paddingBottom = containerPadding + containerShadowRadius
+        + ((placement == PLACEMENT_ABOVE) ? arrowLength : 0);
 
     view.layout(
         paddingLeftAndTop + ((placement == PLACEMENT_RIGHT_OF) ? arrowLength : 0),
