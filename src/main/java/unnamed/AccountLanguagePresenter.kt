@@ -76,7 +76,8 @@ constructor(
   private fun save() {
     scope.launch {
       try {
-        withContext(Dispatchers.IO) { languageDao.replaceLanguages(spoken.map(::Language)) }
+        val chosen = spoken.map(::Language)
+        withContext(Dispatchers.IO) { languageDao.replaceLanguages(chosen) }
         view.finishActivity()
       } catch (e: Exception) {
         view.showError(e)
