@@ -56,7 +56,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
                 container.b.getOutline(outline);
             }
         } else if (container.d != null) {
-            container.b.getOutline(outline);
+            container.d.getOutline(outline);
         }
     }
 
