@@ -78,11 +78,11 @@ public final class ActivityInitializer implements OnContextAvailableListener {
       switch(this.callbackId) {
       case 0: {
          // The three calls run in a fixed order: installViewFactory(), then the read under
-         // "androidx:appcompat", then onCreate(). The bundle returned by the read is discarded.
+         // "androidx:appcompat", then onCreate(). The bundle returned by the read is passed to onCreate().
          AppCompatDelegate delegate = ((AppCompatActivity)this.activity).getDelegate();
          delegate.installViewFactory();
-         this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-         delegate.onCreate(null);
+         Bundle delegateState = this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+         delegate.onCreate(delegateState);
          break;
       }
       case 1: {
