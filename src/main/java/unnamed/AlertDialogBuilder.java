@@ -87,9 +87,9 @@ public class AlertDialogBuilder {
               ? controller.singleChoiceItemLayout
               : controller.listItemLayout;
       ListAdapter adapter = dialogParams.adapter;
-      controller.adapter =
+      controller.listAdapter =
           adapter == null ? new ChoiceItemAdapter(dialogParams.context, itemLayout) : adapter;
-      controller.checkedItem = dialogParams.checkedItem;
+      controller.checkedItemPosition = dialogParams.checkedItem;
       if (dialogParams.onClickListener != null) {
         listView.setOnItemClickListener(new ListItemClickListener(dialogParams, controller));
       }
