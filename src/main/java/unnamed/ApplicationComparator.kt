@@ -8,7 +8,7 @@ class ApplicationComparator(private val mode: Int) :
   override fun compare(x: JobApplicationCardModel, y: JobApplicationCardModel): Int =
     when {
       // Drafts always sort before submitted applications. Drafts order by days to deadline, then
-      // title; others by the sign of timeDifferenceMillis on applied timestamps.
+      // title; others by the sign of timeDifferenceMillis on applied timestamps, flipped in mode 1.
       x.isDraft && !y.isDraft -> -1
       !x.isDraft && y.isDraft -> 1
       x.isDraft && y.isDraft ->
@@ -18,7 +18,8 @@ class ApplicationComparator(private val mode: Int) :
           x.daysToDeadline.compareTo(y.daysToDeadline)
         }
       !x.isDraft && !y.isDraft ->
-        timeDifferenceMillis(y.appliedTimestamp, x.appliedTimestamp).compareTo(0L)
+        if (mode == 1) timeDifferenceMillis(x.appliedTimestamp, y.appliedTimestamp).compareTo(0L)
+        else timeDifferenceMillis(y.appliedTimestamp, x.appliedTimestamp).compareTo(0L)
       else -> 0
     }
 
