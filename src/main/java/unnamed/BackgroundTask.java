@@ -195,7 +195,7 @@ public final class BackgroundTask implements Callable {
                     // written.
                     gzipOutputStream.close();
                     String encodeToString = Base64
-                        .encodeToString(stream.toString("UTF-8").getBytes(), 11);
+                        .encodeToString(stream.toByteArray(), 11);
                     return encodeToString;
                 }
             }
