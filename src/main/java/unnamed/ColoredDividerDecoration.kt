@@ -22,8 +22,10 @@ class ColoredDividerDecoration(spaceColor: Int, dividerColor: Int, private val v
   }
 
   override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-    for (i in 0 until parent.childCount - 1) {
+    for (i in 0 until parent.childCount) {
       val child = parent.getChildAt(i)
+      val position = parent.getChildAdapterPosition(child)
+      if (position == RecyclerView.NO_POSITION || position == state.itemCount - 1) continue
       if (vertical) {
         c.drawRect(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(), (child.bottom + GAP).toFloat(), space)
         c.drawRect(child.left.toFloat(), child.bottom + GAP / 2f, child.right.toFloat(), child.bottom + GAP / 2f + 1, divider)
