@@ -90,7 +90,7 @@ public final class ComponentRegistry {
 
     public final synchronized void registerDecoder(Class cls, ResourceHandler handler) {
 
-        ((List) this.value).add(new ResourceHolder(cls, handler));
+        ((List) this.value).add(new ResourceHolder(handler, cls));
     }
     public ComponentRegistry(byte[] bArr, byte[] bArr2, byte[] bArr3) {
         this.value = new ArrayList();
