@@ -76,6 +76,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
      * onDestroyView.
      */
     private val smsReceiver: SmsBroadcastReceiver = SmsBroadcastReceiver(smsCallback)
+    private var smsReceiverRegistered: Boolean = false
     private val smsIntentFilter: IntentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
 
     /**
@@ -116,7 +117,10 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with the registerReceiver call in onViewCreated.
-        activity?.unregisterReceiver(smsReceiver)
+        if (smsReceiverRegistered) {
+            activity?.unregisterReceiver(smsReceiver)
+            smsReceiverRegistered = false
+        }
     }
 
     override fun onPause() {
@@ -302,7 +306,7 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
                 // The binder is created once per fragment and survives view recreation, so its
                 // adapter is reused.
                 if (controller == null) {
-                    controller = FlowStepBinder(presenter)
+                    controller = FlowStepBinder(presenter).also { it.addModelBuildListener(WorkLocationHolderCallback(this)) }
                 }
                 controller?.also {
                     if (recyclerView.adapter == null) {
@@ -310,11 +314,11 @@ class DataInputFragment : HiltInjectedFragment(R.layout.fragment_data_input), Da
                     }
                     val tracker = EpoxyVisibilityTracker()
                     tracker.attach(recyclerView)
-                    it.addModelBuildListener(WorkLocationHolderCallback(this))
                 }
                 // starts the SMS retriever task before listening for its broadcast
                 SmsRetriever.getClient(requireActivity()).startSmsRetriever()
-                activity?.registerReceiver(smsReceiver, smsIntentFilter)
+                activity?.registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null)
+                smsReceiverRegistered = activity != null
                 // Returns early so neither error report below runs.
                 return
             }

@@ -108,6 +108,8 @@ class JobApplicationActivityTest {
       AccountSettings.getDefaultInstance().toBuilder().apply { b.accountName = account }.build().toByteArray())
     File(stores, "locale.pb").writeBytes(
       LocalePreferences.DEFAULT_INSTANCE.toBuilder().apply { b.country = "IN"; b.language = "en" }.build().toByteArray())
+    // The SMS broadcasts below stand for Play services' own, sent with its send permission.
+    shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
     val intent = Intent(app, JobApplicationActivity::class.java)
       .putExtra("com.google.android.apps.nbu.kormo.seeker.INTENT_EXTRA_JOB_ID", jobId)
     val controller = Robolectric.buildActivity(JobApplicationActivity::class.java, intent).create()
