@@ -15,6 +15,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.isEducationReco
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isWorkExperienceRecordRequired
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isPhoneVerified
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainput.DataInputFragmentPresenter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Body of the first coroutine launched by DataInputFragmentPresenter.subscribe.
@@ -23,11 +24,11 @@ import com.google.android.apps.nbu.kormo.seeker.view.jobs.applicationv2.datainpu
  * with the current flow step, loads the cities and, unless the stored application
  * already has non-default education and work records, the client config. It then
  * fills the screen state from all of them and collects further state emissions.
- * Any exception is passed to [handleError].
+ * Any exception other than cancellation is passed to [handleError].
  */
 suspend fun DataInputFragmentPresenter.subscribeDataInput() {
     // Any exception below, including a missing job, ends setup and goes to handleError.
-    // CancellationException is an Exception, so cancellation lands there too.
+    // CancellationException is rethrown, so cancellation propagates instead.
     try {
         // seeker
         val seeker = userRepository.getSeeker()
@@ -207,6 +208,8 @@ suspend fun DataInputFragmentPresenter.subscribeDataInput() {
         // Starts after the merged state is written. This suspends for as long as the flow keeps
         // emitting.
         state.collect { newState -> view.showQuestion(newState) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         handleError(e)
     }
