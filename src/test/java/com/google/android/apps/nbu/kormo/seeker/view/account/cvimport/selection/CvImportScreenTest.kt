@@ -19,7 +19,9 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.BackendStandIn
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.fromProto
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.isExternalCvAttached
 import com.google.android.apps.nbu.kormo.seeker.helper.cvimport.CvImportService
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.SequenceInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import com.google.android.apps.nbu.kormo.seeker.view.home.feed.closeOpenWindows
@@ -117,6 +119,18 @@ class CvImportScreenTest {
     assertTrue(backend.state.seekers.values.single().isExternalCvAttached())
     val uploaded = backend.state.files.values.single()
     assertEquals(Base64.encodeToString("%PDF-1.4 Ana's CV".toByteArray(), Base64.NO_WRAP) to "application/pdf", uploaded.data to uploaded.mimeType)
+  }
+
+  /** A document the provider hands over in pieces, as a pipe does, is uploaded whole. */
+  @Test
+  fun aCvReadInPiecesIsUploadedWhole() {
+    val screen = signedIn()
+    val cv = "%PDF-1.4 Ana's CV ".repeat(100).toByteArray()
+    shadowOf(context.contentResolver).registerInputStream(Uri.parse("content://picked.documents/pieces.pdf"),
+      SequenceInputStream(ByteArrayInputStream(cv, 0, 1000), ByteArrayInputStream(cv, 1000, cv.size - 1000)))
+    pick(screen, "pieces.pdf", cv)
+
+    assertEquals(Base64.encodeToString(cv, Base64.NO_WRAP), backend.state.files.values.single().data)
   }
 
   /** A CV over the size limit is refused before the upload and the screen says so; its "try again" picks another file, which is uploaded. */
