@@ -11,7 +11,7 @@ class JobSearchClicksEmitContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         // Setting the sign bit tells emit it is being resumed with a result, not called afresh.
         label = label or Int.MIN_VALUE
         return flowCollector.emit(null, this)
