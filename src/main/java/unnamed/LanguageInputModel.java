@@ -6,8 +6,8 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * languageCode is compared by value and proficiency only as null or not. Two models holding
- * different proficiencies are therefore equal.
+ * languageCode and proficiency are compared by value. Two models holding
+ * different proficiencies are therefore not equal.
  */
 public final class LanguageInputModel extends LanguageProficiencyRadioItem implements GeneratedModel<RadioInputView2> {
   public OnModelVisibilityStateChangedListener listener;
@@ -64,7 +64,7 @@ public final class LanguageInputModel extends LanguageProficiencyRadioItem imple
     if (languageCode != null ? !languageCode.equals(that.languageCode) : that.languageCode != null) {
       return false;
     }
-    if ((proficiency == null) != (that.proficiency == null)) {
+    if (proficiency != null ? !proficiency.equals(that.proficiency) : that.proficiency != null) {
       return false;
     }
     if ((presenter == null) != (that.presenter == null)) {
@@ -78,7 +78,7 @@ public final class LanguageInputModel extends LanguageProficiencyRadioItem imple
     int result = super.hashCode();
     result = 31 * result + (listener != null ? 1 : 0);
     result = 31 * result + (languageCode != null ? languageCode.hashCode() : 0);
-    result = 31 * result + (proficiency != null ? 1 : 0);
+    result = 31 * result + (proficiency != null ? proficiency.hashCode() : 0);
     result = 31 * result + (presenter != null ? 1 : 0);
     return result;
   }
