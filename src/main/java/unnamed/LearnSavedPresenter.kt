@@ -22,6 +22,8 @@ constructor(
   /** The type of the content shown; null shows every type. */
   var contentType: ContentType? = null
 
+  private var loadGeneration = 0
+
   override fun onResume() = load()
 
   fun onContentTypeSelected(type: ContentType?) {
@@ -30,12 +32,14 @@ constructor(
   }
 
   private fun load() {
+    val generation = ++loadGeneration
     scope.launch {
       try {
         val type = contentType
         val saved =
           learnContentService.searchSeekerContents(apiClient, userRepository, view.currentLocale())
             .filter { it.isSaved && (type == null || it.contentType == type) }
+        if (generation != loadGeneration) return@launch
         view.showSavedContent(LearnSavedData(saved, type ?: ContentType.TYPE_UNKNOWN))
       } catch (e: Exception) {
         view.showError(e)
