@@ -37,8 +37,12 @@ class LocationClickListener private constructor(
     // handling.
     if (clickType == ITEM || clickType == NEAR_ME) {
       val locationAdapter: LocationAdapter = adapter!!
+      val position = checkNotNull(viewHolder).getAdapterPosition()
+      if (position < 0) {
+        return
+      }
       val location: LocationItem =
-        locationAdapter.items[checkNotNull(viewHolder).getAdapterPosition()]
+        locationAdapter.items[position]
       locationAdapter.scope.tryEmit(
         Pair(
           location,
