@@ -13,13 +13,17 @@ private suspend fun HomeActivityPresenter.onLocationPermissionGranted() {
         view.setLoading(false)
     } catch (e: Exception) {
         // Only these two fall back to the stored location; others are just reported. A failure
-        // reading the stored user escapes uncaught, skipping handleError.
+        // reading the stored user is attached to the reported error.
         when (e) {
             is LocationTimeoutException,
             is IllegalStateException -> {
                 // Fall back to the location stored on the user before reporting the error
-                val currentUser = userRepository.getSeeker()
-                updateLocation(currentUser.alternateInfo)
+                try {
+                    val currentUser = userRepository.getSeeker()
+                    updateLocation(currentUser.alternateInfo)
+                } catch (fallbackError: Exception) {
+                    e.addSuppressed(fallbackError)
+                }
                 handleError(e)
             }
             else -> handleError(e)
