@@ -57,7 +57,7 @@ public final class PhoneNumberViewModel extends PhoneNumberTextItem implements G
     if ((listener == null) != (that.listener == null)) {
       return false;
     }
-    if ((phoneNumber == null) != (that.phoneNumber == null)) {
+    if (phoneNumber != null ? !phoneNumber.equals(that.phoneNumber) : that.phoneNumber != null) {
       return false;
     }
     if (seekerCountryCode != null ? !seekerCountryCode.equals(that.seekerCountryCode) : that.seekerCountryCode != null) {
