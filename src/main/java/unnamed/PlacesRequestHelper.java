@@ -698,7 +698,7 @@ public final class PlacesRequestHelper {
                 if (k == null) {
                     k = info.defaultValue;
                 } else {
-                    info.fromFieldValue(k);
+                    k = info.fromFieldValue(k);
                 }
                 ListenableTask future = handler.handle((ExtensionPayload) k);
                 // NOT_HANDLED results are dropped.
