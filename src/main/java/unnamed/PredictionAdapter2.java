@@ -43,6 +43,12 @@ public final class PredictionAdapter2 extends RecyclerAdapter {
                 this.pendingAdditions.remove(index);
             }
 
+            for(index = this.pendingRemovals.size() - 1; index >= 0; --index) {
+                ItemHolder removed = (ItemHolder)this.pendingRemovals.remove(index);
+                resetView(removed.itemView);
+                dispatchRemoveFinished(removed);
+            }
+
             List additions = this.currentAdditions;
             int position;
             // Backwards because cancel() ends the animation, and the listener then removes the
