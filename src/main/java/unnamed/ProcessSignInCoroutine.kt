@@ -75,7 +75,7 @@ private suspend fun HomeActivityPresenter.processSignIn(token: DeviceOwner, stat
         userRepository.saveSeekerProfile(refreshedProfile)
         // Reached only after every save has succeeded; step 3 marks success, as step 2 marks
         // failure.
-        state.setLoading(true)
+        state.setLoading(false)
         onboardingTracker.trackStep(3)
         accountName.let { routeAfterSignIn(it) }
     } catch (error: Exception) {
