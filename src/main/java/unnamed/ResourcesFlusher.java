@@ -21,11 +21,15 @@ import java.util.Map;
 public class ResourcesFlusher {
 
   /**
-   * This flag and drawableCacheField are shared by all three public flush methods. Whichever runs
-   * first fixes the field for later calls, taken either from Resources or from the ResourcesImpl
-   * object's class.
+   * This flag and drawableCacheField are shared by clearDrawableCache and flushDrawableCache.
+   * Whichever runs first fixes the field for later calls, taken from Resources. flushResourcesImpl
+   * keeps its own field, taken from the ResourcesImpl object's class.
    */
   private static boolean drawableCacheLookedUp;
+
+  private static boolean resourcesImplDrawableCacheLookedUp;
+
+  private static Field resourcesImplDrawableCacheField;
 
   private static Field unthemedEntriesField;
 
@@ -195,22 +199,22 @@ public class ResourcesFlusher {
           return;
       }
 
-      if (!drawableCacheLookedUp) {
+      if (!resourcesImplDrawableCacheLookedUp) {
           try {
               // Looked up on the runtime class of the ResourcesImpl object, not on Resources.
-              drawableCacheField = resourcesImpl.getClass().getDeclaredField("mDrawableCache");
-              drawableCacheField.setAccessible(true);
+              resourcesImplDrawableCacheField = resourcesImpl.getClass().getDeclaredField("mDrawableCache");
+              resourcesImplDrawableCacheField.setAccessible(true);
           } catch (NoSuchFieldException e) {
               // Ignore
               Log.e("ResourcesFlusher", "Could not retrieve ResourcesImpl#mDrawableCache field", e);
           }
-          drawableCacheLookedUp = true;
+          resourcesImplDrawableCacheLookedUp = true;
       }
 
       Object drawableCache = null;
-      if (drawableCacheField != null) {
+      if (resourcesImplDrawableCacheField != null) {
           try {
-              drawableCache = drawableCacheField.get(resourcesImpl);
+              drawableCache = resourcesImplDrawableCacheField.get(resourcesImpl);
           } catch (IllegalAccessException e) {
               // Ignore
               Log.e("ResourcesFlusher", "Could not retrieve value from ResourcesImpl#mDrawableCache", e);
