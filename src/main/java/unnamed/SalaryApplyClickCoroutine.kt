@@ -32,7 +32,7 @@ internal suspend fun SalaryFilterBottomSheetDialogPresenter.onApplyClick(salaryL
 
   configRepository.saveConfig(finalConfig)
 
-  val hasSalaryRange = finalConfig.target != null
+  val hasSalaryRange = selectedValues.first() != 0f || selectedValues.last() != maxSalary
   eventLogger.logToggle(salaryLabel, 5, hasSalaryRange)
 
   view.dismiss()
