@@ -14,7 +14,7 @@ internal class ScrollRequestCollector(
     val index = subSteps.indexOf(currentSubStep)
     val destination =
         if (index != -1) {
-            subSteps[index + 1]
+            subSteps.getOrNull(index + 1) ?: currentSubStep
         } else {
             // The list as it stood before the last answer reshaped it (unset before the first).
             (runCatching { presenter.subStepList }.getOrNull() ?: emptyList())
