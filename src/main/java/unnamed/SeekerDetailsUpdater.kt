@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.helper.account.SeekerGaiaAuthException
 import com.google.android.apps.nbu.kormo.seeker.view.account.profile.ProfileActivityPresenter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -26,9 +27,10 @@ class SeekerDetailsUpdater(val presenter: ProfileActivityPresenter, val seeker: 
         presenter.view.showPicture(prevSeeker.label)
       }
     } catch (e: Exception) {
-      // Only these two exception types are handled; any other is swallowed, and the fields below
-      // are still shown.
+      // Cancellation is passed on; any other error is reported, and the fields below are still
+      // shown.
       when (e) {
+        is CancellationException -> throw e
         is IllegalArgumentException -> {
           presenter.view.setSaveButtonEnabled(false)
           presenter.handleError(e)
@@ -43,6 +45,10 @@ class SeekerDetailsUpdater(val presenter: ProfileActivityPresenter, val seeker: 
               presenter.handleError(e)
             }
           }
+        else -> {
+          presenter.view.setSaveButtonEnabled(false)
+          presenter.handleError(e)
+        }
       }
     }
     presenter.view.showPhone(seeker.sourceInfo?.text.orEmpty())
