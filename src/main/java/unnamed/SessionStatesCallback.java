@@ -50,6 +50,7 @@ final class SessionStatesCallback extends AssetPackCallback {
             AssetPackState state = (AssetPackState) new AssetPackStates(totalBytes, packStateMap).packStates.values().iterator().next();
             if (state == null) {
                 AssetPackServiceClient.logger.error("onGetSessionStates: Bundle contained no pack.");
+                continue;
             }
             // Only packs with status 1, 2, 3 or 7 are reported.
             int status = state.b();
