@@ -10,7 +10,7 @@ final class StableIdArrayAdapter extends ArrayAdapter {
 
     public StableIdArrayAdapter(Context context, int textViewResourceId) {
 
-        super(context, textViewResourceId, android.R.id.text1, (java.util.List) null);
+        super(context, textViewResourceId, android.R.id.text1, new java.util.ArrayList());
     }
     @Override
     public final long getItemId(int position) {
