@@ -78,12 +78,12 @@ class StepperUpdateCollector(
                     // Contact details: 100% if all three items exist, each one counts for a third.
                     if (!seeker.fullName.isNullOrEmpty()) {
                         progressSteps++
-                        if (!(seeker.phone ?: SingleTextMessage.defaultInstance).text.isNullOrEmpty()) {
-                            progressSteps++
-                            if (GeoLocation.DEFAULT_INSTANCE != (seeker.location ?: GeoLocation.DEFAULT_INSTANCE)) {
-                                progressSteps++
-                            }
-                        }
+                    }
+                    if (!(seeker.phone ?: SingleTextMessage.defaultInstance).text.isNullOrEmpty()) {
+                        progressSteps++
+                    }
+                    if (GeoLocation.DEFAULT_INSTANCE != (seeker.location ?: GeoLocation.DEFAULT_INSTANCE)) {
+                        progressSteps++
                     }
 
                     // Integer division gives 2 of 3 as 66 and 3 of 3 as 100.
@@ -128,7 +128,7 @@ class StepperUpdateCollector(
                             }
                             // For example, level, institution and qualification against 4 expected
                             // steps give 3*100/4 = 75.
-                            progress = progressSteps * 100 / totalSteps
+                            progress = if (totalSteps != 0) progressSteps * 100 / totalSteps else 0
                         }
                     } else {
                         progress = 0
@@ -201,7 +201,7 @@ class StepperUpdateCollector(
                             }
                             // For example, years of experience, job title, employer and the
                             // always-counted boolean give 4, which against 8 expected steps is 50.
-                            progress = progressSteps * 100 / totalSteps
+                            progress = if (totalSteps != 0) progressSteps * 100 / totalSteps else 0
                         }
                     } else {
                         progress = 0
