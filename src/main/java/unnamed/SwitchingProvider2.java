@@ -61,9 +61,12 @@ ThreadFactories.withPolicy(ThreadFactories.defaultPolicy(),
         .newThread(new LooperPublisher(looperFuture)).start();
 Looper looper;
 try {
-looper = (Looper) Concurrency.getDone(looperFuture);
+looper = (Looper) looperFuture.get();
 } catch (ExecutionException e) {
 // A failure while obtaining the looper surfaces as an unchecked exception from get().
+throw new RuntimeException(e);
+} catch (InterruptedException e) {
+Thread.currentThread().interrupt();
 throw new RuntimeException(e);
 }
 lyn.s(looper);
