@@ -8,5 +8,5 @@ public final class ThreadState {
      * Volatile, so other threads see a new index without locking.
      */
     public volatile int index;
-    public final AtomicReferenceArray slots = new AtomicReferenceArray(20);
+    public final AtomicReferenceArray slots = new AtomicReferenceArray(capacity);
 }
