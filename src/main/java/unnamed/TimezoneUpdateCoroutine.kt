@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.ListenableWorker.Result
 import com.google.android.apps.nbu.kormo.seeker.helper.seeker.SeekerTimezoneUpdateWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.TimeZone
@@ -24,9 +25,10 @@ internal fun timezoneUpdateCoroutine(
         val savedSeeker = worker.userRepository.updateSeeker(updatedSeeker)
         worker.userRepository.saveSeeker(savedSeeker)
         Result.success()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // CancellationException is an Exception, so a cancelled run is also logged and returns
-        // a failure.
+        // Any other exception is logged and returns a failure.
         worker.logger.error("SeekerTimezoneUpdateWorker", "Failed to update the seeker", e)
         Result.failure()
     }
