@@ -25,7 +25,7 @@ public final class ToolbarActionBar extends ActionBar {
         // Fails at construction rather than on the first menu or key callback.
         Preconditions.checkNotNull(windowCallback);
         this.windowCallback = windowCallback;
-        ((ToolbarWidgetWrapper) this.toolbarWrapper).mWindowCallback = windowCallback;
+        ((ToolbarWidgetWrapper) this.toolbarWrapper).windowCallback = windowCallback;
         toolbar.setOnMenuItemClickListener(menuItemClickListener);
         this.toolbarWrapper.o(title);
         optionsMenuHelper = new ToolbarMenuCallback(this);
@@ -51,7 +51,7 @@ public final class ToolbarActionBar extends ActionBar {
 
     @Override
     public final void e() {
-        ((ToolbarWidgetWrapper) this.toolbarWrapper).mToolbar.removeCallbacks(this.menuUpdateRunnable);
+        ((ToolbarWidgetWrapper) this.toolbarWrapper).toolbar.removeCallbacks(this.menuUpdateRunnable);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class ToolbarActionBar extends ActionBar {
         ToolbarWidgetWrapper wrapper = (ToolbarWidgetWrapper) this.toolbarWrapper;
         // Removing before posting keeps at most one pending copy of the runnable, however often
         // this is called.
-        wrapper.mToolbar.removeCallbacks(this.menuUpdateRunnable);
-        ViewCompat.postOnAnimation(wrapper.mToolbar, this.menuUpdateRunnable);
+        wrapper.toolbar.removeCallbacks(this.menuUpdateRunnable);
+        ViewCompat.postOnAnimation(wrapper.toolbar, this.menuUpdateRunnable);
         return true;
     }
 
@@ -129,15 +129,15 @@ public final class ToolbarActionBar extends ActionBar {
             MenuCloseListener closeListener = new MenuCloseListener(this);
             MenuBuilderCallback builderCallback = new MenuBuilderCallback(this, 1);
             ToolbarWidgetWrapper wrapper = (ToolbarWidgetWrapper) toolbarWrapper;
-            wrapper.mToolbar.setMenuCallbacks(closeListener, builderCallback);
+            wrapper.toolbar.setMenuCallbacks(closeListener, builderCallback);
             this.menuCallbacksInstalled = true;
         }
-        return ((ToolbarWidgetWrapper) this.toolbarWrapper).mToolbar.getMenu();
+        return ((ToolbarWidgetWrapper) this.toolbarWrapper).toolbar.getMenu();
     }
 
     @Override
     public final int a() {
-        return ((ToolbarWidgetWrapper) this.toolbarWrapper).b;
+        return ((ToolbarWidgetWrapper) this.toolbarWrapper).displayOptions;
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ToolbarActionBar extends ActionBar {
         DecorToolbar toolbarWrapper = this.toolbarWrapper;
         // Example: current options 10 (bits 8 and 2) with options 4 and mask 4 gives 4 | (10 & ~4)
         // = 14. Options 0 with the same mask leaves 10.
-        toolbarWrapper.g((mask & options) | (((ToolbarWidgetWrapper) toolbarWrapper).b & (~mask)));
+        toolbarWrapper.g((mask & options) | (((ToolbarWidgetWrapper) toolbarWrapper).displayOptions & (~mask)));
     }
 
     @Override
