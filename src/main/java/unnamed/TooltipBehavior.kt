@@ -134,9 +134,9 @@ class TooltipBehavior(private val tooltip: Tooltip, private val arrow: View) :
         )
       )
     arrowBounds.height()
-    // For example, with the anchor top at 500, arrowHeight 20 and h 200, the child spans 320 to
-    // 540.
-    val childTop = tooltipOffset + arrowHeight - h
+    // For example, with the anchor top at 500, arrowHeight 20 and h 200, the child spans 280 to
+    // 500.
+    val childTop = tooltipOffset - arrowHeight - h
     child.layout(
       childLeft,
       childTop,
