@@ -16,7 +16,7 @@ class TriangleOutlineProvider : ViewOutlineProvider() {
     path.reset()
     path.moveTo(0F, 0F)
     path.lineTo((view.width / 2).toFloat(), view.height.toFloat())
-    path.moveTo(view.width.toFloat(), 0F)
+    path.lineTo(view.width.toFloat(), 0F)
     path.close()
     // setConvexPath rejects a non-convex path, so an empty outline, which casts no shadow, is used
     // instead.
