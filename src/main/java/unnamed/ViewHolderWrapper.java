@@ -51,6 +51,8 @@ public final class ViewHolderWrapper {
 
     public final Object target;
 
+    private HashMap<Integer, HashSet<WeakReference<ListenerCallback>>> listenerMap;
+
     // ------------------- Constructors -------------------
 
     public ViewHolderWrapper(Context context, ComponentName componentName,
@@ -91,7 +93,7 @@ public final class ViewHolderWrapper {
 
     public ViewHolderWrapper(char[] listenerInfoHolder) {
         target = new CopyOnWriteArrayList<ListenerEntry>();
-        new HashMap<Integer, HashSet<WeakReference<ListenerCallback>>>();
+        listenerMap = new HashMap<Integer, HashSet<WeakReference<ListenerCallback>>>();
     }
 
     public ViewHolderWrapper(View wrapper) {
@@ -356,12 +358,10 @@ public final class ViewHolderWrapper {
     }
 
     public final void addListener(final int event, final ListenerCallback listener) {
-        HashSet<WeakReference<ListenerCallback>> listeners =
-            ((HashMap<Integer, HashSet<WeakReference<ListenerCallback>>>) target).get(event);
+        HashSet<WeakReference<ListenerCallback>> listeners = listenerMap.get(event);
         if (listeners == null) {
             listeners = new HashSet<WeakReference<ListenerCallback>>();
-            ((HashMap<Integer, HashSet<WeakReference<ListenerCallback>>>) target)
-                .put(event, listeners);
+            listenerMap.put(event, listeners);
         }
         // WeakReference does not override equals, so adding the same listener twice stores two
         // entries. Registration does not keep the callback alive.
