@@ -15,7 +15,7 @@ class YearChangeWatcher(private val view: DateInputView) : TextWatcher {
   override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     // Reports each year text change as an Int; null text gives 0, and no listener drops it.
     view.yearChangedListener?.invoke(
-      p0?.toString()?.toInt() ?: 0
+      p0?.toString()?.toIntOrNull() ?: 0
     )
   }
 }
