@@ -65,6 +65,7 @@ public class las<M extends lay<M, ?>, B> extends GeneratedMessageLite.Builder<M,
   public las<M, ?> clone() {
     las<M, ?> copy = super.clone();
     copy.sync();
+    copy.c = true;
     return copy;
   }
 }
