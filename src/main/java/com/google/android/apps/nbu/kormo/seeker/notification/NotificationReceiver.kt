@@ -70,9 +70,9 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
       // A message without notification_id is still logged, under an empty id.
       val loggingId = message.data["notification_id"] ?: ""
 
-      // The scope is kept in a field so that onDestroy can cancel the logging coroutine if it is
-      // still running.
-      scope = CoroutineScope(lightweightDispatcher)
+      // The scope is kept in a field and shared by every message, so that onDestroy can cancel the
+      // logging coroutines that are still running.
+      scope = scope ?: CoroutineScope(lightweightDispatcher)
       scope?.launch {
         LogNotificationCoroutine(this@NotificationReceiver, loggingId)(this)
       }
@@ -151,8 +151,8 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
 
   override fun onDestroy() {
     super.onDestroy()
-    // This cancels only the scope from the most recent fallback message. The scope stays null when
-    // only GCM messages have arrived.
+    // This cancels the logging of every fallback message. The scope stays null when only GCM
+    // messages have arrived.
     scope?.coroutineContext?.cancel()
   }
 
