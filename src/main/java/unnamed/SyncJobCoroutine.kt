@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.view.jobs.detail.JobDetailActivityPresenter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filter
 import retrofit2.HttpException
 
@@ -9,6 +10,8 @@ suspend fun syncJob(presenter: JobDetailActivityPresenter, jobId: String) {
         presenter.locationProvider.locationFlow
             .filter { it }
             .collect(JobNotificationCollector(presenter, jobId))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (e !is HttpException) {
             presenter.showError(e)
