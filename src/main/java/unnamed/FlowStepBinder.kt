@@ -78,9 +78,9 @@ class FlowStepBinder(private val host: DataInputPresenter) : TypedEpoxyControlle
                 val question2 = question.questionDisplay
                 val history = model.workExperienceHistoryRecord
                 val BooleanInputViewModel = HistoryBooleanInputModel()
-                // Prefixing with "WorkExperience" keeps this string distinct from the one an
+                // Prefixing with "WorkExperience" keeps this id distinct from the one an
                 // education question with the same questionResId would get.
-                BooleanInputViewModel.setDisplay("WorkExperience" + question2.questionResId)
+                BooleanInputViewModel.id("WorkExperience" + question2.questionResId)
                 BooleanInputViewModel.display = question2
                 val dataInputResponse = history[question2.questionResId]
                 // A stored answer for this question must be a ResponseBoolean, or the cast throws.

@@ -45,10 +45,6 @@ public final class HistoryBooleanInputModel extends QuestionRadioItem implements
     presenter.detachInputView(view);
   }
 
-  public final void setDisplay(CharSequence sequence) {
-    super.id(sequence);
-  }
-
   @Override
   public final boolean equals(Object o) {
     if (o == this) {
