@@ -104,9 +104,9 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun deleteCurrentSeeker() {
         userService.deleteSeeker(
-            uri = idProvider.getId(),
+            auth = idProvider.getId(),
 
-            contentType = "proto"
+            alt = "proto"
         )
     }
 

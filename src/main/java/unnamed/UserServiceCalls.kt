@@ -23,8 +23,6 @@ suspend fun UserService.updateSeekerRemote(
   requestBody: Seeker,
 ): Seeker = updateSeekerRemote(uri, authToken, updateMethod, app, updateMask, accept, pretty, requestBody)
 
-suspend fun UserService.deleteSeeker(uri: String, contentType: String) = deleteSeeker(uri, contentType)
-
 /** Signs the account in (users:getorcreate): the referrer's values go as the UTM parameters; gives the account's seeker. */
 suspend fun UserService.getGaiaUserSeeker(
   token: String,
