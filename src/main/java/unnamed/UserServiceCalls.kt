@@ -9,20 +9,6 @@ import com.google.android.apps.nbu.kormo.seeker.data.api.UserService
  * stored magic link that refers the seeker.
  */
 
-suspend fun UserService.getSeeker(uri: String, authToken: String, view: String, accept: String, pretty: Boolean): Seeker =
-  getSeeker(uri, authToken, view, accept, pretty)
-
-suspend fun UserService.updateSeekerRemote(
-  uri: String,
-  authToken: String,
-  updateMethod: String,
-  app: String,
-  updateMask: String,
-  accept: String,
-  pretty: Boolean,
-  requestBody: Seeker,
-): Seeker = updateSeekerRemote(uri, authToken, updateMethod, app, updateMask, accept, pretty, requestBody)
-
 /** Signs the account in (users:getorcreate): the referrer's values go as the UTM parameters; gives the account's seeker. */
 suspend fun UserService.getGaiaUserSeeker(
   token: String,
