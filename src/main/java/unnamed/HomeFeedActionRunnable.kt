@@ -140,7 +140,7 @@ class HomeFeedActionRunnable private constructor(
       val jobId = data.jobProto.getJobId()
       val presenter = target as JobSearchActivityPresenter
       val logger = presenter.impressionLogger as JobSearchLoggerImpl
-      logger.logSearchInteraction(jobId, logger.logJobCardTapped(payload as JobListingV2View, jobId))
+      logger.logSearchInteraction(jobId, logger.logJobCardV2Viewed(payload as JobListingV2View, jobId))
       presenter.view.showJob(data)
       return
     }

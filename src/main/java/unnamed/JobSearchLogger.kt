@@ -13,8 +13,8 @@ interface JobSearchLogger {
   /** Attaches the job view to a VisualEvent. */
   fun logJobCardViewed(listingView: JobListingView, jobCategory: String): VisualEvent
 
-  /** Logs that the job card was tapped. */
-  fun logJobCardTapped(listingView: JobListingV2View, jobCategory: String): VisualEvent
+  /** Attaches the V2 job card to a VisualEvent. */
+  fun logJobCardV2Viewed(listingView: JobListingV2View, jobCategory: String): VisualEvent
 
   /** Logs the result of a job search. */
   suspend fun logSearchResult(

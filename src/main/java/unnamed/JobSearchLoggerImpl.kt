@@ -87,8 +87,8 @@ class JobSearchLoggerImpl
     return eventBus.attach(listingView, request)
   }
 
-  /** Logs that the job card was tapped. */
-  override fun logJobCardTapped(
+  /** Attaches the V2 job card to a VisualEvent. */
+  override fun logJobCardV2Viewed(
     view: JobListingV2View,
     jobCategory: String
   ): VisualEvent {

@@ -105,7 +105,7 @@ constructor(
     }
 
     override fun bindJobListing(jobListingV2View: JobListingV2View, job: JobListingData) {
-        impressionLogger.logJobCardTapped(jobListingV2View, getJobId(job.jobProto))
+        impressionLogger.logJobCardV2Viewed(jobListingV2View, getJobId(job.jobProto))
         navigator.bindJobListingV2View(jobListingV2View, job, view.getLocale(), HomeFeedActionRunnable(this, jobListingV2View, job, 11))
     }
 
