@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.airbnb.epoxy.Carousel.Padding as bkq
+import com.airbnb.epoxy.Carousel.Padding
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
 import unnamed.JobCategoryViewModel as JobCategoryViewModel_
 import unnamed.JobFilterViewModel as JobFilterViewModel_
@@ -61,7 +61,7 @@ public class JobCarouselController(
       categoryCarousel.setModels(viewModels)
       categoryCarousel.show()
       categoryCarousel.setBackground(ColorIds.transparent)
-      categoryCarousel.setPadding(bkq(carouselPadding, carouselPadding))
+      categoryCarousel.setPadding(Padding(carouselPadding, carouselPadding))
       categoryCarousel.b(this)
     }
 
@@ -85,7 +85,7 @@ public class JobCarouselController(
       filterCarousel.setModels(filterViewModels)
       filterCarousel.show()
       filterCarousel.setBackground(ColorIds.transparent)
-      filterCarousel.setPadding(bkq(carouselPadding, carouselPadding))
+      filterCarousel.setPadding(Padding(carouselPadding, carouselPadding))
       filterCarousel.b(this)
     }
   }

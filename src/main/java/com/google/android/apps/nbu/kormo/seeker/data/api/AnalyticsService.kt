@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Single as nza
+import io.reactivex.Single
 
 /**
  * The query name is literally $trace; the backslash stops Kotlin from reading it as a string
@@ -19,6 +19,6 @@ interface AnalyticsService {
         @Header("Authorization") auth: String,
         @Query("\$trace") trace: Boolean,
         @Body eventsWrapper: AnalyticsEventsWrapper,
-    ): nza<AnalyticsEventsWrapper>
+    ): Single<AnalyticsEventsWrapper>
 
 }

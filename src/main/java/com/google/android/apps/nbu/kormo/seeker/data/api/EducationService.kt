@@ -5,7 +5,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.V1ApiClientComp
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
-import io.reactivex.Single as nza
+import io.reactivex.Single
 
 /**
  * A path with no leading slash resolves under the base URL path. Retrofit encodes the query text,
@@ -21,5 +21,5 @@ interface EducationService {
     @Query("completionType") type: V1ApiClientCompletionType,
     @Query("query") query: String,
     @Query("\$trace") trace: Boolean,
-  ): nza<GetCompletionsResponse>
+  ): Single<GetCompletionsResponse>
 }

@@ -15,7 +15,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import unnamed.ReportJobRequest
 import unnamed.ReportJobResponse
-import io.reactivex.Single as nza
+import io.reactivex.Single
 
 interface JobsService {
 
@@ -86,7 +86,7 @@ interface JobsService {
     @Query("fieldMask") mask: String,
     @Query("\$trace") trace: Boolean,
     @Body attendance: Any,
-  ): nza<SeekerJobMatch>
+  ): Single<SeekerJobMatch>
 
   /**
    * Update the seeker job match with the given job and seeker IDs
@@ -100,7 +100,7 @@ interface JobsService {
     @Query("fieldMask") mask: String,
     @Query("\$trace") trace: Boolean,
     @Body attendance: SeekerJobMatchRequest,
-  ): nza<SeekerJobMatch>
+  ): Single<SeekerJobMatch>
 
   /**
    * Update the seeker job match with the given job and seeker IDs
@@ -114,5 +114,5 @@ interface JobsService {
     @Query("fieldMask") mask: String,
     @Query("\$trace") trace: Boolean,
     @Body accept: SeekerJobMatchRequest,
-  ): nza<SeekerJobMatch>
+  ): Single<SeekerJobMatch>
 }

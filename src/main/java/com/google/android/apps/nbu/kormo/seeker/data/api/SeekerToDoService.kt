@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import io.reactivex.Single as nza
+import io.reactivex.Single
 
 /**
  * The path is absolute, so it is resolved from the host root and any path in the base URL is
@@ -21,5 +21,5 @@ interface SeekerToDoService {
     @Header("Authorization") auth: String,
     @Query("max_results") maxResults: Int,
     @Query("\$trace") trace: Boolean,
-  ): nza<SeekerToDoResponse>
+  ): Single<SeekerToDoResponse>
 }

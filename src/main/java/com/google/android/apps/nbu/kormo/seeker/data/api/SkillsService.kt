@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Single as nza
+import io.reactivex.Single
 
 /**
  * Skills and professions both come from this one endpoint. The request body decides which kind is
@@ -22,5 +22,5 @@ interface SkillsService {
     @Header("Authorization") auth: String,
     @Query("\$trace") trace: Boolean,
     @Body getSkillsByTypeRequest: SkillsByTypeRequest,
-  ): nza<SkillsByTypeResponse>
+  ): Single<SkillsByTypeResponse>
 }

@@ -13,7 +13,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.ButtonClickListener
 import unnamed.DimensionUtils
 import unnamed.InterestCard
-import com.bumptech.glide.Glide as ceo
+import com.bumptech.glide.Glide
 
 /**
  * This class represents the interest card item. The card contains the interest
@@ -62,7 +62,7 @@ class InterestCardView : MaterialCardView, InterestCard {
      * Set the interest logo URL.
      */
     override fun setLogoUrl(url: String) {
-        ceo.with(context)
+        Glide.with(context)
             .load(url)
             .centerCrop()
             .into(logo)

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 
 import com.google.android.material.chip.Chip
 
-import androidx.appcompat.content.res.AppCompatResources as aaz
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.widget.TextViewCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
@@ -143,7 +143,7 @@ class ApplicationCardView : CardView, JobApplicationsView {
 
     override fun setContactVisible(isVisible: Boolean) {
         // Only the background is swapped; any image already loaded into employerLogo stays.
-        employerLogo.background = aaz.getDrawable(context,
+        employerLogo.background = AppCompatResources.getDrawable(context,
                 if (isVisible) R.drawable.employer_logo_default_background
                 else R.drawable.circle_grey_border_300)
     }
@@ -170,7 +170,7 @@ class ApplicationCardView : CardView, JobApplicationsView {
         // to it.
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
         // Gives the card the theme's press feedback, which showLoading clears again.
-        foreground = aaz.getDrawable(context, typedValue.resourceId)
+        foreground = AppCompatResources.getDrawable(context, typedValue.resourceId)
     }
 
     override fun setContactOnClickListener(onClick: () -> Unit) {
