@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.widget.TextViewCompat
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import android.text.Editable
@@ -18,7 +19,7 @@ class GenericTextWatcher(private val view: GenericTextInputView) :
   override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     // Empty text uses the regular style and any text the medium one, so typed input looks
     // distinct.
-    abd.g(
+    TextViewCompat.setTextAppearance(
       view.editText,
       if (p0?.length == 0) R.style.Text2_GoogleSans_16
       else R.style.Text2_GoogleSans_Medium_16
