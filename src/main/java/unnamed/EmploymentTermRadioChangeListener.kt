@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import com.google.android.apps.nbu.kormo.seeker.R
 
 import android.view.View
@@ -18,7 +19,7 @@ class EmploymentTermRadioChangeListener(
             (view.findViewById<RadioButton>(checkedId)?.text
                 ?: owner.K(R.string.employment_term_filter_title))
         owner.subtitle?.setTextColor(
-            abf.d(
+            ContextCompat.getColor(
                 owner.x(),
                 if (owner.subtitle?.text == owner.K(
                         R.string.employment_term_filter_title

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.google.android.apps.nbu.kormo.seeker.R
 
@@ -25,7 +26,7 @@ class GenericTextWatcher(private val view: GenericTextInputView) :
       else R.style.Text2_GoogleSans_Medium_16
     )
     // Hint color is set again on every change, after the style.
-    view.editText.setHintTextColor(abf.d(view.context, R.color.grey700))
+    view.editText.setHintTextColor(ContextCompat.getColor(view.context, R.color.grey700))
     // Null text is passed on as an empty string.
     view.textChangedListener?.invoke(p0 ?: "")
   }

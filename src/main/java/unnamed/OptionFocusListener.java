@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -58,12 +59,12 @@ public final class OptionFocusListener implements View.OnFocusChangeListener {
                 // leaves the checkbox checked.
                 multipleSelectView.a[index] = true;
                 ((CheckBox) checkBox).setChecked(true);
-                int hintColor = abf.d(multipleSelectView.getContext(), ColorIds.survey_hint_text_color);
+                int hintColor = ContextCompat.getColor(multipleSelectView.getContext(), ColorIds.survey_hint_text_color);
                 ((EditText) editText).setHintTextColor(hintColor);
                 multipleSelectView.c.a(new MultiSelectAnswer(multipleSelectView.b, multipleSelectView.a));
                 return;
             }
-            ((EditText) editText).setHintTextColor(abf.d(((MultipleSelectView) target).getContext(), ColorIds.survey_hint_text_unfocused_color));
+            ((EditText) editText).setHintTextColor(ContextCompat.getColor(((MultipleSelectView) target).getContext(), ColorIds.survey_hint_text_unfocused_color));
             return;
         }
         View selectView = this.view;
@@ -72,13 +73,13 @@ public final class OptionFocusListener implements View.OnFocusChangeListener {
         int index = this.index;
         if (hasFocus) {
             SingleSelectView singleSelectView = (SingleSelectView) selectView;
-            int hintColor = abf.d(singleSelectView.getContext(), ColorIds.survey_hint_text_color);
+            int hintColor = ContextCompat.getColor(singleSelectView.getContext(), ColorIds.survey_hint_text_color);
             ((EditText) editText).setHintTextColor(hintColor);
             // Focus alone selects: sends mode 4 with empty text and the ChoiceItem index of the
             // option at this position, not the position itself.
             singleSelectView.a.a(new SelectionState(4, "", ((ChoiceItem) ((List) options).get(index)).index));
             return;
         }
-        ((EditText) editText).setHintTextColor(abf.d(((SingleSelectView) selectView).getContext(), ColorIds.survey_hint_text_unfocused_color));
+        ((EditText) editText).setHintTextColor(ContextCompat.getColor(((SingleSelectView) selectView).getContext(), ColorIds.survey_hint_text_unfocused_color));
     }
 }

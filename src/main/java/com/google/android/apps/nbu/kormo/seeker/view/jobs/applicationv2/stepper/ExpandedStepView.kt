@@ -21,7 +21,7 @@ import unnamed.StringRes
 import unnamed.StepperColors
 import unnamed.StepperStrings
 import unnamed.StepperViewIds
-import unnamed.abf
+import androidx.core.content.ContextCompat
 
 /**
  * Step row whose show and hide methods each fill the title and subtitles for one section:
@@ -54,10 +54,10 @@ class ExpandedStepView : ConstraintLayout, ApplicationStepView {
 		if (isFarFromLocation) {
 			stepSubtitle2.text = context.getString(StepperStrings.seeker_home_location_and_job_location,
 					eduStringOrMaskedJobLocation, unmaskedJobLocation)
-			stepSubtitle2.setTextColor(abf.d(context, StepperColors.red600))
+			stepSubtitle2.setTextColor(ContextCompat.getColor(context, StepperColors.red600))
 		} else {
 			stepSubtitle2.text = eduStringOrMaskedJobLocation
-			stepSubtitle2.setTextColor(abf.d(context, StepperColors.grey700))
+			stepSubtitle2.setTextColor(ContextCompat.getColor(context, StepperColors.grey700))
 		}
 	}
 	
@@ -152,11 +152,11 @@ class ExpandedStepView : ConstraintLayout, ApplicationStepView {
 	}
 	
 	override fun setTitleColor(colorRes: Int) {
-		stepTitle.setTextColor(abf.d(context, colorRes))
+		stepTitle.setTextColor(ContextCompat.getColor(context, colorRes))
 	}
 	
 	override fun setEditButtonColor(colorRes: Int) {
-		editButton.setColorFilter(abf.d(context, colorRes))
+		editButton.setColorFilter(ContextCompat.getColor(context, colorRes))
 	}
 	
 	override fun setProgressBarPercentage(percentage: Int) {
