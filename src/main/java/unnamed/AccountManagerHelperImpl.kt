@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.base.Optional
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
@@ -40,7 +41,7 @@ class AccountManagerHelperImpl @Inject constructor(
             logger.logError(tag = "AccountManagerHelper", msg = "Unknown error while getting the account name for logging", tr = e)
             ""
         }
-        if (accountName == "") haw.x() else haw.w(accountName)
+        if (accountName == "") Optional.absent<String>() else Optional.of(accountName)
     }
 
     init {
@@ -66,7 +67,7 @@ class AccountManagerHelperImpl @Inject constructor(
         }
         // This is replaced with an already completed value so accountFlow reflects the sign-out
         // without recomputing.
-        sideChannelDeferred = CompletableDeferred(haw.x())
+        sideChannelDeferred = CompletableDeferred(Optional.absent<String>())
     }
 
     override suspend fun getCurrentAccount(): Account = withContext(ioDispatcher) {
@@ -104,9 +105,9 @@ class AccountManagerHelperImpl @Inject constructor(
         }
         // This is only replaced after the write has finished.
         sideChannelDeferred = if (email == "") {
-            CompletableDeferred(haw.x())
+            CompletableDeferred(Optional.absent<String>())
         } else {
-            CompletableDeferred(haw.w(email))
+            CompletableDeferred(Optional.of(email))
         }
     }
 
