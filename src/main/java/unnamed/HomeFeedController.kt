@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.TypedEpoxyController
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.HomeFeedData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobListingData
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
@@ -8,7 +9,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.getJobId
  * HomeFeedController builds the header, location, empty state and job listing models of the
  * home feed.
  */
-public class HomeFeedController(private val listener: HomeFeedPresenter) : bmk() {
+public class HomeFeedController(private val listener: HomeFeedPresenter) : TypedEpoxyController<Any?>() {
   /**
    * The flag picks between the two listing model types. Both are keyed by the job id from
    * jobProto.
@@ -32,7 +33,7 @@ public class HomeFeedController(private val listener: HomeFeedPresenter) : bmk()
     model.b(this)
   }
 
-  override fun m(o: Any?) {
+  override fun buildModels(o: Any?) {
     val data = o as HomeFeedData?
     val shot = ShutdownModel()
     shot.o()

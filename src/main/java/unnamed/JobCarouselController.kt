@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.Typed3EpoxyController
 import android.content.Context
 import com.airbnb.epoxy.Carousel.Padding
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
@@ -13,7 +14,7 @@ import unnamed.SearchBarModel as SearchBarModel_
 public class JobCarouselController(
   private val presenter: HomeFeedPresenter,
   private val context: Context,
-) : bmj() {
+) : Typed3EpoxyController<Any, Any, Any>() {
   private val carouselPadding: Int
 
   /**
@@ -24,7 +25,7 @@ public class JobCarouselController(
       context.resources.getDimensionPixelOffset(Dimens.job_category_carousel_padding)
   }
 
-  override fun m(
+  override fun buildModels(
     jobCategories: Any,
     jobFilters: Any,
     seeker: Any,
