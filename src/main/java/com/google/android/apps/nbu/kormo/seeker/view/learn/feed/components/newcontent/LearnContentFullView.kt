@@ -1,5 +1,8 @@
 package com.google.android.apps.nbu.kormo.seeker.view.learn.feed.components.newcontent
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.MultiTransformation
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -19,10 +22,6 @@ import unnamed.NewContentDimen
 import unnamed.NewContentDrawable
 import unnamed.NewContentId
 import unnamed.NewContentString
-import unnamed.btn
-import unnamed.btv
-import unnamed.cas
-import unnamed.cbx
 
 /**
  * Views are bound in onFinishInflate, so this only works once inflated from XML. Calling any
@@ -110,13 +109,11 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
       .p(imageUrl)
       .n(NewContentDrawable.learn_card_placeholder)
       .z(
-        btn(
-          arrayOf<btv>(
-            cas(),
-            cbx(
+        MultiTransformation(
+          CenterCrop(),
+          RoundedCorners(
               DimensionUtils.getDimension(NewContentDimen.learn_content_small_image_corner_radius, context)
                 .toInt(),
-            ),
           ),
         ),
       )
