@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseFragment
 import unnamed.ConfirmedInterviewPresenter
 import unnamed.ConfirmedInterviewView
-import unnamed.wp
+import androidx.core.content.ContextCompat
 
 /**
  * Screen for an interview the seeker has confirmed. Views are bound in cs, and the job id from the
@@ -76,7 +76,7 @@ class ConfirmedInterviewFragment    : BaseFragment<ConfirmedInterviewPresenter>(
         // keeps text later inserted at either edge from taking on the underline or color.
         cgString.setSpan(UnderlineSpan(), 0, cgString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         cgString.setSpan(
-                ForegroundColorSpan(wp.d(context!!, R.color.colorAccent))
+                ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.colorAccent))
                 , 0
                 , cgString.length
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

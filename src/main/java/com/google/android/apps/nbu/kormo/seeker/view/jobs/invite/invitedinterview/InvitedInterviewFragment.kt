@@ -16,7 +16,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Interview
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseFragment
 import unnamed.InvitedInterviewPresenter
 import unnamed.InvitedInterviewView
-import unnamed.wp
+import androidx.core.content.ContextCompat
 
 /**
  * Screen for a pending interview invite, with accept and decline buttons. The job id from the
@@ -71,7 +71,7 @@ class InvitedInterviewFragment    : BaseFragment<InvitedInterviewPresenter>()
         // spreading onto text inserted at either edge.
         cgString.setSpan(UnderlineSpan(), 0, cgString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         cgString.setSpan(
-                ForegroundColorSpan(wp.d(context!!, R.color.colorAccent))
+                ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.colorAccent))
                 , 0
                 , cgString.length
                 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

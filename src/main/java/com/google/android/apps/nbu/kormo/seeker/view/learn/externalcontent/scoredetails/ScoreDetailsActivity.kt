@@ -16,7 +16,7 @@ import unnamed.ScoreDetailsView
 import unnamed.SupportHelper
 import unnamed.muy
 import unnamed.nyn
-import unnamed.wp
+import androidx.core.content.ContextCompat
 
 /** Activity that shows details of a given WonderTest session, including its score.  */
 class ScoreDetailsActivity :
@@ -99,7 +99,7 @@ class ScoreDetailsActivity :
         if (forwardIcon != null) {
             // SRC_IN keeps the icon's shape and replaces its colour with blue700.
             forwardIcon!!.setColorFilter(
-                wp.d(this, R.color.blue700), PorterDuff.Mode.SRC_IN
+                ContextCompat.getColor(this, R.color.blue700), PorterDuff.Mode.SRC_IN
             )
             // setCompoundDrawables uses the drawable's current bounds, so a size must be set
             // first; 20dp on a 2.0 density screen gives a 40px square.

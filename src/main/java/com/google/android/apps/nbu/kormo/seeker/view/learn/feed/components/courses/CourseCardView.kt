@@ -22,7 +22,7 @@ import unnamed.N
 import unnamed.j
 import unnamed.n
 import unnamed.p
-import unnamed.wp
+import androidx.core.content.ContextCompat
 
 /**
  * Card for one course. Child views are bound during construction, so every constructor yields a
@@ -94,7 +94,7 @@ class CourseCardView : ConstraintLayout, CourseCardRenderer {
       context.getDrawable(CoursesDrawable.quantum_gm_ic_grade_vd_theme_24)
     if (drawable != null) {
       // Tints the grade icon before it is attached, so the label shows it already coloured.
-      drawable.setColorFilter(wp.d(context, CoursesColor.grey700), PorterDuff.Mode.SRC_IN)
+      drawable.setColorFilter(ContextCompat.getColor(context, CoursesColor.grey700), PorterDuff.Mode.SRC_IN)
 
       // Scale drawable to match the label icon size dimension resource.
       val size: Int
@@ -111,7 +111,7 @@ class CourseCardView : ConstraintLayout, CourseCardRenderer {
     val drawable: Drawable? =
       context.getDrawable(CoursesDrawable.quantum_gm_ic_grade_vd_theme_24)
     if (drawable != null) {
-      drawable.setColorFilter(wp.d(context, CoursesColor.grey700), PorterDuff.Mode.SRC_IN)
+      drawable.setColorFilter(ContextCompat.getColor(context, CoursesColor.grey700), PorterDuff.Mode.SRC_IN)
 
       // Scale drawable to match the label icon size dimension resource.
       val size: Int
