@@ -83,7 +83,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     super.dismiss()
   }
 
-  public override fun getDoneButtonClickFlow(): pnm<View> {
+  public override fun getDoneButtonClickFlow(): Flow<View> {
     val button: View? = doneButton
     // Called before the view exists, this returns a flow with no elements, so collectors get no
     // clicks.
@@ -94,7 +94,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     }
   }
 
-  public override fun getEducationCheckedChangedFlow(): pnm<EducationLevel2?> {
+  public override fun getEducationCheckedChangedFlow(): Flow<EducationLevel2?> {
     val group: RadioGroup? = radioGroup
     // Without a radio group the result is an empty flow, so no selection changes are delivered.
     return if (group != null) {
@@ -111,7 +111,7 @@ public class EducationFilterBottomSheetDialogFragment : BaseInjectedFragment(),
     }
   }
 
-  public override fun getResetButtonClickFlow(): pnm<View> {
+  public override fun getResetButtonClickFlow(): Flow<View> {
     val button: View? = resetButton
     // Same fallback as the done button: an empty flow when the view is not built.
     return if (button != null) {

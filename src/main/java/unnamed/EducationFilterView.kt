@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 public interface EducationFilterView : FlagHost {
   /**
    * The three flows below come from the views that the fragment builds.
    */
-  public fun getDoneButtonClickFlow(): pnm<android.view.View>
+  public fun getDoneButtonClickFlow(): Flow<android.view.View>
 
-  public fun getEducationCheckedChangedFlow(): pnm<EducationLevel2?>
+  public fun getEducationCheckedChangedFlow(): Flow<EducationLevel2?>
 
-  public fun getResetButtonClickFlow(): pnm<android.view.View>
+  public fun getResetButtonClickFlow(): Flow<android.view.View>
 
   public fun showAnyEducationLevel(): Unit
 

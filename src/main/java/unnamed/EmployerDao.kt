@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity
 
 /**
@@ -8,10 +9,10 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity
 public abstract class EmployerDao : ThrottleStore {
 
     /** Reactively retrieves an employer entity by its ID. */
-    public abstract fun observeEmployer(employerId: String): pnm<EmployerEntity?>
+    public abstract fun observeEmployer(employerId: String): Flow<EmployerEntity?>
 
     /** Reactively retrieves a list of employer entities by their IDs. */
-    public abstract fun observeEmployers(employerIds: List<String>): pnm<List<EmployerEntity>>
+    public abstract fun observeEmployers(employerIds: List<String>): Flow<List<EmployerEntity>>
 
     /** Retrieves an employer entity by its ID. Returns null if not found. */
     public abstract suspend fun getEmployer(employerId: String): EmployerEntity?

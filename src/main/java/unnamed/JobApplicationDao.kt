@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
 
 /**
@@ -9,7 +10,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
 public interface JobApplicationDao {
 
     // Observe all job applications for a given seeker.
-    public fun observeJobApplicationsForSeeker(seekerId: String): pnm<List<JobApplication>>
+    public fun observeJobApplicationsForSeeker(seekerId: String): Flow<List<JobApplication>>
 
     /**
      * Nullable, unlike the observed list, so callers must handle null as well as an empty list.
@@ -17,7 +18,7 @@ public interface JobApplicationDao {
     public suspend fun getJobApplicationsForSeeker(seekerId: String): List<JobApplication>?
 
     // Observe an individual job application.
-    public fun observeJobApplication(seekerId: String, jobId: String): pnm<JobApplication?>
+    public fun observeJobApplication(seekerId: String, jobId: String): Flow<JobApplication?>
 
     /**
      * Nullable result: callers must handle a seeker and job pair with no stored application.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo as JobCategoryModel
 
 public interface JobCategoriesDao {
@@ -17,7 +18,7 @@ public interface JobCategoriesDao {
     /**
      * Reactively retrieves all job categories.
      */
-    public fun observeJobCategories(): pnm<List<JobCategoryModel>>
+    public fun observeJobCategories(): Flow<List<JobCategoryModel>>
 
     /** Inserts a list of job categories. */
     public suspend fun insertJobCategories(jobCategories: List<JobCategoryModel>)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
@@ -19,7 +20,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.MultiFeed.SubFe
 public abstract class JobEntityDao : ThrottleStore {
 
     /** Reactively retrieves a job entity by its ID. */
-    public abstract fun observeJob(seekerId: String, jobId: String): pnm<JobEntity?>
+    public abstract fun observeJob(seekerId: String, jobId: String): Flow<JobEntity?>
 
     /** Retrieves a job entity by its ID. Returns null if not found. */
     public abstract suspend fun getJob(seekerId: String, jobId: String): JobEntity?
@@ -27,7 +28,7 @@ public abstract class JobEntityDao : ThrottleStore {
     /**
      * Reactively retrieves job entities for the logged in seeker specified in [seekerId].
      */
-    public abstract fun observeJobs(seekerId: String, jobIds: String): pnm<List<JobEntity>>
+    public abstract fun observeJobs(seekerId: String, jobIds: String): Flow<List<JobEntity>>
 
     /**
      * Replaces or inserts a single job entity. If the job already exists for [seekerId], its
@@ -182,7 +183,7 @@ public abstract class JobEntityDao : ThrottleStore {
      * The jobs of [subFeed] as [observeJobs] gives them, in the sub-feed's rank order, by job id,
      * each with its employer from the employer table.
      */
-    public open fun observeJobsForSubFeed(seekerId: String, subFeed: String): pnm<Map<String, JobWithEmployer?>> {
+    public open fun observeJobsForSubFeed(seekerId: String, subFeed: String): Flow<Map<String, JobWithEmployer?>> {
         val jobs = observeJobs(seekerId, subFeed)
         val employers = ((this as JobDaoImpl).database as AppDatabase).employerDao()
         return jobs.map { jobs ->

@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx.coroutines' Flow, as the DAOs and screens name it. */
-typealias pnm<T> = kotlinx.coroutines.flow.Flow<T>
