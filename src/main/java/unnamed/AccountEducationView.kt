@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
 import java.util.Date
@@ -50,11 +51,11 @@ interface AccountEducationView : BaseView {
 
   fun isCurrentlyEnrolled(): Boolean
 
-  fun saveClicks(): nyn<Any>
+  fun saveClicks(): Observable<Any>
 
-  fun startDateClicks(): nyn<Any>
+  fun startDateClicks(): Observable<Any>
 
-  fun endDateClicks(): nyn<Any>
+  fun endDateClicks(): Observable<Any>
 
   fun currentlySwitchChanges(): muw<Boolean>
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Skill
 import java.util.Date
 
@@ -54,11 +55,11 @@ interface AccountWorkExperienceView : BaseView {
 
   fun isCurrentlyWorking(): Boolean
 
-  fun saveClicks(): nyn<Any>
+  fun saveClicks(): Observable<Any>
 
-  fun startDateClicks(): nyn<Any>
+  fun startDateClicks(): Observable<Any>
 
-  fun endDateClicks(): nyn<Any>
+  fun endDateClicks(): Observable<Any>
 
   fun currentlyWorkingChanges(): muw<Boolean>
 

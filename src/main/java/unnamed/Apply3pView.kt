@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /** The screen of a job whose application continues on a third-party site. */
 interface Apply3pView : BaseView {
   /** Shows the site where the application continues. */
@@ -8,7 +10,7 @@ interface Apply3pView : BaseView {
   /** Opens the site. */
   fun showMessage3(message: String)
 
-  fun goBackClicks(): nyn<Any>
+  fun goBackClicks(): Observable<Any>
 
-  fun confirmClicks(): nyn<Any>
+  fun confirmClicks(): Observable<Any>
 }

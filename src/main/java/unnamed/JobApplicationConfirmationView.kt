@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /** The application confirmation screen (JobApplicationConfirmationActivity), as its presenter uses it. */
 interface JobApplicationConfirmationView : BaseView {
   fun shareFirstApplication(firstName: String)
@@ -24,11 +26,11 @@ interface JobApplicationConfirmationView : BaseView {
 
   fun openHome()
 
-  fun shareButtonClicks(): nyn<Any>
+  fun shareButtonClicks(): Observable<Any>
 
-  fun secondaryProfileButtonClicks(): nyn<Any>
+  fun secondaryProfileButtonClicks(): Observable<Any>
 
-  fun navigateToProfileClicks(): nyn<Any>
+  fun navigateToProfileClicks(): Observable<Any>
 
-  fun navigateToHomeClicks(): nyn<Any>
+  fun navigateToHomeClicks(): Observable<Any>
 }

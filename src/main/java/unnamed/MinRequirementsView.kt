@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.widget.Button
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementFulfillment
 
@@ -20,12 +21,12 @@ interface MinRequirementsView : BaseView {
   fun finishWithResult()
 
   /** The requirements the seeker answered no (doesn't meet). */
-  fun skipClicks(): nyn<RequirementEvent>
+  fun skipClicks(): Observable<RequirementEvent>
 
   /** The requirements the seeker answered yes (meets). */
-  fun confirmClicks(): nyn<RequirementEvent>
+  fun confirmClicks(): Observable<RequirementEvent>
 
-  fun skipButtonClicks(): nyn<Button>
+  fun skipButtonClicks(): Observable<Button>
 
-  fun confirmButtonClicks(): nyn<Button>
+  fun confirmButtonClicks(): Observable<Button>
 }

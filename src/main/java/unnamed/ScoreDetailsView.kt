@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.accounts.Account
 
 /** The screen of one Wondertest session and its score. */
@@ -18,7 +19,7 @@ interface ScoreDetailsView : BaseView {
 
   fun showAmiBand5()
 
-  fun helpCenterClicks(): nyn<Any?>
+  fun helpCenterClicks(): Observable<Any?>
 
   fun openSupport(account: Account)
 

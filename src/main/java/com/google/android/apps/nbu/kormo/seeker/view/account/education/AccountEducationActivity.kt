@@ -47,7 +47,7 @@ import unnamed.muy
 import unnamed.mvc
 import unnamed.mvf
 import unnamed.mvi
-import unnamed.nyn
+import io.reactivex.Observable
 
 /** Activity for adding or editing an education entry of the account. */
 class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), AccountEducationView {
@@ -328,15 +328,15 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
         return currentlySwitch.isChecked
     }
 
-    override fun saveClicks(): nyn<Any> {
+    override fun saveClicks(): Observable<Any> {
         return muy.a(educationSave)
     }
 
-    override fun startDateClicks(): nyn<Any> {
+    override fun startDateClicks(): Observable<Any> {
         return muy.a(startDate)
     }
 
-    override fun endDateClicks(): nyn<Any> {
+    override fun endDateClicks(): Observable<Any> {
         return muy.a(endDate)
     }
 

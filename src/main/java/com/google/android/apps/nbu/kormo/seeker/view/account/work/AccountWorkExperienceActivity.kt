@@ -38,7 +38,7 @@ import unnamed.mu
 import unnamed.muw
 import unnamed.muy
 import unnamed.mvf
-import unnamed.nyn
+import io.reactivex.Observable
 
 /**
  * Activity to edit/remove work experience.
@@ -263,15 +263,15 @@ class AccountWorkExperienceActivity : BaseActivity<AccountWorkExperiencePresente
         return currentlyWorking.isChecked
     }
 
-    override fun saveClicks(): nyn<Any> {
+    override fun saveClicks(): Observable<Any> {
         return muy.a(workExperienceSave)
     }
 
-    override fun startDateClicks(): nyn<Any> {
+    override fun startDateClicks(): Observable<Any> {
         return muy.a(startDate)
     }
 
-    override fun endDateClicks(): nyn<Any> {
+    override fun endDateClicks(): Observable<Any> {
         return muy.a(endDate)
     }
 

@@ -47,7 +47,7 @@ import unnamed.ViewTracker
 import unnamed.VisualElements
 import unnamed.bhl
 import unnamed.muy
-import unnamed.nyn
+import io.reactivex.Observable
 import unnamed.wh
 
 class HomeFeedFragment : BasePresenterFragment<HomeFeedPresenter>(), HomeFeedView {
@@ -82,23 +82,23 @@ class HomeFeedFragment : BasePresenterFragment<HomeFeedPresenter>(), HomeFeedVie
     throw IllegalStateException("context is not available")
   }
 
-  override fun applyClicks(): nyn<Any> {
+  override fun applyClicks(): Observable<Any> {
     // Without the view, the click stream is empty rather than failing.
     return if (profileButton != null) {
       muy.a(profileButton!!)
-    } else nyn.empty()
+    } else Observable.empty()
   }
 
-  override fun searchClicks(): nyn<Any> {
+  override fun searchClicks(): Observable<Any> {
     return if (jobSearchButton != null) {
       muy.a(jobSearchButton!!)
-    } else nyn.empty()
+    } else Observable.empty()
   }
 
-  override fun locationClicks(): nyn<Any> {
+  override fun locationClicks(): Observable<Any> {
     return if (locationText != null) {
       muy.a(locationText!!)
-    } else nyn.empty()
+    } else Observable.empty()
   }
 
   override fun setSearchQuery(query: String) {

@@ -17,7 +17,7 @@ import unnamed.JobApplicationLayouts
 import unnamed.JobApplicationStrings
 import unnamed.ShareHelper
 import unnamed.muy
-import unnamed.nyn
+import io.reactivex.Observable
 
 // # JobApplicationConfirmationActivity.kt
 
@@ -148,19 +148,19 @@ class JobApplicationConfirmationActivity : BaseActivity<JobApplicationConfirmati
     startActivity(homeIntent)
   }
 
-  override fun shareButtonClicks(): nyn<Any> {
+  override fun shareButtonClicks(): Observable<Any> {
     return muy.a(shareButton)
   }
 
-  override fun secondaryProfileButtonClicks(): nyn<Any> {
+  override fun secondaryProfileButtonClicks(): Observable<Any> {
     return muy.a(secondaryNavigateToProfileButton)
   }
 
-  override fun navigateToProfileClicks(): nyn<Any> {
+  override fun navigateToProfileClicks(): Observable<Any> {
     return muy.a(navigateToProfileButton)
   }
 
-  override fun navigateToHomeClicks(): nyn<Any> {
+  override fun navigateToHomeClicks(): Observable<Any> {
     return muy.a(navigateToHomeButton)
   }
 }

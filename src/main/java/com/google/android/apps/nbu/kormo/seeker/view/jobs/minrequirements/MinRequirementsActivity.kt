@@ -26,7 +26,7 @@ import unnamed.MinRequirementsView
 import unnamed.RequirementEvent
 import unnamed.mu
 import unnamed.muy
-import unnamed.nyn
+import io.reactivex.Observable
 
 /**
  * Lists a job's minimum requirements. It needs INTENT_EXTRA_JOB_ID, and it reports RESULT_OK to
@@ -141,15 +141,15 @@ class MinRequirementsActivity : BaseActivity<MinRequirementsPresenter>(), MinReq
         finish()
     }
 
-    override fun skipClicks(): nyn<RequirementEvent> =
+    override fun skipClicks(): Observable<RequirementEvent> =
             (recyclerView.adapter as MinRequirementsAdapter).clicks
 
-    override fun confirmClicks(): nyn<RequirementEvent> =
+    override fun confirmClicks(): Observable<RequirementEvent> =
             (recyclerView.adapter as MinRequirementsAdapter).stateChanges
 
-    override fun skipButtonClicks(): nyn<Button> = muy.a(skipButton).map(ClickMapper(this))
+    override fun skipButtonClicks(): Observable<Button> = muy.a(skipButton).map(ClickMapper(this))
 
-    override fun confirmButtonClicks(): nyn<Button> = muy.a(confirmButton).map(ClickMapper(this, null))
+    override fun confirmButtonClicks(): Observable<Button> = muy.a(confirmButton).map(ClickMapper(this, null))
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -12,7 +12,7 @@ import unnamed.Apply3pPresenter
 import unnamed.Apply3pView
 import unnamed.Snackbars
 import unnamed.muy
-import unnamed.nyn
+import io.reactivex.Observable
 
 /** Activity for users to apply to a third-party weblink job. */
 class Apply3pActivity : BaseActivity<Apply3pPresenter>(), Apply3pView {
@@ -39,11 +39,11 @@ class Apply3pActivity : BaseActivity<Apply3pPresenter>(), Apply3pView {
     Snackbars.openUrl(message, findViewById(android.R.id.content))
   }
 
-  override fun goBackClicks(): nyn<Any> {
+  override fun goBackClicks(): Observable<Any> {
     return muy.a(goBackButton)
   }
 
-  override fun confirmClicks(): nyn<Any> {
+  override fun confirmClicks(): Observable<Any> {
     return muy.a(confirmButton)
   }
 

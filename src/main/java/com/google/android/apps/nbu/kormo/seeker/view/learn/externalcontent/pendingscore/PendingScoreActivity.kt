@@ -12,7 +12,7 @@ import unnamed.IntentProvider
 import unnamed.PendingScorePresenter
 import unnamed.PendingScoreView
 import unnamed.muy
-import unnamed.nyn
+import io.reactivex.Observable
 
 /**
  * The Pending Score screen is an information screen shown while the user's score is not available
@@ -23,7 +23,7 @@ class PendingScoreActivity :
     PendingScoreView {
     private lateinit var openProfilePageButton: MaterialButton
 
-    override fun openProfilePageClicks(): nyn<Any?> {
+    override fun openProfilePageClicks(): Observable<Any?> {
         // Reads the button assigned in onCreate, so this must not be called before onCreate has
         // run; the lateinit field throws if read earlier.
         return muy.a(openProfilePageButton)

@@ -15,7 +15,7 @@ import unnamed.ScoreDetailsPresenter
 import unnamed.ScoreDetailsView
 import unnamed.SupportHelper
 import unnamed.muy
-import unnamed.nyn
+import io.reactivex.Observable
 import androidx.core.content.ContextCompat
 
 /** Activity that shows details of a given WonderTest session, including its score.  */
@@ -27,7 +27,7 @@ class ScoreDetailsActivity :
     private lateinit var amiDescriptionTextView: TextView
     private lateinit var helpCenterTextView: TextView
 
-    override fun helpCenterClicks(): nyn<Any?> {
+    override fun helpCenterClicks(): Observable<Any?> {
         return muy.a(helpCenterTextView)
     }
 

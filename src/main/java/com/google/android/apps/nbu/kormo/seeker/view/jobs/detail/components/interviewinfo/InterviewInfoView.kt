@@ -21,7 +21,7 @@ import unnamed.InterviewInfo
 import unnamed.LocationObserver
 import unnamed.LocationSource
 import unnamed.LocationState
-import unnamed.nyn
+import io.reactivex.Observable
 import unnamed.pbc
 import unnamed.pbg
 import unnamed.pjk
@@ -98,7 +98,7 @@ class InterviewInfoView : ConstraintLayout, InterviewInfo {
     // the wrapper.
     if (visible) {
       interviewLocationMap.a(Bundle())
-      nyn.create(LocationSource(this)).subscribe(locationSubject)
+      Observable.create(LocationSource(this)).subscribe(locationSubject)
     }
   }
 
