@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.Observable
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
+import io.reactivex.Observable
 import java.util.Date
 
 /** The education entry editor of the profile. */

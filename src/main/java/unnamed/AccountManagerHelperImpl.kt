@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.common.base.Optional
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.google.android.apps.nbu.kormo.seeker.helper.account.SeekerGaiaAuthException
+import com.google.common.base.Optional
 import java.util.Locale
 import java.util.NoSuchElementException
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.Observable
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Skill
+import io.reactivex.Observable
 import java.util.Date
 
 /** The work experience entry editor of the profile. */

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.EmployerEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Writes go through the inherited throttleStore rather than an insert declared here.

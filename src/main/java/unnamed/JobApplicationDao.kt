@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobApplication
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Applications are keyed by seeker ID and job ID together, matching the job_applications primary

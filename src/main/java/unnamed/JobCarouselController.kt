@@ -1,8 +1,8 @@
 package unnamed
 
-import com.airbnb.epoxy.Typed3EpoxyController
 import android.content.Context
 import com.airbnb.epoxy.Carousel.Padding
+import com.airbnb.epoxy.Typed3EpoxyController
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.JobCategoryInfo
 import unnamed.JobCategoryViewModel as JobCategoryViewModel_
 import unnamed.JobFilterViewModel as JobFilterViewModel_

@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.Observable
 import android.widget.Button
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementFulfillment
+import io.reactivex.Observable
 
 /** The minimum requirements screen (MinRequirementsActivity), as its presenter uses it. */
 interface MinRequirementsView : BaseView {

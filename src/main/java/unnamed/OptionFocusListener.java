@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.libraries.surveys.internal.view.MultipleSelectView;
 import com.google.android.libraries.surveys.internal.view.SingleSelectView;

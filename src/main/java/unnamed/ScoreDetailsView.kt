@@ -1,7 +1,7 @@
 package unnamed
 
-import io.reactivex.Observable
 import android.accounts.Account
+import io.reactivex.Observable
 
 /** The screen of one Wondertest session and its score. */
 interface ScoreDetailsView : BaseView {

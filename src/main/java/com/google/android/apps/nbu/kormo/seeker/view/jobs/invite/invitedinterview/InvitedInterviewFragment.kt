@@ -11,12 +11,12 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Interview
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseFragment
 import unnamed.InvitedInterviewPresenter
 import unnamed.InvitedInterviewView
-import androidx.core.content.ContextCompat
 
 /**
  * Screen for a pending interview invite, with accept and decline buttons. The job id from the

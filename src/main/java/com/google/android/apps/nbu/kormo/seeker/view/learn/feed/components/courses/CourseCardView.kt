@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import unnamed.CourseCardRenderer
 import unnamed.CoursesColor
 import unnamed.CoursesDimen
@@ -22,7 +23,6 @@ import unnamed.N
 import unnamed.j
 import unnamed.n
 import unnamed.p
-import androidx.core.content.ContextCompat
 
 /**
  * Card for one course. Child views are bound during construction, so every constructor yields a

@@ -1,8 +1,5 @@
 package com.google.android.apps.nbu.kormo.seeker.view.learn.feed.components.newcontent
 
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.MultiTransformation
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -11,6 +8,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.DimensionUtils
 import unnamed.ImageLoader
 import unnamed.j
@@ -112,8 +112,8 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
         MultiTransformation(
           CenterCrop(),
           RoundedCorners(
-              DimensionUtils.getDimension(NewContentDimen.learn_content_small_image_corner_radius, context)
-                .toInt(),
+            DimensionUtils.getDimension(NewContentDimen.learn_content_small_image_corner_radius, context)
+              .toInt(),
           ),
         ),
       )
