@@ -21,6 +21,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.apps.nbu.kormo.seeker.framework.view.textview.DisplayStringAppCompatAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -43,7 +44,6 @@ import unnamed.ConfirmationDialogs
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
-import unnamed.muy
 import unnamed.mvc
 import unnamed.mvf
 import unnamed.mvi
@@ -329,15 +329,15 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
     }
 
     override fun saveClicks(): Observable<Any> {
-        return muy.a(educationSave)
+        return RxView.clicks(educationSave)
     }
 
     override fun startDateClicks(): Observable<Any> {
-        return muy.a(startDate)
+        return RxView.clicks(startDate)
     }
 
     override fun endDateClicks(): Observable<Any> {
-        return muy.a(endDate)
+        return RxView.clicks(endDate)
     }
 
     override fun currentlySwitchChanges(): muw<Boolean> {
@@ -349,7 +349,7 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
     }
 
     override fun fieldOfStudyFocusChanges(): muw<Boolean> {
-        muy.c(educationFieldOfStudyInputText)
+        checkNotNull(educationFieldOfStudyInputText) { "view == null" }
         return mvc(educationFieldOfStudyInputText);
     }
 

@@ -13,6 +13,7 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Interest
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
 import javax.inject.Inject
 import unnamed.CreateAccountInterestsPresenter
@@ -20,7 +21,6 @@ import unnamed.CreateAccountInterestsView
 import unnamed.InterestItemDecoration
 import unnamed.InterestsAdapter
 import unnamed.IntentProvider
-import unnamed.muy
 import javax.inject.Named
 
 /**
@@ -180,7 +180,7 @@ class CreateAccountInterestsActivity : BaseActivity<CreateAccountInterestsPresen
      * save button.
      */
     override fun saveClicks(): Observable<Any> {
-        return muy.a(saveButton)
+        return RxView.clicks(saveButton)
     }
 
     /**
@@ -188,7 +188,7 @@ class CreateAccountInterestsActivity : BaseActivity<CreateAccountInterestsPresen
      * continue button.
      */
     override fun continueClicks(): Observable<Any> {
-        return muy.a(continueButton)
+        return RxView.clicks(continueButton)
     }
 
     /**

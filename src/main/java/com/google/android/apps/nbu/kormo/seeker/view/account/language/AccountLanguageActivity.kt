@@ -15,12 +15,12 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Language
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.jakewharton.rxbinding2.InitialValueObservable
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
 import unnamed.AccountLanguageAdapter
 import unnamed.AccountLanguagePresenter
 import unnamed.AccountLanguageView
 import unnamed.LanguageDiffCallback
-import unnamed.muy
 import unnamed.mvl
 
 /** Screen that displays languages of the Seeker. */
@@ -86,7 +86,7 @@ class AccountLanguageActivity
 
   /** Function returning the changes of the search query. */
   override fun searchQueryChanges(): InitialValueObservable<CharSequence>? {
-    muy.c(searchInput)
+    checkNotNull(searchInput) { "view == null" }
     return mvl(searchInput)
   }
 
@@ -117,6 +117,6 @@ class AccountLanguageActivity
   }
 
   override fun languagesSaveClicks(): Observable<Any>? {
-    return muy.a(languagesSave)
+    return RxView.clicks(languagesSave)
   }
 }

@@ -19,6 +19,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Skill
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.WorkExperience as Profession
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -36,7 +37,6 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
-import unnamed.muy
 import unnamed.mvf
 import io.reactivex.Observable
 
@@ -264,15 +264,15 @@ class AccountWorkExperienceActivity : BaseActivity<AccountWorkExperiencePresente
     }
 
     override fun saveClicks(): Observable<Any> {
-        return muy.a(workExperienceSave)
+        return RxView.clicks(workExperienceSave)
     }
 
     override fun startDateClicks(): Observable<Any> {
-        return muy.a(startDate)
+        return RxView.clicks(startDate)
     }
 
     override fun endDateClicks(): Observable<Any> {
-        return muy.a(endDate)
+        return RxView.clicks(endDate)
     }
 
     override fun currentlyWorkingChanges(): muw<Boolean> {

@@ -16,6 +16,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.SeekerToDoModel
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import com.jakewharton.rxbinding2.view.RxView
 import javax.inject.Inject
 import unnamed.BasePresenterFragment
 import unnamed.FeedBuildListener
@@ -46,7 +47,6 @@ import unnamed.VeMetadata
 import unnamed.ViewTracker
 import unnamed.VisualElements
 import unnamed.bhl
-import unnamed.muy
 import io.reactivex.Observable
 import unnamed.wh
 
@@ -85,19 +85,19 @@ class HomeFeedFragment : BasePresenterFragment<HomeFeedPresenter>(), HomeFeedVie
   override fun applyClicks(): Observable<Any> {
     // Without the view, the click stream is empty rather than failing.
     return if (profileButton != null) {
-      muy.a(profileButton!!)
+      RxView.clicks(profileButton!!)
     } else Observable.empty()
   }
 
   override fun searchClicks(): Observable<Any> {
     return if (jobSearchButton != null) {
-      muy.a(jobSearchButton!!)
+      RxView.clicks(jobSearchButton!!)
     } else Observable.empty()
   }
 
   override fun locationClicks(): Observable<Any> {
     return if (locationText != null) {
-      muy.a(locationText!!)
+      RxView.clicks(locationText!!)
     } else Observable.empty()
   }
 

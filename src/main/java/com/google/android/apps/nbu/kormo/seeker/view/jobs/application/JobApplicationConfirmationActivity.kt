@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
+import com.jakewharton.rxbinding2.view.RxView
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.IntentProvider
@@ -16,7 +17,6 @@ import unnamed.JobApplicationIds
 import unnamed.JobApplicationLayouts
 import unnamed.JobApplicationStrings
 import unnamed.ShareHelper
-import unnamed.muy
 import io.reactivex.Observable
 
 // # JobApplicationConfirmationActivity.kt
@@ -149,18 +149,18 @@ class JobApplicationConfirmationActivity : BaseActivity<JobApplicationConfirmati
   }
 
   override fun shareButtonClicks(): Observable<Any> {
-    return muy.a(shareButton)
+    return RxView.clicks(shareButton)
   }
 
   override fun secondaryProfileButtonClicks(): Observable<Any> {
-    return muy.a(secondaryNavigateToProfileButton)
+    return RxView.clicks(secondaryNavigateToProfileButton)
   }
 
   override fun navigateToProfileClicks(): Observable<Any> {
-    return muy.a(navigateToProfileButton)
+    return RxView.clicks(navigateToProfileButton)
   }
 
   override fun navigateToHomeClicks(): Observable<Any> {
-    return muy.a(navigateToHomeButton)
+    return RxView.clicks(navigateToHomeButton)
   }
 }

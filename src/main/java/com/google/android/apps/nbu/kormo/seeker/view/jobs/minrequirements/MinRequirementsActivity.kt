@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.RequirementFulfillment
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
+import com.jakewharton.rxbinding2.view.RxView
 import javax.inject.Inject
 import unnamed.ClickMapper
 import unnamed.DialogBuilder
@@ -25,7 +26,6 @@ import unnamed.MinRequirementsPresenter
 import unnamed.MinRequirementsView
 import unnamed.RequirementEvent
 import unnamed.mu
-import unnamed.muy
 import io.reactivex.Observable
 
 /**
@@ -147,9 +147,9 @@ class MinRequirementsActivity : BaseActivity<MinRequirementsPresenter>(), MinReq
     override fun confirmClicks(): Observable<RequirementEvent> =
             (recyclerView.adapter as MinRequirementsAdapter).stateChanges
 
-    override fun skipButtonClicks(): Observable<Button> = muy.a(skipButton).map(ClickMapper(this))
+    override fun skipButtonClicks(): Observable<Button> = RxView.clicks(skipButton).map(ClickMapper(this))
 
-    override fun confirmButtonClicks(): Observable<Button> = muy.a(confirmButton).map(ClickMapper(this, null))
+    override fun confirmButtonClicks(): Observable<Button> = RxView.clicks(confirmButton).map(ClickMapper(this, null))
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -7,11 +7,11 @@ import android.widget.TextView
 
 import com.google.android.apps.nbu.kormo.seeker.R
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
+import com.jakewharton.rxbinding2.view.RxView
 
 import unnamed.Apply3pPresenter
 import unnamed.Apply3pView
 import unnamed.Snackbars
-import unnamed.muy
 import io.reactivex.Observable
 
 /** Activity for users to apply to a third-party weblink job. */
@@ -40,11 +40,11 @@ class Apply3pActivity : BaseActivity<Apply3pPresenter>(), Apply3pView {
   }
 
   override fun goBackClicks(): Observable<Any> {
-    return muy.a(goBackButton)
+    return RxView.clicks(goBackButton)
   }
 
   override fun confirmClicks(): Observable<Any> {
-    return muy.a(confirmButton)
+    return RxView.clicks(confirmButton)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

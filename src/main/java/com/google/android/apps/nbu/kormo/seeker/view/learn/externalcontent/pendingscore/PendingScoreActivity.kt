@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.button.MaterialButton
+import com.jakewharton.rxbinding2.view.RxView
 import javax.inject.Inject
 import javax.inject.Named
 import unnamed.IntentProvider
 import unnamed.PendingScorePresenter
 import unnamed.PendingScoreView
-import unnamed.muy
 import io.reactivex.Observable
 
 /**
@@ -26,7 +26,7 @@ class PendingScoreActivity :
     override fun openProfilePageClicks(): Observable<Any?> {
         // Reads the button assigned in onCreate, so this must not be called before onCreate has
         // run; the lateinit field throws if read earlier.
-        return muy.a(openProfilePageButton)
+        return RxView.clicks(openProfilePageButton)
     }
 
     override fun openProfile() {

@@ -8,13 +8,13 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
+import com.jakewharton.rxbinding2.view.RxView
 import javax.inject.Inject
 import unnamed.DimensionUtils
 import unnamed.HatsSurveyManager
 import unnamed.ScoreDetailsPresenter
 import unnamed.ScoreDetailsView
 import unnamed.SupportHelper
-import unnamed.muy
 import io.reactivex.Observable
 import androidx.core.content.ContextCompat
 
@@ -28,7 +28,7 @@ class ScoreDetailsActivity :
     private lateinit var helpCenterTextView: TextView
 
     override fun helpCenterClicks(): Observable<Any?> {
-        return muy.a(helpCenterTextView)
+        return RxView.clicks(helpCenterTextView)
     }
 
     override fun openSupport(account: Account) {
