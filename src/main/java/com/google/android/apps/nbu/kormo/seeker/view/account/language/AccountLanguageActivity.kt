@@ -16,12 +16,12 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Language
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.jakewharton.rxbinding2.InitialValueObservable
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
 import unnamed.AccountLanguageAdapter
 import unnamed.AccountLanguagePresenter
 import unnamed.AccountLanguageView
 import unnamed.LanguageDiffCallback
-import unnamed.mvl
 
 /** Screen that displays languages of the Seeker. */
 class AccountLanguageActivity
@@ -87,7 +87,7 @@ class AccountLanguageActivity
   /** Function returning the changes of the search query. */
   override fun searchQueryChanges(): InitialValueObservable<CharSequence>? {
     checkNotNull(searchInput) { "view == null" }
-    return mvl(searchInput)
+    return RxTextView.textChanges(searchInput)
   }
 
   /** Function to show search input field. */
