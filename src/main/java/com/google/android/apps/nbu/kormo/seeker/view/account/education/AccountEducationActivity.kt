@@ -44,7 +44,6 @@ import unnamed.ConfirmationDialogs
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
-import unnamed.mvc
 import unnamed.mvf
 import unnamed.mvi
 import io.reactivex.Observable
@@ -350,7 +349,7 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
 
     override fun fieldOfStudyFocusChanges(): muw<Boolean> {
         checkNotNull(educationFieldOfStudyInputText) { "view == null" }
-        return mvc(educationFieldOfStudyInputText);
+        return RxView.focusChanges(educationFieldOfStudyInputText);
     }
 
     override fun finishOk() {
