@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 /** RxBinding's streams under the names the references screen uses. */
 typealias ValueObservable<T> = muw<T>
@@ -9,7 +10,7 @@ typealias ValueObservable<T> = muw<T>
 typealias TextChangeEvent = mvi
 
 object TextViewObservables {
-  fun watchTextChanges(view: TextView): ValueObservable<TextChangeEvent> = mvf.a(view)
+  fun watchTextChanges(view: TextView): ValueObservable<TextChangeEvent> = RxTextView.textChangeEvents(view)
 }
 
 object ViewObservables {

@@ -22,6 +22,8 @@ import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.apps.nbu.kormo.seeker.framework.view.textview.DisplayStringAppCompatAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -44,7 +46,6 @@ import unnamed.ConfirmationDialogs
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
-import unnamed.mvf
 import unnamed.mvi
 import io.reactivex.Observable
 
@@ -340,11 +341,11 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
     }
 
     override fun currentlySwitchChanges(): muw<Boolean> {
-        return mvf.b(currentlySwitch)
+        return RxCompoundButton.checkedChanges(currentlySwitch)
     }
 
     override fun fieldOfStudyTextChanges(): muw<mvi> {
-        return mvf.a(educationFieldOfStudyInputText)
+        return RxTextView.textChangeEvents(educationFieldOfStudyInputText)
     }
 
     override fun fieldOfStudyFocusChanges(): muw<Boolean> {

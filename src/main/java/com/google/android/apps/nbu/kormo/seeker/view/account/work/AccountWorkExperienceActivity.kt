@@ -20,6 +20,8 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.WorkExperience 
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -37,7 +39,6 @@ import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
-import unnamed.mvf
 import io.reactivex.Observable
 
 /**
@@ -276,15 +277,15 @@ class AccountWorkExperienceActivity : BaseActivity<AccountWorkExperiencePresente
     }
 
     override fun currentlyWorkingChanges(): muw<Boolean> {
-        return mvf.b(currentlyWorking)
+        return RxCompoundButton.checkedChanges(currentlyWorking)
     }
 
     override fun positionChanges(): muw<Any> {
-        return mvf.a(position) as muw<Any>
+        return RxTextView.textChangeEvents(position) as muw<Any>
     }
 
     override fun employerNameChanges(): muw<Any> {
-        return mvf.a(employerNameInputText) as muw<Any>
+        return RxTextView.textChangeEvents(employerNameInputText) as muw<Any>
     }
 
     override fun finishWithResult() {
