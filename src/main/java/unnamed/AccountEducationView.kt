@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import io.reactivex.Observable
 import java.util.Date
 
@@ -59,7 +60,7 @@ interface AccountEducationView : BaseView {
 
   fun currentlySwitchChanges(): muw<Boolean>
 
-  fun fieldOfStudyTextChanges(): muw<mvi>
+  fun fieldOfStudyTextChanges(): muw<TextViewTextChangeEvent>
 
   fun fieldOfStudyFocusChanges(): muw<Boolean>
 

@@ -3,11 +3,12 @@ package unnamed
 import android.view.View
 import android.widget.TextView
 import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 
 /** RxBinding's streams under the names the references screen uses. */
 typealias ValueObservable<T> = muw<T>
 
-typealias TextChangeEvent = mvi
+typealias TextChangeEvent = TextViewTextChangeEvent
 
 object TextViewObservables {
   fun watchTextChanges(view: TextView): ValueObservable<TextChangeEvent> = RxTextView.textChangeEvents(view)

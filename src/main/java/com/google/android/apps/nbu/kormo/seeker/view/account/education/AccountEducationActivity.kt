@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -46,7 +47,6 @@ import unnamed.ConfirmationDialogs
 import unnamed.mt
 import unnamed.mu
 import unnamed.muw
-import unnamed.mvi
 import io.reactivex.Observable
 
 /** Activity for adding or editing an education entry of the account. */
@@ -344,7 +344,7 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
         return RxCompoundButton.checkedChanges(currentlySwitch)
     }
 
-    override fun fieldOfStudyTextChanges(): muw<mvi> {
+    override fun fieldOfStudyTextChanges(): muw<TextViewTextChangeEvent> {
         return RxTextView.textChangeEvents(educationFieldOfStudyInputText)
     }
 
