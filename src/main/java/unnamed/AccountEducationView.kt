@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.TextView
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
+import com.jakewharton.rxbinding2.InitialValueObservable
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import io.reactivex.Observable
 import java.util.Date
@@ -58,11 +59,11 @@ interface AccountEducationView : BaseView {
 
   fun endDateClicks(): Observable<Any>
 
-  fun currentlySwitchChanges(): muw<Boolean>
+  fun currentlySwitchChanges(): InitialValueObservable<Boolean>
 
-  fun fieldOfStudyTextChanges(): muw<TextViewTextChangeEvent>
+  fun fieldOfStudyTextChanges(): InitialValueObservable<TextViewTextChangeEvent>
 
-  fun fieldOfStudyFocusChanges(): muw<Boolean>
+  fun fieldOfStudyFocusChanges(): InitialValueObservable<Boolean>
 
   /** Closes the screen, telling the caller that the entry was saved or deleted. */
   fun finishOk()

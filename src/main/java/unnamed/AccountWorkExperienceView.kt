@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.Skill
+import com.jakewharton.rxbinding2.InitialValueObservable
 import io.reactivex.Observable
 import java.util.Date
 
@@ -61,11 +62,11 @@ interface AccountWorkExperienceView : BaseView {
 
   fun endDateClicks(): Observable<Any>
 
-  fun currentlyWorkingChanges(): muw<Boolean>
+  fun currentlyWorkingChanges(): InitialValueObservable<Boolean>
 
-  fun positionChanges(): muw<Any>
+  fun positionChanges(): InitialValueObservable<Any>
 
-  fun employerNameChanges(): muw<Any>
+  fun employerNameChanges(): InitialValueObservable<Any>
 
   /** Closes the screen, telling the caller that the entry was saved or removed. */
   fun finishWithResult()

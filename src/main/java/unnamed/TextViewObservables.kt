@@ -2,11 +2,12 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import com.jakewharton.rxbinding2.InitialValueObservable
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 
 /** RxBinding's streams under the names the references screen uses. */
-typealias ValueObservable<T> = muw<T>
+typealias ValueObservable<T> = InitialValueObservable<T>
 
 typealias TextChangeEvent = TextViewTextChangeEvent
 

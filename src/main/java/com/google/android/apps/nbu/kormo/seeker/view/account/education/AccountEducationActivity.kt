@@ -21,6 +21,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Suggestion
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.apps.nbu.kormo.seeker.framework.view.textview.DisplayStringAppCompatAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
+import com.jakewharton.rxbinding2.InitialValueObservable
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -46,7 +47,6 @@ import unnamed.SuggestionListAdapter
 import unnamed.ConfirmationDialogs
 import unnamed.mt
 import unnamed.mu
-import unnamed.muw
 import io.reactivex.Observable
 
 /** Activity for adding or editing an education entry of the account. */
@@ -340,15 +340,15 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
         return RxView.clicks(endDate)
     }
 
-    override fun currentlySwitchChanges(): muw<Boolean> {
+    override fun currentlySwitchChanges(): InitialValueObservable<Boolean> {
         return RxCompoundButton.checkedChanges(currentlySwitch)
     }
 
-    override fun fieldOfStudyTextChanges(): muw<TextViewTextChangeEvent> {
+    override fun fieldOfStudyTextChanges(): InitialValueObservable<TextViewTextChangeEvent> {
         return RxTextView.textChangeEvents(educationFieldOfStudyInputText)
     }
 
-    override fun fieldOfStudyFocusChanges(): muw<Boolean> {
+    override fun fieldOfStudyFocusChanges(): InitialValueObservable<Boolean> {
         checkNotNull(educationFieldOfStudyInputText) { "view == null" }
         return RxView.focusChanges(educationFieldOfStudyInputText);
     }

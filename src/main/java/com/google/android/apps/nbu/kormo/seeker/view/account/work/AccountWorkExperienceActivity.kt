@@ -19,6 +19,7 @@ import com.google.android.apps.nbu.kormo.seeker.data.local.model.Skill
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.WorkExperience as Profession
 import com.google.android.apps.nbu.kormo.seeker.framework.BaseActivity
 import com.google.android.material.textfield.TextInputLayout
+import com.jakewharton.rxbinding2.InitialValueObservable
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxCompoundButton
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -38,7 +39,6 @@ import unnamed.ItemClickListener
 import com.google.android.apps.nbu.kormo.seeker.R
 import unnamed.mt
 import unnamed.mu
-import unnamed.muw
 import io.reactivex.Observable
 
 /**
@@ -276,16 +276,16 @@ class AccountWorkExperienceActivity : BaseActivity<AccountWorkExperiencePresente
         return RxView.clicks(endDate)
     }
 
-    override fun currentlyWorkingChanges(): muw<Boolean> {
+    override fun currentlyWorkingChanges(): InitialValueObservable<Boolean> {
         return RxCompoundButton.checkedChanges(currentlyWorking)
     }
 
-    override fun positionChanges(): muw<Any> {
-        return RxTextView.textChangeEvents(position) as muw<Any>
+    override fun positionChanges(): InitialValueObservable<Any> {
+        return RxTextView.textChangeEvents(position) as InitialValueObservable<Any>
     }
 
-    override fun employerNameChanges(): muw<Any> {
-        return RxTextView.textChangeEvents(employerNameInputText) as muw<Any>
+    override fun employerNameChanges(): InitialValueObservable<Any> {
+        return RxTextView.textChangeEvents(employerNameInputText) as InitialValueObservable<Any>
     }
 
     override fun finishWithResult() {
