@@ -17,7 +17,7 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.CenterCropTransformation
 import unnamed.CustomTabsHelper
 import unnamed.EventStream
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.IntentProvider
 import unnamed.LearnExternalContentPresenter
 import unnamed.LearnExternalContentView
@@ -73,7 +73,7 @@ class LearnExternalContentDetailsActivity :
   }
 
   override fun showImage(url: String?) {
-    ImageLoader
+    Glide
         .with(this)
         .load(url)
         .transform(CenterCropTransformation())

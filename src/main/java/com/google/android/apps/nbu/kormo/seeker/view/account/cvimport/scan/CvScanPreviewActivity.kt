@@ -28,7 +28,7 @@ import unnamed.CvScanPreviewPresenter
 import unnamed.CvScanPreviewView
 import unnamed.DialogAction
 import unnamed.DialogHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.ImagePickerListener
 import unnamed.IntentProvider
 import io.reactivex.Observable
@@ -89,7 +89,7 @@ public class CvScanPreviewActivity : BaseActivity<CvScanPreviewPresenter>(), CvS
 
     /** Loads image into [view] from [url]. */
     private fun loadPreview(url: String, view: ImageView) {
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(url)
                 .centerCrop()
                 .into(view)

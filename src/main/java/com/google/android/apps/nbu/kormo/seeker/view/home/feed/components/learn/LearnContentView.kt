@@ -7,9 +7,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import com.bumptech.glide.Glide
 import com.google.android.apps.nbu.kormo.seeker.framework.view.constraint.ForegroundConstraintLayout
 import unnamed.DimensionUtils
-import unnamed.ImageLoader
 import unnamed.LearnContentRenderer
 import unnamed.LearnDimens
 import unnamed.LearnDrawables
@@ -121,7 +121,7 @@ class LearnContentView : CardView, LearnContentRenderer {
   }
 
   override fun loadImage(s: String) {
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(s)
         .placeholder(LearnDrawables.learn_card_placeholder)
         .centerCrop()

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import unnamed.CourseCardRenderer
 import unnamed.CoursesColor
 import unnamed.CoursesDimen
@@ -18,11 +19,6 @@ import unnamed.CoursesId
 import unnamed.CoursesLayout
 import unnamed.CoursesString
 import unnamed.DimensionUtils
-import unnamed.ImageLoader
-import unnamed.N
-import unnamed.j
-import unnamed.n
-import unnamed.p
 
 /**
  * Card for one course. Child views are bound during construction, so every constructor yields a
@@ -55,11 +51,11 @@ class CourseCardView : ConstraintLayout, CourseCardRenderer {
   )
 
   override fun loadCoverImage(imageUrl: String?) {
-    ImageLoader.c(context)
-      .p(imageUrl)
-      .n(CoursesDrawable.learn_card_placeholder)
-      .N()
-      .j(coverImageView)
+    Glide.with(context)
+      .load(imageUrl)
+      .placeholder(CoursesDrawable.learn_card_placeholder)
+      .centerCrop()
+      .into(coverImageView)
   }
 
   override fun setTitle(title: String) {

@@ -8,15 +8,11 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.DimensionUtils
-import unnamed.ImageLoader
-import unnamed.j
-import unnamed.n
-import unnamed.p
-import unnamed.z
 import unnamed.LearnContentRenderer
 import unnamed.NewContentDimen
 import unnamed.NewContentDrawable
@@ -105,10 +101,10 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
   }
 
   override fun setContentImage(imageUrl: String?) {
-    ImageLoader.c(context)
-      .p(imageUrl)
-      .n(NewContentDrawable.learn_card_placeholder)
-      .z(
+    Glide.with(context)
+      .load(imageUrl)
+      .placeholder(NewContentDrawable.learn_card_placeholder)
+      .transform(
         MultiTransformation(
           CenterCrop(),
           RoundedCorners(
@@ -117,7 +113,7 @@ class LearnContentFullView : ConstraintLayout, LearnContentRenderer {
           ),
         ),
       )
-      .j(contentImageView)
+      .into(contentImageView)
   }
 
   override fun setFavourited(favourited: Boolean) {

@@ -9,7 +9,7 @@ import unnamed.CredentialContract
 import com.google.android.apps.nbu.kormo.seeker.R.id as CredentialIds
 import com.google.android.apps.nbu.kormo.seeker.R.layout as CredentialLayouts
 import com.google.android.apps.nbu.kormo.seeker.R.string as CredentialStrings
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 
 /**
  * Row for one credential. All four child views are looked up once, right after the layout is
@@ -37,7 +37,7 @@ class CredentialView : ConstraintLayout, CredentialContract {
   private val mainLayout = findViewById<ConstraintLayout>(CredentialIds.main)
 
   override fun loadImage(url: String) {
-    ImageLoader.with(context)
+    Glide.with(context)
       .load(url)
       .applyOptions()
       .into(imageView)
