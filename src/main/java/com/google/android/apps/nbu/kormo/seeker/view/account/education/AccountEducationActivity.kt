@@ -349,7 +349,6 @@ class AccountEducationActivity : BaseActivity<AccountEducationPresenter>(), Acco
     }
 
     override fun fieldOfStudyFocusChanges(): InitialValueObservable<Boolean> {
-        checkNotNull(educationFieldOfStudyInputText) { "view == null" }
         return RxView.focusChanges(educationFieldOfStudyInputText);
     }
 

@@ -86,7 +86,6 @@ class AccountLanguageActivity
 
   /** Function returning the changes of the search query. */
   override fun searchQueryChanges(): InitialValueObservable<CharSequence>? {
-    checkNotNull(searchInput) { "view == null" }
     return RxTextView.textChanges(searchInput)
   }
 
