@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
-import java.io.InputStream
 import com.google.android.apps.nbu.kormo.seeker.helper.file.FileHelperImpl.CvOversizeException
+import java.io.InputStream
 
 /**
  * A multiple of 3, so each full 1536-byte chunk encodes to exactly 2048 characters with no
