@@ -88,9 +88,8 @@ public final class PhenotypeFlag implements Supplier {
                         }
                     }
                     Object overrideValue = null;
-                    // When the shared store is present, its string wins and the stored value is
-                    // ignored, even when no string is found. Only without a shared store does the
-                    // stored value count.
+                    // When the shared store is present and holds a usable string for this flag,
+                    // that string wins; otherwise the stored value counts.
                     if (sharedStore.isPresent()) {
                         String rawValue = ((FlagHolder) sharedStore.get()).lookup(PackageNameUtil.toConfigPackage(packageName), null, flagName);
                         if (rawValue != null) {
@@ -100,7 +99,8 @@ public final class PhenotypeFlag implements Supplier {
                                 Log.e("PhenotypeCombinedFlags", "Invalid Phenotype flag value for flag ".concat(flagName), e);
                             }
                         }
-                    } else {
+                    }
+                    if (overrideValue == null) {
                         overrideValue = converted;
                     }
                     // Example: a Long flag with default 5 and no usable value resolves to 5.
