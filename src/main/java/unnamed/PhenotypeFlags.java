@@ -42,8 +42,8 @@ public final class PhenotypeFlags {
         return new PhenotypeFlags(this.packageName, JobCardSet.copyOf(list), this.usePackageSuffix, this.directBootAware);
     }
 
-    public final void createDouble(String name, double defaultValue) {
-        new PhenotypeFlag(this.packageName, name, Double.valueOf(defaultValue), new FlagConfig(this.usePackageSuffix, this.directBootAware, JobCardSet.copyOf(this.scopes), ProtoConverter.DOUBLE, new CastingConverter(Double.class, 2)));
+    public final PhenotypeFlag createDouble(String name, double defaultValue) {
+        return new PhenotypeFlag(this.packageName, name, Double.valueOf(defaultValue), new FlagConfig(this.usePackageSuffix, this.directBootAware, JobCardSet.copyOf(this.scopes), ProtoConverter.DOUBLE, new CastingConverter(Double.class, 2)));
     }
 
     private PhenotypeFlags(String packageName, Set scopes, boolean usePackageSuffix, boolean directBootAware) {
