@@ -296,16 +296,16 @@ class HomeFeedFragment : BasePresenterFragment<HomeFeedPresenter>(), HomeFeedVie
 
   override fun showOffline() {
     val error = IllegalStateException()
-    val message = getString(R.string.app_offline_message)
     // Nothing is shown while detached. The host must be a BaseActivity.
     if (activity != null) {
+      val message = getString(R.string.app_offline_message)
       (activity as BaseActivity<*>).showError2(error, message)
     }
   }
 
   override fun explainJobNotInterested() {
-    val message = getString(R.string.reject_confirmation)
     if (activity != null) {
+      val message = getString(R.string.reject_confirmation)
       (activity as BaseActivity<*>).showMessage2(message)
     }
   }
