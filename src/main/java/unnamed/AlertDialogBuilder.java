@@ -58,7 +58,7 @@ public class AlertDialogBuilder {
     View customTitleView = dialogParams.customTitleView;
     // A custom title view takes precedence, and the title and icon are then ignored.
     if (customTitleView != null) {
-      controller.customTitleView = customTitleView;
+      controller.customView = customTitleView;
     } else {
       CharSequence title = dialogParams.title;
       if (title != null) {
