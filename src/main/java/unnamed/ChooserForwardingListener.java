@@ -7,8 +7,8 @@ public final class ChooserForwardingListener extends lo {
     final ActivityChooserView chooserView;
 
     public ChooserForwardingListener(ActivityChooserView chooserView, View hostView) {
-        this.chooserView = chooserView;
         super(hostView);
+        this.chooserView = chooserView;
     }
 
     @Override
