@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new JobSearchLoggerImpl on each call. The second provider must be a ProviderHelper and
- * the third a RepositoryHolder. The four trailing arguments are always null.
+ * the third a RepositoryHolder.
  */
 public final class JobSearchLoggerImplFactory implements Factory {
   private final Provider firstProvider;
@@ -21,8 +21,7 @@ public final class JobSearchLoggerImplFactory implements Factory {
   public final JobSearchLoggerImpl get() {
     return new JobSearchLoggerImpl((EventBus) firstProvider.get(),
         ((ProviderHelper) secondProvider).get(), ((RepositoryHolder) thirdProvider).get(),
-        (AccountManagerHelper) fourthProvider.get(), (Logger) fifthProvider.get(), null, null,
-        null, null);
+        (AccountManagerHelper) fourthProvider.get(), (Logger) fifthProvider.get());
   }
 
   public JobSearchLoggerImplFactory(
