@@ -18,7 +18,7 @@ public final class FlagMap extends ProtoMessage<FlagMap, MessageBuilder> impleme
     switch (op - 1) {
       case 0 -> value = (byte) 1;
       case 1 -> value = null;
-      case 2 -> value = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[] {"entries"});
+      case 2 -> value = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", new Object[] {"entries", FlagEntryMetadata.metadata});
       case 3 -> value = new FlagMap();
       case 4 -> value = new MessageBuilder(DEFAULT_INSTANCE);
       case 5 -> value = DEFAULT_INSTANCE;
