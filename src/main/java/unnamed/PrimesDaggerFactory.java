@@ -76,7 +76,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
                 return create6;
             case 9:
                 Context contributionContext10 = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage create7 = PrimesEventProvider.INSTANCE.get().create(contributionContext10);
+                PrimesConfigMessage create7 = PrimesEventProvider.INSTANCE.get().resolve(contributionContext10);
                 Preconditions2.checkNotNull(create7);
                 return create7;
             case 10:
