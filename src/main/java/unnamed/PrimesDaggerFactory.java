@@ -61,7 +61,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
                 return PrimesSettingsProvider.INSTANCE.get().createState(contributionContext6);
             case 6:
                 Context contributionContext7 = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage createConfig2 = PrimesLimitProvider.INSTANCE.get().createConfig(contributionContext7);
+                PrimesConfigMessage createConfig2 = PrimesLimitProvider.INSTANCE.get().getProto(contributionContext7);
                 Preconditions2.checkNotNull(createConfig2);
                 return createConfig2;
             case 7:
