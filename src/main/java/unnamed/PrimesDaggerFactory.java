@@ -32,7 +32,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
         switch (i) {
             case 0:
                 Context contributionContext = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage createConfig = PrimesSettingsProvider.INSTANCE.get().createConfig(contributionContext);
+                PrimesConfigMessage createConfig = PrimesSettingsProvider.INSTANCE.get().getProto(contributionContext);
                 Preconditions2.checkNotNull(createConfig);
                 return createConfig;
             case 1:
