@@ -42,7 +42,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
                 return create;
             case 2:
                 Context contributionContext3 = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage create2 = PrimesSourceProvider.INSTANCE.get().create(contributionContext3);
+                PrimesConfigMessage create2 = PrimesSourceProvider.INSTANCE.get().resolve(contributionContext3);
                 Preconditions2.checkNotNull(create2);
                 return create2;
             case 3:
