@@ -47,7 +47,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
                 return create2;
             case 3:
                 Context contributionContext4 = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage create3 = PrimesSignalProvider.INSTANCE.get().create(contributionContext4);
+                PrimesConfigMessage create3 = PrimesSignalProvider.INSTANCE.get().resolve(contributionContext4);
                 Preconditions2.checkNotNull(create3);
                 return create3;
             case 4:
