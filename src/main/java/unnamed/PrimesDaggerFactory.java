@@ -66,7 +66,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
                 return createConfig2;
             case 7:
                 Context contributionContext8 = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage create5 = PrimesRateProvider.INSTANCE.get().create(contributionContext8);
+                PrimesConfigMessage create5 = PrimesRateProvider.INSTANCE.get().resolve(contributionContext8);
                 Preconditions2.checkNotNull(create5);
                 return create5;
             case 8:
