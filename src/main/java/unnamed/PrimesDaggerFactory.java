@@ -71,7 +71,7 @@ public final class PrimesDaggerFactory implements BindingFactory {
                 return create5;
             case 8:
                 Context contributionContext9 = ((ContextProvider) this.provider).getContributionContext();
-                PrimesConfigMessage create6 = PrimesBudgetProvider.INSTANCE.get().create(contributionContext9);
+                PrimesConfigMessage create6 = PrimesBudgetProvider.INSTANCE.get().resolve(contributionContext9);
                 Preconditions2.checkNotNull(create6);
                 return create6;
             case 9:
