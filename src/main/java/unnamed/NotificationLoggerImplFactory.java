@@ -13,7 +13,7 @@ public final class NotificationLoggerImplFactory implements Factory {
   @Override
   public final NotificationLoggerImpl get() {
     return new NotificationLoggerImpl(((RepositoryHolder) firstProvider).get(),
-        (AccountManagerHelper) secondProvider.get(), null, null, null);
+        (AccountManagerHelper) secondProvider.get());
   }
 
   public NotificationLoggerImplFactory(Provider firstProvider, Provider secondProvider) {
