@@ -13,7 +13,7 @@ public final class ViewEventLoggerImplFactory implements Factory {
   @Override
   public final ViewEventLoggerImpl get() {
     return new ViewEventLoggerImpl((EventBus) firstProvider.get(),
-        ((ProviderHelper) secondProvider).get(), null, null);
+        ((ProviderHelper) secondProvider).get());
   }
 
   public ViewEventLoggerImplFactory(Provider firstProvider, Provider secondProvider) {
