@@ -13,7 +13,7 @@ public final class ViewImpressionBuilderFactory implements Factory {
   @Override
   public final ViewImpressionBuilder get() {
     return new ViewImpressionBuilder(((ProviderHelper) firstProvider).get(),
-        (EventBus) secondProvider.get(), null, null);
+        (EventBus) secondProvider.get());
   }
 
   public ViewImpressionBuilderFactory(Provider firstProvider, Provider secondProvider) {
