@@ -3,8 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new ViewImpressionLogger on each call. The second provider must be a ProviderHelper,
- * and the last two constructor arguments are always null.
+ * Builds a new ViewImpressionLogger on each call. The second provider must be a ProviderHelper.
  */
 public final class ViewImpressionLoggerFactory implements Factory {
   private final Provider firstProvider;
@@ -16,9 +15,8 @@ public final class ViewImpressionLoggerFactory implements Factory {
   @Override
   public final ViewImpressionLogger get() {
     EventBus eventBus = (EventBus) firstProvider.get();
-    PlacesRequestHelper placesRequestHelper = ((ProviderHelper) secondProvider).get();
-    return new ViewImpressionLogger(eventBus, placesRequestHelper,
-        (Logger) thirdProvider.get(), null, null);
+    Analytics2 analytics = ((ProviderHelper) secondProvider).get();
+    return new ViewImpressionLogger(eventBus, analytics, (Logger) thirdProvider.get());
   }
 
   public ViewImpressionLoggerFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
