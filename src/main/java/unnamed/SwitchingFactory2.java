@@ -34,7 +34,7 @@ public final class SwitchingFactory2 implements Factory {
                 // The second provider is cast to ProviderHelper and used directly, not via get().
                 // Construction fails with ClassCastException if it is any other type. Cases 4, 5,
                 // 8, 12, 13, 15 to 17 and 19 work the same way.
-                return new ViewEventLogger((EventBus) firstProvider.get(), ((ProviderHelper) secondProvider).get(), null, null);
+                return new ViewEventLogger((EventBus) firstProvider.get(), ((ProviderHelper) secondProvider).get());
             case 2:
                 // Java evaluates arguments left to right, so the second provider is resolved
                 // before the first here and in cases 7, 15, 16 and 17.
