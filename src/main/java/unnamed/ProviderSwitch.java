@@ -45,8 +45,8 @@ public final class ProviderSwitch implements Factory {
       // get(). For this case they must be a ContextProvider and a SchedulerFactory.
       case 0: return new WorkLocationViewModel(((ContextProvider) firstProvider).getContext(),(BuildConfigs) secondProvider.get(),(Clock) thirdProvider.get(),(AccountManagerHelper) fourthProvider.get(),((SchedulerFactory) fifthProvider).create());
       // Java evaluates arguments left to right, so providers resolve as first, fifth, third,
-      // fourth, then second. That is not field order. The four trailing arguments are always null.
-      case 1: return new HomeLoggerImpl((EventBus) firstProvider.get(),((ProviderHelper) fifthProvider).get(),((RepositoryHolder) thirdProvider).get(),(AccountManagerHelper) fourthProvider.get(),(Logger) secondProvider.get(),null,null,null,null);
+      // fourth, then second. That is not field order.
+      case 1: return new HomeLoggerImpl((EventBus) firstProvider.get(),((ProviderHelper) fifthProvider).get(),((RepositoryHolder) thirdProvider).get(),(AccountManagerHelper) fourthProvider.get(),(Logger) secondProvider.get());
       case 2: return new SearchDataSource(((ContextProvider) fifthProvider).getContext(),(MagicLinkRepository) firstProvider.get(),(Logger) thirdProvider.get(),(Gson) secondProvider.get(),((SchedulerFactory) fourthProvider).create());
       // Three providers each supply an IntentLauncher. Argument position alone decides which
       // constructor slot each one fills, starting with fifthProvider.
