@@ -61,12 +61,15 @@ class NotificationHelper @Inject constructor(private val context: Context) {
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_JOB_ID, jobId)
       .putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_NOTIFICATION_ID, notificationMessageId)
 
-  /** The intent that starts [service], for a notification's delete intent. */
-  fun createPendingIntent(requestCode: Int, service: Class<*>): PendingIntent =
+  /**
+   * The intent that starts [service], for a notification's delete intent. It carries the
+   * notification's [type], which NotificationHandler logs the dismissal under.
+   */
+  fun createPendingIntent(requestCode: Int, service: Class<*>, type: String?): PendingIntent =
     PendingIntent.getService(
       context,
       requestCode,
-      Intent(context, service),
+      Intent(context, service).putExtra(NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_TYPE, type),
       PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
     )
 

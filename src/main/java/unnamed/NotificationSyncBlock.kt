@@ -40,7 +40,7 @@ class NotificationSyncBlock(private val worker: NotificationWorker) : suspend (C
         .setContentText(body)
         .setContentTitle(title)
         .setContentIntent(contentIntent)
-        .setDeleteIntent(helper.createPendingIntent(10200, NotificationDismissedService::class.java))
+        .setDeleteIntent(helper.createPendingIntent(10200, NotificationDismissedService::class.java, data[NotificationType.NOTIFICATION_CUSTOM_DATA_KEY_TYPE]))
         .setSmallIcon(DrawableResources3.ic_status_bar_icon)
         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         .setAutoCancel(true)

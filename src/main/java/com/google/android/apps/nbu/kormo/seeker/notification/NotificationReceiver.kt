@@ -98,7 +98,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
       val systemSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
       val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
-      val dismissIntent = notificationHelper.createPendingIntent(10200, NotificationDismissedService::class.java)
+      val dismissIntent = notificationHelper.createPendingIntent(10200, NotificationDismissedService::class.java, message.data["type"])
 
       // From Android O on, a notification whose channel id has no created channel is not shown.
       val builder = NotificationCompat.Builder(this, "DEFAULT_NOTIFICATION_CHANNEL_ID")

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.apps.nbu.kormo.seeker.data.local.model.ClientSideNotification
+import com.google.android.apps.nbu.kormo.seeker.data.local.model.NotificationType
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -160,6 +161,7 @@ class ClientSideNotificationWorker(
       val deleteIntent = intentFactory.createPendingIntent(
         /* requestCode= */ 10300,
         NotificationDismissedService::class.java,
+        NotificationType.SEEKER_APP_CONTACT_HR.toString(),
       )
       val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
       val notification =

@@ -82,6 +82,17 @@ class ClientSideNotificationWorkerTest {
   }
 
   @Test
+  fun aDismissedReminderTellsTheDismissalServiceItsType() = runBlocking {
+    database.jobApplicationDao().insertJobApplication(application("job-delivery-rider", 3, 1))
+    runReminders()
+
+    val reminder = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(10300)
+    val dismissed = shadowOf(reminder.deleteIntent).savedIntent
+    // The extra that NotificationHandler logs the dismissal under: the contact-HR type.
+    assertEquals(NotificationDismissedService::class.java.name to "10000000", dismissed.component!!.className to dismissed.getStringExtra("type"))
+  }
+
+  @Test
   fun onlyTheRemindersThatAreDueAreSent() = runBlocking {
     val dao = database.jobApplicationDao()
     // The second reminder is due from day 4, the third from day 10, none after three.
