@@ -33,7 +33,7 @@ public final class FilterConfig extends lay<FilterConfig, las> implements lce {
             }
             case 2: {
                 final Object[] info = {"bitField0_", "filterType", "enabled"};
-                return E(FilterConfig.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007", info);
+                return E(FilterConfig.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001", info);
             }
             case 3: {
                 return new FilterConfig();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import com.google.protobuf.CodedInputStream
 import com.google.protobuf.Timestamp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,5 +42,14 @@ class DataStoresTest {
     readsBackWhatItWrote(AccountModule.accountStore(context)) { it.toBuilder().apply { b.accountName = "ana@example.com" }.build() }
     readsBackWhatItWrote(AccountModule.configStore(context)) { it.toBuilder().apply { b.hasSelectedJobCategory = true }.build() }
     readsBackWhatItWrote(StartModule.localeStore(context)) { it.toBuilder().apply { b.language = "id"; b.country = "ID" }.build() }
+  }
+
+  @Test
+  fun filterConfigWritesTypeAndFlagAsFieldsOneAndTwo() {
+    // built as HomeLoggerImpl.logJobFilterImpression builds it, both has-bits set
+    val builder = FilterConfig.DEFAULT_INSTANCE.createBuilder()
+    (builder.b as FilterConfig).apply { filterType = 2; enabled = true; bitField0_ = bitField0_ or 3 }
+    val input = CodedInputStream.newInstance(builder.build().toByteArray())
+    assertEquals(listOf(1 shl 3, 2, 2 shl 3, 1, 0), listOf(input.readTag(), input.readInt32(), input.readTag(), input.readInt32(), input.readTag()))
   }
 }
